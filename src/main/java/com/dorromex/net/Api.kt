@@ -1,0 +1,3 @@
+package com.dorromex.net
+
+class Api

@@ -1,0 +1,12 @@
+package com.pelvefen.module.me.bean
+
+import java.io.Serializable
+
+/**
+ * Java serialization also requires MetaBean, ListBean and the head elements to be Serializable.
+ */
+data class FriendBean(
+    var meta: MetaBean?,
+    var list: MutableList<ListBean>?,
+    var head: List<*>?
+) : Serializable

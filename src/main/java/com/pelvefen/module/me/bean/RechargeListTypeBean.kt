@@ -1,0 +1,6 @@
+package com.pelvefen.module.me.bean
+
+/**
+ * Data class, so equality and copy cover all four fields, including type.
+ */
+data class RechargeListTypeBean(var name: String?, var remark: String?, var icon: String?, var type:Int)

@@ -1,0 +1,7 @@
+package com.pelvefen.module.me.event
+
+/**
+ * Has no fields, so an instance carries nothing beyond its type.
+ */
+class NameAuthEvent {
+}

@@ -1,0 +1,3 @@
+package com.qh.module_integral_mall.bean
+
+/* synthetic */ class BubbleTokenLevelExternalSyntheticBackport0

@@ -1,0 +1,312 @@
+package com.torbeno.room.api;
+
+import android.util.Log;
+
+import com.torbeno.lib_network.api.BaseObserver;
+import com.torbeno.lib_network.api.NewApi;
+import com.torbeno.lib_network.api.transform.DefaultTransformer;
+import com.torbeno.lib_network.bean.GuardMemberBean;
+import com.torbeno.libcommon.bean.AuctionInfo;
+import com.torbeno.libcommon.bean.GiveGiftResp;
+import com.torbeno.room.bean.ApplyWheatUsersResp;
+import com.torbeno.room.bean.AuctionEndResp;
+import com.torbeno.room.bean.AuctionOfferResp;
+import com.torbeno.room.bean.AuctionSetResp;
+import com.torbeno.room.bean.BallResp;
+import com.torbeno.room.bean.CandyGameStatus;
+import com.torbeno.room.bean.DrawResultResp;
+import com.torbeno.room.bean.DrawSetResp;
+import com.torbeno.room.bean.GiftBackResp;
+import com.torbeno.room.bean.InterActiveBean;
+import com.torbeno.room.bean.OrderSong;
+import com.torbeno.room.bean.ProtectedRankingListResp;
+import com.torbeno.room.bean.RoomHeartResp;
+import com.torbeno.room.bean.RoomInfoResp;
+import com.torbeno.room.bean.SingleLikeResp;
+import com.torbeno.room.bean.SingleLuckyInfo;
+import com.torbeno.room.bean.SingleRankBean;
+import com.torbeno.room.bean.SingleWeeRankBean;
+import com.torbeno.room.bean.Song;
+import com.torbeno.room.bean.TrueDareStatusBean;
+import com.torbeno.room.bean.UserProtectBean;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Eagerly built singleton that turns each room request into a call on one shared RoomApi. Every
+ * method runs DefaultTransformer on the request, subscribes right away and returns nothing. The
+ * caller's BaseObserver gets the result and the subscription is not handed back.
+ */
+public class ApiClient {
+
+    private final RoomApi newApi;
+
+    private static final ApiClient ourInstance = new ApiClient();
+
+    public static ApiClient getInstance() {
+        return ourInstance;
+    }
+
+    /**
+     * RoomApi is created once here, so all calls share one client.
+     */
+    private ApiClient() {
+        this.newApi = (RoomApi) NewApi.getInstance().createApiClient(RoomApi.class);
+    }
+
+    public void newJoinRoom(String roomId, String password, BaseObserver<RoomInfoResp> observer) {
+        this.newApi.newJoinRoom(roomId, password).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void newRoomPureInfo(String roomId, BaseObserver<RoomInfoResp> observer) {
+        this.newApi.getNewRoomPure(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void agreeApply(String agreeBy, String userId, String type, BaseObserver<Object> observer) {
+        this.newApi.agreeApply(agreeBy, userId, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void deleteApply(String agreeBy, String userId, String type, BaseObserver<Object> observer) {
+        this.newApi.deleteApply(agreeBy, userId, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * Uses the same endpoint as agreeApply, with roomId in the userId slot and null agreeBy and
+     * type.
+     */
+    public void agreeApplyAll(String roomId, BaseObserver<Object> observer) {
+        this.newApi.agreeApply((String) null, roomId, (String) null).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void applyWheatUsers(String roomId, BaseObserver<ApplyWheatUsersResp> observer) {
+        this.newApi.applyWheatUsers(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void updatePassword(String password, String repeatNewPass, BaseObserver<Object> observer) {
+        this.newApi.updatePassword(password, repeatNewPass).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * The second argument is always 1.
+     */
+    public void addRoomCollect(String type, BaseObserver<Object> observer) {
+        this.newApi.addRoomCollect(type, 1).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * applyWheat and applyWheatWait send the same request. The user applies for themselves (0 and
+     * a null user id), unlike putOnWheat.
+     */
+    public void applyWheat(String roomId, String currentMicPosition, BaseObserver<Object> observer) {
+        this.newApi.applyWheat(roomId, currentMicPosition, 0, null).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * Only userId is sent; the other arguments are fixed as null, null and 0.
+     */
+    public void downWheat(String userId, BaseObserver<Object> observer) {
+        this.newApi.downUserWheat(null, userId, null, 0).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void applyWheatWait(String roomId, String position, BaseObserver<Object> observer) {
+        this.newApi.applyWheat(roomId, position, 0, null).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * The position argument is always replaced before sending. Game type 2 sends "5" and any other
+     * type sends "2", so callers cannot pick the seat here.
+     */
+    public void applyWheatWaitBlind(String roomId, String position, int mGameType, BaseObserver<Object> observer) {
+        if (mGameType == 2) {
+            position = "5";
+        } else {
+            position = "2";
+        }
+        this.newApi.applyWheat(roomId, position, 0, null).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getProtectedRankingList(String roomId, BaseObserver<ProtectedRankingListResp> observer) {
+        this.newApi.getProtectedRankingList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getBalance(String userId, BaseObserver<String> observer) {
+        this.newApi.getBalance(userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void giveGift(String roomId, String giftId, String giftNum, String userId, String giftType, int isPackage, int pack, BaseObserver<GiveGiftResp> observer) {
+        this.newApi.giveGift(roomId, giftId, giftNum, userId, giftType, isPackage, pack).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void giftWall(int type, BaseObserver<GiftBackResp> observer) {
+        this.newApi.giftWall(type).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void roomUpdate(Map<String, String> map, BaseObserver<Object> observer) {
+        this.newApi.roomUpdate(map).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * Same endpoint as applyWheat, but with 1 and a target userId, so the given user is placed at
+     * micPosition instead of the caller.
+     */
+    public void putOnWheat(String roomId, String userId, String micPosition, BaseObserver<Object> observer) {
+        this.newApi.applyWheat(roomId, micPosition, 1, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void clearCardiac(String roomId, String userId, BaseObserver<Object> observer) {
+        this.newApi.clearCardiac(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * ballStart, ballShow and ballThrow share one endpoint and differ only in the action code:
+     * start 1, show 2, throw 3. Only throw has no typed result.
+     */
+    public void ballStart(String roomId, String userId, BaseObserver<BallResp> observer) {
+        this.newApi.ballGame(roomId, userId, 1).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void ballThrow(String roomId, String userId, BaseObserver<Object> observer) {
+        this.newApi.ballGame(roomId, userId, 3).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void ballShow(String roomId, String userId, BaseObserver<BallResp> observer) {
+        this.newApi.ballGame(roomId, userId, 2).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getInterActive(String roomId, int pageSize, int depend, BaseObserver<InterActiveBean> observer) {
+        this.newApi.getInterActive(roomId, pageSize, depend).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void shareSuccess(BaseObserver<Boolean> observer) {
+        this.newApi.shareSuccess().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void userProtectData(String userId, BaseObserver<UserProtectBean> observer) {
+        this.newApi.userProtectData(userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void useGuardCard(String userId, BaseObserver<Boolean> observer) {
+        this.newApi.useGuardCard(userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getMemberList(String roomId, int page, BaseObserver<GuardMemberBean> observer) {
+        this.newApi.getMemberList(roomId, page).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getAuctionSet(BaseObserver<AuctionSetResp> observer) {
+        this.newApi.getAuctionSet().compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * Prices are passed on as strings, unchanged.
+     */
+    public void startAuction(String roomId, String setId, String startPrice, String angelPrice, String stepPrice, BaseObserver<AuctionInfo> observer) {
+        this.newApi.startAuction(roomId, setId, startPrice, angelPrice, stepPrice).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * Auction id and offer are ints here, while startAuction takes string prices.
+     */
+    public void auctionOffer(int autionId, int offer, BaseObserver<AuctionOfferResp> observer) {
+        this.newApi.auctionOffer(autionId, offer).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void auctionEnd(int autionId, BaseObserver<AuctionEndResp> observer) {
+        this.newApi.auctionEnd(autionId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    /**
+     * The second argument is always 0.
+     */
+    public void removeFavorite(String songId, BaseObserver<Object> observer) {
+        this.newApi.removeFavorite(songId, 0).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getSongSheet(String songName, BaseObserver<List<Song>> observer) {
+        this.newApi.getSongSheet(songName).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void orderSong(String songId, String roomId, BaseObserver<String> observer) {
+        this.newApi.orderSong(songId, roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void deleteSong(String songId, String roomId, BaseObserver<String> observer) {
+        this.newApi.deleteSong(songId, roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void addSong(String roomId, String category, String singer, String title, BaseObserver<String> observer) {
+        this.newApi.addSong(roomId, category, singer, title).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void modifySong(String roomId, String songId, String category, String singer, String title, BaseObserver<String> observer) {
+        this.newApi.modifySong(roomId, songId, category, singer, title).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void openSong(String roomId, BaseObserver<String> observer) {
+        this.newApi.openSong(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void closeSong(String roomId, BaseObserver<String> observer) {
+        this.newApi.closeSong(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getOrderSong(String roomId, BaseObserver<List<OrderSong>> observer) {
+        this.newApi.getOrderSong(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void finishSongOrder(String roomId, String songId, BaseObserver<String> observer) {
+        this.newApi.finishSongOrder(roomId, songId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void singleLikeClick(String roomId, BaseObserver<SingleLikeResp> observer) {
+        this.newApi.singleLikeClick(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void singleRankList(String roomId, BaseObserver<List<SingleRankBean>> observer) {
+        this.newApi.singleRankList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void singleRankWeekList(String roomId, BaseObserver<SingleWeeRankBean> observer) {
+        this.newApi.singleRankWeekList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void singleDrawSet(String roomId, String title, String price, String number, BaseObserver<DrawSetResp> observer) {
+        this.newApi.singleDrawSet(roomId, title, price, number).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getSingleDrawInfo(String roomId, BaseObserver<SingleLuckyInfo> observer) {
+        this.newApi.getSingleDrawInfo(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void giveSingleDrawGift(String roomId, BaseObserver<String> observer) {
+        this.newApi.giveSingleDrawGift(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getSingleDrawResult(String roomId, BaseObserver<DrawResultResp> observer) {
+        this.newApi.getSingleDrawResult(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void getCandyGameStatus(String roomId, BaseObserver<CandyGameStatus> observer) {
+        this.newApi.getCandyGameStatus(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+
+    /**
+     * The log line runs right after subscribing, so it fires whether or not the request later
+     * succeeds.
+     */
+    public void sendRoomHeart(String roomId, BaseObserver<RoomHeartResp> observer) {
+        this.newApi.sendRoomHeart(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+        Log.e("TAGGGGGG", "sendRoomHeart: "+roomId );
+    }
+
+
+    public void endTruthDareGame(String roomId, BaseObserver<String> observer) {
+        this.newApi.endTruthDareGame(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+
+    public void truthDareGameStatusObservable(String roomId, BaseObserver<TrueDareStatusBean> observer) {
+        this.newApi.truthDareGameStatusObservable(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    }
+}

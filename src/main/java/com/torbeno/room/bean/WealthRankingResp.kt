@@ -1,0 +1,9 @@
+package com.torbeno.room.bean
+
+/**
+ * Both the caller's own entry and the ranking list may be null.
+ */
+data class WealthRankingResp(
+    var my: MyBean2?,
+    var lists: List<ListsBean2>?
+)

@@ -1,0 +1,41 @@
+package com.torbeno.room.fragment
+
+import android.content.Context
+import android.os.Bundle
+import com.blankj.utilcode.util.BarUtils
+import com.torbeno.libcommon.base.BaseDialog
+import com.torbeno.room.R
+import com.torbeno.room.databinding.RoomFragementAnimFaceQaBinding
+
+/**
+ * Full-screen dialog whose back button dismisses it.
+ */
+class AnimFaceQaFragment(context: Context) :
+    BaseDialog<RoomFragementAnimFaceQaBinding>(context, R.style.Base_Theme_NoActionBar) {
+
+    override fun getLayoutId() = R.layout.room_fragement_anim_face_qa
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun initData() {
+    }
+
+    override fun initView() {
+        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
+        window?.setLayout(-1, -1)
+        // Lets the content draw under the status bar.
+        BarUtils.transparentStatusBar(window)
+        mBinding?.ivBack?.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun show(context: Context) {
+            AnimFaceQaFragment(context).show()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.torbeno.room.fragment
+
+/**
+ * No-argument callback; every call ends the truth game on the fragment.
+ */
+class RoomFragmentInitListener26 (private val fragment: RoomFragment) : Function0<Unit> {
+    override fun invoke() {
+        fragment.endTruthGame()
+    }
+}

@@ -1,0 +1,13 @@
+package com.torbeno.room.fragment
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke, then returns that owner's store.
+ */
+class RoomFragmentViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerProducer().viewModelStore
+    }
+}
