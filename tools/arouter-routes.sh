@@ -1,0 +1,23 @@
+#!/usr/bin/env bash
+# ARouter route tables for the @Route classes of both languages: runs arouter-compiler's RouteProcessor
+# (javac -proc:only over the compiled classes, module name "app") and compiles what it writes into
+# target/classes. The processor is jetified first, as an Android build with enableJetifier does, so
+# that androidx Fragments count as the support Fragment it names.
+# Args: target-dir compile-classpath arouter-compiler-jars-dir
+set -euo pipefail
+T=$1; CP=$2; J=$3
+P="$T/arouter-compiler"; G="$T/generated-sources/arouter"
+rm -rf "$P" "$G"; mkdir -p "$P" "$G"
+(cd "$P" && unzip -qo "$J"/arouter-compiler-*.jar)
+find "$P" -name '*.class' -exec perl -0777 -pi -e \
+  's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' {} +
+names=$(grep -rlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main" | while read -r f; do
+  pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)
+  grep -A4 -E '^\s*@Route\(' "$f" | sed -n 's/.*\bclass \([A-Za-z0-9_]*\).*/\1/p' | sed "s/^/$pkg./"
+done | sort -u)
+[ -n "$names" ] || exit 0
+PP="$P:$(ls "$J"/*.jar | grep -v arouter-compiler | tr '\n' ':')"
+javac -nowarn -proc:only -implicit:none -processorpath "$PP" \
+  -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
+  -cp "$T/classes:$CP" -s "$G" -d "$T/classes" $names
+javac -nowarn -source 8 -target 8 -proc:none -cp "$T/classes:$CP" -d "$T/classes" $(find "$G" -name '*.java')
