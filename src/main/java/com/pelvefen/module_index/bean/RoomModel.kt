@@ -55,6 +55,5 @@ data class RoomModel(
      * The multi-item adapter picks the row layout from itemType, so changing item_type changes how
      * this room is drawn.
      */
-    override val itemType: Int
-        get() = item_type
+    override fun getItemType(): Int = item_type
 }

@@ -15,8 +15,7 @@ class EMMessageInfo : MultiItemEntity {
     var id = 0
     var time: Long = 0
 
-    override val itemType: Int
-        get() {
+    override fun getItemType(): Int {
             // Without a message there is no type to read, so it shows as plain type 1.
             if (null == emMessage) return 1
             // Parsed here only if the constructor left it null. A null parse result is retried on
