@@ -1,0 +1,50 @@
+package com.dorromex.module_login
+
+import android.content.Intent
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dorromex.module_login.databinding.LoTransparentLoginBinding
+import com.dorromex.module_login.ui.CodeLoginActivity
+import com.torbeno.libcommon.base.BaseMVVMActivity
+
+/**
+ * Entry of the login screens. A first login goes straight on to the code login; a re-login
+ * (extra reLogin=true) first tells why the session ended.
+ */
+@Route(path = "/login/LoginTransparentActivity")
+class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
+
+    override fun getLayoutId(): Int = R.layout.lo_transparent_login
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        if (!intent.getBooleanExtra("reLogin", false)) {
+            go2Login()
+            return
+        }
+        val box = LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            gravity = Gravity.CENTER
+            setBackgroundColor(0xFFFFFFFF.toInt())
+            setPadding(48, 48, 48, 48)
+        }
+        box.addView(TextView(this).apply { text = "登录信息已失效，请重新登录"; gravity = Gravity.CENTER })
+        box.addView(TextView(this).apply {
+            text = "重新登录"
+            gravity = Gravity.CENTER
+            setPadding(24, 32, 24, 32)
+            setOnClickListener { go2Login() }
+        })
+        mBinding.clContainer.addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    private fun go2Login() {
+        startActivity(Intent(this, CodeLoginActivity::class.java))
+        finish()
+    }
+}
