@@ -3,7 +3,7 @@
 # and every AAR's package, and the resources apk that Robolectric reads (test_config.properties).
 set -euo pipefail
 ROOT=$1; T=$2; PKG=$3; A=$4
-APP_PKGS="com.torbeno.room:com.pelvefen.module_me:com.qh.module_integral_mall:com.pelvefen.module_on_screen:com.torbeno.module.mall:com.pelvefen.module_index:com.nortarex.module_trend:com.torbeno.module.candy:com.pelvefen.module_pulse:com.dorromex.lib_common:com.torbeno.module.fishing:com.pelvefen.module_news:com.torbeno.module.packet:com.dorromex.module_login:com.dorromex.module_splash:com.dorromex.lib_net:io.rong.imkit"
+APP_PKGS="com.torbeno.room:com.pelvefen.module_me:com.qh.module_integral_mall:com.pelvefen.module_on_screen:com.torbeno.module.mall:com.pelvefen.module_index:com.nortarex.module_trend:com.torbeno.module.candy:com.pelvefen.module_pulse:com.dorromex.lib_common:com.torbeno.module.fishing:com.pelvefen.module_news:com.torbeno.module.packet:com.dorromex.module_login:com.dorromex.module_splash:com.dorromex.lib_net:com.dorromex.lib_utils:io.rong.imkit"
 mkdir -p "$T/generated-sources/aapt" "$T/test-classes/com/android/tools"
 for f in "$T"/aar-test-files/*.aar; do
   [ -f "$f" ] || continue

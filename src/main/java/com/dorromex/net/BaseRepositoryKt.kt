@@ -100,6 +100,8 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
     return result
 }
 
+suspend fun <T : Any> serverData(call: Call<T>): NetworkResult<T> = call.serverData()
+
 fun onErrorCode(code: Int) {
     LoggerUtils.e("onErrorCode", code)
     // Only 10012 has handling here; other codes are just logged.

@@ -1,8 +1,29 @@
 package com.dorromex.net
 
 sealed class NetworkResult<out T> {
-    val NetworkResult<*>.succeeded: Boolean get() = this is Success<*> && data != null
+    val succeeded: Boolean @JvmName("isSucceeded") get() = this is Success<*> && data != null
     data class Success<out T>(val data: T) : NetworkResult<T>()
     data class Error(val exception: MyException) : NetworkResult<Nothing>()
     data class Loading(val boolean: Boolean = true) : NetworkResult<Nothing>()
+
+    fun getSucceeded() = succeeded
+
+    /** Runs block with the reply when the call succeeded with data. */
+    fun succeeded(block: (T) -> Unit): NetworkResult<T> {
+        if (this is Success && data != null) block(data)
+        return this
+    }
+
+    fun getSucceeded(block: (T) -> Unit) = succeeded(block)
+    fun success(block: (T) -> Unit) = succeeded(block)
+    fun onSuccess(block: (T) -> Unit) = succeeded(block)
+
+    /** Runs block with the failure when the call failed. */
+    fun onError(block: (MyException) -> Unit): NetworkResult<T> {
+        if (this is Error) block(exception)
+        return this
+    }
+
+    fun onFailure(block: (MyException) -> Unit) = onError(block)
+    fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
 }

@@ -32,7 +32,7 @@ class FastJsonResponseBodyConvert<T>(private val type: Type) : Converter<Respons
                 throw (APIException(baseModel.code, baseModel.message))
             }
         }else{
-            val baseModel = JSON.parseObject(response, type) as BaseModel
+            val baseModel = JSON.parseObject(response, type) as BaseModel<*>
             if (baseModel.status != 1) {
                 throw (APIException(baseModel.status, baseModel.info))
             }

@@ -1,0 +1,11 @@
+package com.torbeno.lib_network.bean;
+
+import lombok.Data;
+
+/**
+ * Unread system messages.
+ */
+@Data
+public class NewsModel {
+    private int count;
+}
