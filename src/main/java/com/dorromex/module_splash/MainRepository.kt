@@ -35,7 +35,7 @@ class MainRepository : BaseRepository() {
     }
 
     fun getTeenagerInfo(): Call<NewBaseModel<TeenagerUserInfoBean>> {
-        return newApi.getTeenagerInfo()
+        return newApi.teenagerInfo
     }
 
     fun closeTeenagerPop(): Call<NewBaseModel<String>> {
@@ -43,7 +43,7 @@ class MainRepository : BaseRepository() {
     }
 
     fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp>> {
-        return newApi.getUserMsgCount()
+        return newApi.userMsgCount
     }
 
     fun userFiles(): Call<NewBaseModel<UserBean>> {

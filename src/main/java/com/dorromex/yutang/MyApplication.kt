@@ -30,7 +30,7 @@ class MyApplication : BaseApplication() {
     private val oaIdObserver = object : Observer<String> {
         override fun onChanged(t: String?) {
             //oaid 更新完成后需要走一次请求“获取app配置”
-            RetrofitClient.getInstance().appConfig
+            RetrofitClient.getInstance().getAppConfig()
             LiveEventBus.get<String>("onOaidLoaded", String::class.java)
                 .removeObserver(this)
         }

@@ -20,7 +20,7 @@ class SplashViewModel : BaseViewModel<SplashRepository>() {
      */
     fun getAdvInfo() {
         viewModelScope.launch {
-            val advInfoList = repository.newApi.getAdvInfo().serverData()
+            val advInfoList = repository.newApi.advInfo.serverData()
             // Only a successful result or an Error posts a value; other results post nothing.
             if(advInfoList.getSucceeded()){
                 advBean.value = (advInfoList as NetworkResult.Success).data.data
