@@ -1,0 +1,120 @@
+// Stand-in for the voice engine (ZEGO-based, not served): joins and leaves channels and keeps the
+// mic, seat stream and music state without producing or playing any sound.
+package com.torbeno.rtc;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class RtcManager {
+    private static volatile RtcManager instance;
+    private final List<RtcEventListener> listeners = new CopyOnWriteArrayList<>();
+    private Context context;
+    private String channelId;
+    private String streamId;
+    private boolean muteMic;
+    private String audioUrl;
+    private boolean playing;
+    private int tone;
+    private boolean headphoneMonitor;
+    private Config config;
+
+    public static RtcManager getInstance() {
+        if (instance == null) {
+            synchronized (RtcManager.class) {
+                if (instance == null) instance = new RtcManager();
+            }
+        }
+        return instance;
+    }
+
+    public static RtcManager instance(Context context) {
+        RtcManager manager = getInstance();
+        manager.context = context.getApplicationContext();
+        return manager;
+    }
+
+    public void addRtcEventListener(RtcEventListener listener) {
+        if (!listeners.contains(listener)) listeners.add(listener);
+    }
+
+    /** Rebuilds the engine with the scene's sound settings, logs into the room and then calls back. */
+    public void destroyAndLogin(int scenario, int sceneId, Config config, String roomId, String userId, String nickname, RtcDestroyCallback callback) {
+        leaveChannel();
+        for (RtcEventListener l : listeners) l.destroy();
+        this.config = config;
+        this.channelId = roomId;
+        for (RtcEventListener l : listeners) l.onRoomconnecting();
+        for (RtcEventListener l : listeners) l.onRoomConnected();
+        if (callback != null) callback.onDestroySuccess();
+    }
+
+    /** Starts publishing the local stream: the user is on a seat. */
+    public void applyWheat(String streamId) {
+        if (channelId != null) this.streamId = streamId;
+    }
+
+    /** Stops publishing: the user leaves the seat, and music stops with it. */
+    public void downWheat() {
+        streamId = null;
+        setAudioUrl(null);
+    }
+
+    public void muteLocalAudioStream(boolean mute) {
+        muteMic = mute;
+    }
+
+    public boolean isMuteMic() {
+        return muteMic;
+    }
+
+    public void leaveChannel() {
+        leaveChannel(channelId);
+    }
+
+    /** Leaves the given channel if it is the joined one. */
+    public void leaveChannel(String roomId) {
+        if (channelId == null || !TextUtils.equals(channelId, roomId)) return;
+        streamId = null;
+        channelId = null;
+        setAudioUrl(null);
+        for (RtcEventListener l : listeners) l.onRoomDisConnect();
+    }
+
+    /** Sets the music to mix in; null stops it. */
+    public void setAudioUrl(String url) {
+        audioUrl = url;
+        if (url == null && playing) {
+            playing = false;
+            for (RtcEventListener l : listeners) l.noPlay();
+        }
+    }
+
+    public void startAudioMixing(String url) {
+        audioUrl = url;
+        if (streamId == null || TextUtils.isEmpty(url)) {
+            for (RtcEventListener l : listeners) l.noPlay();
+            return;
+        }
+        playing = true;
+        for (RtcEventListener l : listeners) l.playIng();
+    }
+
+    /** Resumes the paused music, if any. */
+    public void resumeAudio() {
+        if (!playing && audioUrl != null && streamId != null) {
+            playing = true;
+            for (RtcEventListener l : listeners) l.playIng();
+        }
+    }
+
+    public void setTone(int id) {
+        tone = id;
+    }
+
+    public void enableHeadphoneMonitor(boolean enable) {
+        headphoneMonitor = enable;
+    }
+}
