@@ -13,7 +13,7 @@ import com.torbeno.lib_network.api.BaseObserver;
 
 import io.reactivex.disposables.Disposable;
 import io.rong.imkit.api.ApiClient;
-import io.rong.imkit.api.bean.CreateRoomResp;
+import com.pelvefen.module.me.bean.CreateRoomResp;
 import io.rong.imkit.conversationlist.ConversationListFragment;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;

@@ -4,7 +4,7 @@ import com.torbeno.lib_network.api.BaseObserver;
 import com.torbeno.lib_network.api.NewApi;
 import com.torbeno.lib_network.api.transform.DefaultTransformer;
 
-import io.rong.imkit.api.bean.CreateRoomResp;
+import com.pelvefen.module.me.bean.CreateRoomResp;
 
 /**
  * Eager singleton built when the class loads, so NewApi must already be able to create API clients

@@ -3,7 +3,7 @@ package io.rong.imkit.api;
 import com.torbeno.lib_network.api.BaseModel;
 
 import io.reactivex.Observable;
-import io.rong.imkit.api.bean.CreateRoomResp;
+import com.pelvefen.module.me.bean.CreateRoomResp;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
