@@ -8,6 +8,8 @@ import lombok.Data;
 @Data
 public class HomePopupInfoBean {
     private String id;
+    /** Which pop-up the home screen shows: 1 pair tip, 2 room recommend, 3 voice sign, 4 complete profile. */
+    private int type;
     private DialogData data;
 
     @Data

@@ -1,5 +1,6 @@
 package com.torbeno.libcommon.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -15,6 +16,7 @@ import com.torbeno.libcommon.base.BaseMvvmDialogFragment;
  * 包名 com.torbeno.libcommon.dialog
  * 描述 余额不足Dialog
  */
+@Route(path = "/common/NoBalanceDialog")
 public class NoBalanceDialog extends BaseMvvmDialogFragment<CommonDialogNoBalanceBinding> {
 
     @Override

@@ -1,5 +1,6 @@
 package com.torbeno.libcommon.h5;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.net.Uri;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
+@Route(path = "/h5/H5Activity")
 public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Binding> implements H5Contacts.View {
     private static final String TAG = "H5Activity";
     //是否是开屏广告

@@ -1,5 +1,6 @@
 package com.dorromex.module_splash.ui.adv
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.CountDownTimer
 import com.alibaba.android.arouter.facade.Postcard
@@ -23,6 +24,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 /**
  * Tip : 广告
  */
+@Route(path = "/moduleSplash/AdvActivity")
 class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
     /**
      * Assigned directly by the generated ARouter injector, which needs a plain field. Null means

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,6 +9,7 @@ import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityTennagersBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
+@Route(path = "/moduleMe/TeenagersActivity")
 class TeenagersActivity : BaseMVVMActivity<MeActivityTennagersBinding>() {
 
     private val mViewModel: TeenagersViewModel by viewModels()

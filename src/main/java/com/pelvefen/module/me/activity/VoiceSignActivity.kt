@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.viewModels
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * Lets the user record a voice intro, pick a sound label and save both to the profile. labelName
  * is filled from the intent extra before initView and initData run.
  */
+@Route(path = "/moduleMe/VoiceSignActivity")
 class VoiceSignActivity : BaseMVVMActivity<MeActivitySignVoiceBinding>() {
 
     private val mViewModel by viewModels<VoiceSignViewModel>()

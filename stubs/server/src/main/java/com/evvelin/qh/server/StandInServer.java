@@ -215,7 +215,6 @@ public final class StandInServer {
                             "app_setting", map("heartbeat_frequency", 60, "refresh_frequency", 5)));
         };
         on("/api/app_version/get_version", config);
-        on("/api/index/config", config);
         on("/api/index/advertisement", r -> advert);
         on("/api/public/sms/send", r -> {
             String mobile = r.p("mobile");

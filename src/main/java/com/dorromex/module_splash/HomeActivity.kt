@@ -1,0 +1,110 @@
+package com.dorromex.module_splash
+
+import android.content.Intent
+import android.widget.RadioButton
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dorromex.module_splash.databinding.ActivityMainBinding
+import com.dorromex.module_splash.dialog.NewUserGiftDialog
+import com.dorromex.module_splash.dialog.TeenagerDialog
+import com.dorromex.module_splash.view.PairTipView
+import com.dorromex.module_splash.view.RoomRecommendView
+import com.torbeno.lib_network.bean.HomePopupInfoBean
+import com.torbeno.libcommon.base.BaseMVVMActivity
+import com.torbeno.libcommon.dialog.AppUpdateDialog
+
+/**
+ * 首页: hosts the four tabs (home, planet, news, me) and shows what the server asks for on
+ * arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
+ */
+@Route(path = "/moduleSplash/HomeActivity")
+class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
+
+    private val mViewModel: MainViewModel by viewModels()
+    private val tabIds = intArrayOf(R.id.rb_home, R.id.rb_planet, R.id.rb_news, R.id.rb_me)
+    private val mFragments = arrayOfNulls<Fragment>(tabIds.size)
+    private var mCurrent = -1
+
+    override fun getLayoutId(): Int = R.layout.activity_main
+
+    /**
+     * The tab fragments: each part's tab takes its place here as that part comes in
+     * (0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment).
+     */
+    private fun createTab(pos: Int): Fragment = Fragment()
+
+    override fun initView() {
+        mBinding.rgTab.setOnCheckedChangeListener { _, checkedId -> showTab(tabIds.indexOf(checkedId)) }
+        selectTab(intent)
+        intent.getStringExtra("giftBagUrl")?.let { if (it.isNotEmpty()) NewUserGiftDialog(this, it).show() }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        selectTab(intent)
+    }
+
+    private fun selectTab(intent: Intent) {
+        mBinding.rgTab.check(tabIds[intent.getIntExtra("selectPos", 0).coerceIn(0, tabIds.size - 1)])
+    }
+
+    private fun showTab(pos: Int) {
+        if (pos < 0 || pos == mCurrent) return
+        val ft = supportFragmentManager.beginTransaction()
+        mFragments.getOrNull(mCurrent)?.let { ft.hide(it) }
+        val f = mFragments[pos]
+        if (f == null) {
+            mFragments[pos] = createTab(pos).also { ft.add(R.id.fl_container, it, "tab$pos") }
+        } else ft.show(f)
+        ft.commitAllowingStateLoss()
+        mCurrent = pos
+    }
+
+    override fun initListener() {
+        val jump = object : PairTipView.OnJumpToRoomListener, RoomRecommendView.OnJumpToRoomListener {
+            override fun onJumpToRoom(id: String) = mViewModel.setIntoRoomCount(id)
+        }
+        mBinding.pairTipView.setJumpToRoomListener(jump)
+        mBinding.roomRecommendView.setJumpToRoomListener(jump)
+    }
+
+    override fun initData() {
+        mViewModel.appVersion.observe(this) {
+            if (it != null && it.needUpdate()) AppUpdateDialog(this, it).show()
+        }
+        mViewModel.teenagerInfo.observe(this) {
+            if (it.status == 0 && it.today_pop == 1) {
+                val dialog = TeenagerDialog(this)
+                dialog.setOnDismissListener { mViewModel.closeTeenagerPop() }
+                dialog.show()
+            }
+        }
+        mViewModel.popupInfo.observe(this) { list -> list?.forEach { showPopup(it) } }
+        mViewModel.msgCount.observe(this) {
+            val unread = it.blog_count + (it.system_news?.count ?: 0)
+            findViewById<RadioButton>(R.id.rb_news)?.text = if (unread > 0) "消息 $unread" else "消息"
+        }
+        mViewModel.getAppVersion()
+        mViewModel.userFiles()
+        mViewModel.getUserMsgCount()
+        mViewModel.getTeenagerInfo()
+        mViewModel.getPopupInfo()
+    }
+
+    /**
+     * Pop-up types: 1 an anchor waiting to pair, 2 a recommended room, 3 record a voice sign,
+     * 4 complete the profile.
+     */
+    private fun showPopup(popup: HomePopupInfoBean) {
+        val view = when (popup.type) {
+            1 -> mBinding.pairTipView.also { it.setData(popup) }
+            2 -> mBinding.roomRecommendView.also { it.setData(popup) }
+            3 -> mBinding.voiceTipView.also { v -> popup.data?.let { v.setData(it) } }
+            4 -> mBinding.completeMaterialTipView
+            else -> return
+        }
+        view.visibility = android.view.View.VISIBLE
+    }
+}
