@@ -43,6 +43,7 @@ class CodeLoginActivity : BaseMVVMActivity<LoActivityCodeLoginBinding>() {
     }
 
     override fun initView() {
+        policyAgree = intent.getBooleanExtra("policyAgree", policyAgree)
         mBinding.rlSelected = mRlPhoneSelected
         mBinding.loginEnabled = mLoginEnabled
         mBinding.loginAlpha = mLoginAlpha

@@ -37,6 +37,7 @@ class LoginActivity:BaseMVVMActivity<LoActivityLoginBinding>() {
     }
 
     override fun initView() {
+        policyAgree = intent.getBooleanExtra("policyAgree", policyAgree)
         etPhone = mBinding.edPhone
         etPwd = mBinding.edPassword
         mBinding.phoneSelected = mViewModel.loginPhoneSelected
@@ -159,10 +160,10 @@ class LoginActivity:BaseMVVMActivity<LoActivityLoginBinding>() {
             }
             showLoading()
             mViewModel.login(phone, pwd, "", 1, {
-                // Code 2 does not finish login: a code is requested for `mobile` and the code
-                // input screen opens with the typed phone number.
+                // Code 2 does not finish login: a code is requested for the typed phone number and
+                // the code input screen opens with it.
                 if(it.code==2){
-                    mViewModel.sendCode(mobile,1,{
+                    mViewModel.sendCode(phone,1,{
                         val postcard = ARouter.getInstance().build("/login/InputCodeActivity")
                         postcard.withString("mobile", this@LoginActivity.etPhone?.text.toString()).navigation()
                     })
