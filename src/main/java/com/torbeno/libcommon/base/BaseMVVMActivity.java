@@ -70,13 +70,17 @@ public abstract class BaseMVVMActivity<B extends ViewDataBinding> extends AppCom
     }
 
     public void showLoading() {
+        showLoadingDialog(null);
+    }
+
+    void showLoadingDialog(String message) {
         if (isFinishing() || isDestroyed()) {
             return;
         }
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(this);
         }
-        mLoadingDialog.show(null);
+        mLoadingDialog.show(message);
     }
 
     public void disLoading() {

@@ -72,13 +72,17 @@ public abstract class BaseMVVMFragment<B extends ViewDataBinding> extends Fragme
     }
 
     public void showLoading() {
+        showLoadingDialog(null);
+    }
+
+    void showLoadingDialog(String message) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(getActivity());
         }
-        mLoadingDialog.show(null);
+        mLoadingDialog.show(message);
     }
 
     public void disLoading() {

@@ -83,13 +83,17 @@ public abstract class BaseMvvmDialogFragment<B extends ViewDataBinding> extends 
     }
 
     public void showLoading() {
+        showLoadingDialog(null);
+    }
+
+    void showLoadingDialog(String message) {
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (mLoadingDialog == null) {
             mLoadingDialog = new LoadingDialog(getActivity());
         }
-        mLoadingDialog.show(null);
+        mLoadingDialog.show(message);
     }
 
     public void disLoading() {

@@ -1,0 +1,95 @@
+package com.dorromex.lib_base.recyclerview;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+/**
+ * RecyclerView adapter over a list, one binding of getLayoutId() per row. An ObservableList is
+ * followed: its changes update the rows.
+ */
+public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseBindingViewHolder> {
+
+    protected Context mContext;
+    private final List<T> mList;
+
+    public BaseBindingAdapter(RecyclerView recyclerView, List<T> list) {
+        mContext = recyclerView.getContext();
+        mList = list;
+        if (list instanceof ObservableList) {
+            ((ObservableList<T>) list).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+                @Override
+                public void onChanged(ObservableList<T> sender) {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeChanged(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeInserted(positionStart, itemCount);
+                }
+
+                @Override
+                public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
+                    notifyItemRangeRemoved(positionStart, itemCount);
+                }
+            });
+        }
+    }
+
+    public List<T> getList() {
+        return mList;
+    }
+
+    protected abstract int getLayoutId();
+
+    /**
+     * Fills a row; subclasses call super first.
+     */
+    public void bindItem(B binding, T item, int position) {
+        binding.executePendingBindings();
+    }
+
+    /**
+     * Sets a row's click listeners, after bindItem.
+     */
+    public void addListener(B binding, T item, int position) {
+    }
+
+    @NonNull
+    @Override
+    public BaseBindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new BaseBindingViewHolder(DataBindingUtil.inflate(LayoutInflater.from(mContext), getLayoutId(), parent, false));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(@NonNull BaseBindingViewHolder holder, int position) {
+        B binding = (B) holder.getItemBinding();
+        T item = mList.get(position);
+        bindItem(binding, item, position);
+        addListener(binding, item, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mList == null ? 0 : mList.size();
+    }
+}

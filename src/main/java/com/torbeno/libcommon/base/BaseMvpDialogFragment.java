@@ -1,0 +1,49 @@
+package com.torbeno.libcommon.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * MVP dialogfragment: its presenter MvpPre comes from bindPresenter() (null where the screen needs none) and
+ * ends with the view.
+ */
+public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends ViewDataBinding> extends BaseMvvmDialogFragment<B>
+        implements IView<Activity> {
+
+    protected P MvpPre;
+
+    protected abstract P bindPresenter();
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MvpPre = bindPresenter();
+    }
+
+    @Override
+    public void showLoadings() {
+        showLoading();
+    }
+
+    @Override
+    public void showLoadings(String content) {
+        showLoadingDialog(content);
+    }
+
+    @Override
+    public void disLoadings() {
+        disLoading();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (MvpPre != null) {
+            MvpPre.detachView();
+            MvpPre.cancelRequest();
+        }
+        super.onDestroy();
+    }
+}
