@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_utils.LoggerUtils
 import com.dorromex.lib_utils.SystemUtils
+import androidx.databinding.ViewDataBinding
+import com.dorromex.lib_base.BaseViewModel
 import com.torbeno.libcommon.BaseOldMvvmDialogFragment
 import com.torbeno.libcommon.h5.WebViewBridgeConfig
 import com.torbeno.libcommon.utils.ImageLoader
@@ -21,7 +23,7 @@ import com.torbeno.room.databinding.RoomDialogFragmentH5Binding
 /**
  * <p>Description  : H5DialogFragment业务相关实现.</p>
  */
-class H5DialogFragment : BaseOldMvvmDialogFragment() {
+class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBinding>() {
 
     @Autowired
     lateinit var data: InterActiveBean.DataDTO

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.bumptech.glide.Glide
+import com.dorromex.lib_base.BaseViewModel
 import com.torbeno.libcommon.BaseOldMvvmDialogFragment
 import com.torbeno.libcommon.bean.TruthStartEventBean
 import com.torbeno.room.R
@@ -13,7 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
-class NewTruthResultDialog : BaseOldMvvmDialogFragment<RoomTruthResultDialogBinding>() {
+class NewTruthResultDialog : BaseOldMvvmDialogFragment<BaseViewModel<*>, RoomTruthResultDialogBinding>() {
 
     @JvmField
     var bean: TruthStartEventBean? = null
