@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * A finger-guessing game result in a room.
+ */
+public class FingerGuessModel {
+}

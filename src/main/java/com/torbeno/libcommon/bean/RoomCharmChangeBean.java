@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The charm values of a room changed.
+ */
+public class RoomCharmChangeBean {
+}

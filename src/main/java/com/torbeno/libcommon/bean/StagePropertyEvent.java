@@ -1,0 +1,8 @@
+package com.torbeno.libcommon.bean;
+
+import lombok.Data;
+
+@Data
+public class StagePropertyEvent {
+    private String special;
+}

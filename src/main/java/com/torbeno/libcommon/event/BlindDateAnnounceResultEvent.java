@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The blind-date results are announced.
+ */
+public class BlindDateAnnounceResultEvent {
+}

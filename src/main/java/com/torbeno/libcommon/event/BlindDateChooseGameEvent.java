@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The blind-date host chose a game.
+ */
+public class BlindDateChooseGameEvent {
+}

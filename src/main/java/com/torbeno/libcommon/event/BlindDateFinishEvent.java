@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The blind-date game of a room ended.
+ */
+public class BlindDateFinishEvent {
+}

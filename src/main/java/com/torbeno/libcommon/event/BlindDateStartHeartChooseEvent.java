@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The heart-choosing step of a blind date starts.
+ */
+public class BlindDateStartHeartChooseEvent {
+}

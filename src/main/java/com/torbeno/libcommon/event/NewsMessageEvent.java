@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * A new private message arrived.
+ */
+public class NewsMessageEvent {
+}

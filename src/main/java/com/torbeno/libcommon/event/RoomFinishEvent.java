@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * The room was closed.
+ */
+public class RoomFinishEvent {
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.event;
+
+/**
+ * Asks the voice engine to upload its logs.
+ */
+public class ZegoLogUploadEvent {
+}
