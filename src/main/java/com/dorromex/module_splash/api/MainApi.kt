@@ -20,28 +20,28 @@ import retrofit2.http.Query
  */
 interface MainApi {
     @GET("/api/user/info")
-    fun userFiles(): Call<NewBaseModel<UserBean?>?>?
+    fun userFiles(): Call<NewBaseModel<UserBean>>
 
     //随机热门房间
     @GET("/api/room/hot/random")
-    fun randomHotRoom(): Call<NewBaseModel<RandomHotRoomResp?>?>?
+    fun randomHotRoom(): Call<NewBaseModel<RandomHotRoomResp>>
 
     @GET("/api/popup/get_popup")
-    fun getPopupInfo():Call<NewBaseModel<List<HomePopupInfoBean?>?>?>?
+    fun getPopupInfo():Call<NewBaseModel<MutableList<HomePopupInfoBean>>>
 
     @FormUrlEncoded
     @POST("/api/popup/statistic/into_room")
-    fun setIntoRoomCount(@Field("id") id:String):Call<NewBaseModel<Boolean?>?>?
+    fun setIntoRoomCount(@Field("id") id:String):Call<NewBaseModel<Boolean>>
 
     @GET("/api/app_version/get_version")
-    fun getAppVersion(@Query("app_type") type: Int, @Query("android_application_type") appType: Int):Call<NewBaseModel<ConfigInfo?>?>?
+    fun getAppVersion(@Query("app_type") type: Int, @Query("android_application_type") appType: Int):Call<NewBaseModel<ConfigInfo>>
 
     @get:GET("/api/index/message/count")
     val userMsgCount: Call<NewBaseModel<UserMsgCountResp>>
 
     @get:GET("/api/teenager/info")
-    val teenagerInfo: Call<NewBaseModel<TeenagerUserInfoBean?>?>?
+    val teenagerInfo: Call<NewBaseModel<TeenagerUserInfoBean>>
 
     @POST("/api/teenager/closePop")
-    fun closeTeenagerPop(): Call<NewBaseModel<String?>?>?
+    fun closeTeenagerPop(): Call<NewBaseModel<String>>
 }
