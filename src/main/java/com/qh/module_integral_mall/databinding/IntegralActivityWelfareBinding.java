@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.SlidingTabLayout;
+import com.flyco.tablayout.CustomImgSlidingTabLayout;
 import com.qh.module_integral_mall.R;
 import com.qh.module_integral_mall.ui.activity.IntegralWelfareActivity;
 
@@ -24,7 +24,7 @@ import com.qh.module_integral_mall.ui.activity.IntegralWelfareActivity;
  */
 public abstract class IntegralActivityWelfareBinding extends ViewDataBinding {
   @NonNull
-  public final SlidingTabLayout customSlidingTabLayout;
+  public final CustomImgSlidingTabLayout customSlidingTabLayout;
 
   @NonNull
   public final ImageView ivBack;
@@ -51,7 +51,7 @@ public abstract class IntegralActivityWelfareBinding extends ViewDataBinding {
   protected IntegralWelfareActivity.IntegralWelfareClickProxy mClick;
 
   protected IntegralActivityWelfareBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SlidingTabLayout customSlidingTabLayout, ImageView ivBack,
+      int _localFieldCount, CustomImgSlidingTabLayout customSlidingTabLayout, ImageView ivBack,
       ImageView ivReceived, ImageView ivUnreceived, LinearLayout rlTop, TextView tvTitle,
       ViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);

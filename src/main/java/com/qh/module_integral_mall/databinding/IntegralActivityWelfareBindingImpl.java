@@ -44,7 +44,7 @@ public class IntegralActivityWelfareBindingImpl extends IntegralActivityWelfareB
     }
     private IntegralActivityWelfareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.flyco.tablayout.SlidingTabLayout) bindings[6]
+            , (com.flyco.tablayout.CustomImgSlidingTabLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[2]
