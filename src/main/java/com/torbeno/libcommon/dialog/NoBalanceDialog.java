@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.dorromex.lib_common.R;
 import com.dorromex.lib_common.databinding.CommonDialogNoBalanceBinding;
@@ -17,7 +16,6 @@ import com.torbeno.libcommon.base.BaseMvvmDialogFragment;
  * 包名 com.torbeno.libcommon.dialog
  * 描述 余额不足Dialog
  */
-@Route(path = "/common/NoBalanceDialog")
 @Route(path = "/common/NoBalanceDialog")
 public class NoBalanceDialog extends BaseMvvmDialogFragment<CommonDialogNoBalanceBinding> {
 

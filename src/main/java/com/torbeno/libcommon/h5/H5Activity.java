@@ -16,7 +16,6 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.LogUtils;
 import com.dorromex.lib_app_share.AppConfig;
@@ -43,7 +42,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-@Route(path = "/h5/H5Activity")
 @Route(path = "/h5/H5Activity")
 public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Binding> implements H5Contacts.View {
     private static final String TAG = "H5Activity";
