@@ -1,0 +1,93 @@
+package com.dorromex.net
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.Utils
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_splash.MainRepository
+import com.evvelin.qh.server.StandInServer
+import com.torbeno.lib_network.api.BaseObserver
+import com.torbeno.lib_network.http.RetrofitClient
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NetworkLayerTest {
+    private val server = StandInServer.start()
+
+    @Before
+    fun setUp() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        AppConfig.clear()
+    }
+
+    /** Runs an Rx request of RetrofitClient and waits for its observer on the main looper. */
+    private fun <T> rx(request: (BaseObserver<T>) -> Unit): T? {
+        var value: T? = null
+        var done = false
+        request(object : BaseObserver<T>() {
+            override fun onSubscribe(d: Disposable) {}
+            override fun onNext(t: T) { value = t }
+            override fun onComplete() { done = true }
+            override fun onError(e: Throwable) { super.onError(e); done = true }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (!done && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return value
+    }
+
+    @Test
+    fun smsLoginThroughRetrofitClientThenProfileThroughRetrofitManager() {
+        val mobile = "13800000001"
+        rx<String> { RetrofitClient.getInstance().sendCode(mobile, 1, it) }
+        val user = rx<UserBean> { RetrofitClient.getInstance().login(mobile, server.smsCodes[mobile], "", 1, it) }!!
+        AppConfig.setToken(user.token)
+        // The device report reads the token from SpUtils.
+        assertEquals(user.token, SpUtils.getToken())
+
+        val result = runBlocking { MainRepository().userFiles().serverData() }
+        assertEquals(user.user_id, (result as NetworkResult.Success).data.data.user_id)
+    }
+
+    private fun toastText() =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    /** ARouter finds no dex on the JVM: seed its route cache with the generated tables first. */
+    private fun initRouter() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, 0)
+        val tables = listOf("Root\$\$app", "Providers\$\$app", "Root\$\$arouterapi", "Providers\$\$arouterapi")
+            .map { "com.alibaba.android.arouter.routes.ARouter\$\$$it" }
+            .filter { runCatching { Class.forName(it) }.isSuccess }
+        app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+            .putStringSet("ROUTER_MAP", tables.toSet())
+            .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        ARouter.init(app)
+    }
+
+    @Test
+    fun expiredLoginShowsMessageAndLeadsToLogin() {
+        initRouter()
+        assertEquals(null, rx<UserBean> { RetrofitClient.getInstance().userFiles(it) })
+        assertEquals("登录已失效，请重新登录", toastText())
+    }
+}
