@@ -7,6 +7,8 @@ sealed class NetworkResult<out T> {
     data class Loading(val boolean: Boolean = true) : NetworkResult<Nothing>()
 
     fun getSucceeded() = succeeded
+    val getSucceeded get() = succeeded
+    fun getSucceeded(result: NetworkResult<*>) = result.succeeded
 
     /** Runs block with the reply when the call succeeded with data. */
     fun succeeded(block: (T) -> Unit): NetworkResult<T> {
@@ -17,6 +19,7 @@ sealed class NetworkResult<out T> {
     fun getSucceeded(block: (T) -> Unit) = succeeded(block)
     fun success(block: (T) -> Unit) = succeeded(block)
     fun onSuccess(block: (T) -> Unit) = succeeded(block)
+    fun onSucceeded(block: (T) -> Unit) = succeeded(block)
 
     /** Runs block with the failure when the call failed. */
     fun onError(block: (MyException) -> Unit): NetworkResult<T> {
