@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * An order the other side refused.
+ */
+public class RefuseOrderModel {
+}
