@@ -1,0 +1,45 @@
+package com.torbeno.libcommon;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+
+/**
+ * Generated-form entry point (as Glide's annotation processor writes it for CustomGlideModule):
+ * the same as Glide.with, typed to GlideRequests.
+ */
+public final class GlideApp {
+    private GlideApp() {
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull Context context) {
+        return (GlideRequests) Glide.with(context);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull Activity activity) {
+        return (GlideRequests) Glide.with(activity);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull FragmentActivity activity) {
+        return (GlideRequests) Glide.with(activity);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull Fragment fragment) {
+        return (GlideRequests) Glide.with(fragment);
+    }
+
+    @NonNull
+    public static GlideRequests with(@NonNull View view) {
+        return (GlideRequests) Glide.with(view);
+    }
+}
