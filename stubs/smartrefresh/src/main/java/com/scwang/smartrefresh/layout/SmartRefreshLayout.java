@@ -4,6 +4,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final int IDLE = 0, REFRESHING = 1, LOADING = 2;
 
+    private final Handler mMain = new Handler(Looper.getMainLooper());
     private final TextView mHeader;
     private final TextView mFooter;
     private final int mIndicatorHeight;
@@ -139,7 +142,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mNoMoreData = false;
         mHeader.setText("正在刷新...");
         animateTo(mIndicatorHeight);
-        post(() -> {
+        mMain.post(() -> {
             if (mRefreshListener != null) mRefreshListener.onRefresh(this);
         });
     }
@@ -148,7 +151,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mState = LOADING;
         mFooter.setText("正在加载...");
         animateTo(-mIndicatorHeight);
-        post(() -> {
+        mMain.post(() -> {
             if (mLoadMoreListener != null) mLoadMoreListener.onLoadMore(this);
         });
     }

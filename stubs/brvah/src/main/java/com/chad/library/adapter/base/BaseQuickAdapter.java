@@ -202,14 +202,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private void bindViewClickListener(K holder) {
         View view = holder.itemView;
-        if (mOnItemClickListener != null) {
-            view.setOnClickListener(v -> {
-                int position = holder.getLayoutPosition();
-                if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(this, v, position);
-                }
-            });
-        }
+        // the listener is read at click time, so one set after the rows were made still hears them
+        view.setOnClickListener(v -> {
+            int position = holder.getLayoutPosition();
+            if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
+                mOnItemClickListener.onItemClick(this, v, position);
+            }
+        });
         if (mOnItemLongClickListener != null) {
             view.setOnLongClickListener(v -> {
                 int position = holder.getLayoutPosition();
