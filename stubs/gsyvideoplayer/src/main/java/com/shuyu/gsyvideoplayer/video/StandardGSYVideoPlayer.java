@@ -13,7 +13,8 @@ import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener;
 /**
  * A player view built from the subclass's layout (getLayoutId). Its view with id "start" plays and
  * pauses; the view with id "thumb" holds the thumbnail. The state changes as a player's would
- * (playing, paused), and updateStartImage shows it; nothing is decoded, so no progress is reported to the progress listener.
+ * (playing, paused), and updateStartImage shows it; nothing is decoded, so the progress listener
+ * hears nothing.
  */
 public abstract class StandardGSYVideoPlayer extends FrameLayout {
     private static final int CURRENT_STATE_NORMAL = 0;
