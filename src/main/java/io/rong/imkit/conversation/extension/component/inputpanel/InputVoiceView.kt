@@ -27,7 +27,7 @@ class InputVoiceView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val mVoicePaint : Paint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.STROKE
-        strokeWidth = ResourceUtil.getDimen(2f)
+        strokeWidth = ResourceUtil.getDimen(2f).toFloat()
         color = ContextCompat.getColor(context , R.color.colorPrimary)
     }
     var mRadius : Float = 0F
@@ -42,13 +42,13 @@ class InputVoiceView @JvmOverloads constructor(context: Context, attrs: Attribut
         mHeight = h.toFloat()
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The sweep starts at -90 degrees, the top, and runs clockwise by mRadius; 360 closes the
         // ring.
         canvas?.drawArc(
-            ResourceUtil.getDimen(1f),
-            ResourceUtil.getDimen(1f),
+            ResourceUtil.getDimen(1f).toFloat(),
+            ResourceUtil.getDimen(1f).toFloat(),
             mWidth  - ResourceUtil.getDimen(1f),
             mHeight - ResourceUtil.getDimen(1f),
             -90F,
