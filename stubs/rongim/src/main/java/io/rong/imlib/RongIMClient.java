@@ -68,11 +68,11 @@ public class RongIMClient {
 
     public synchronized void connect(String token, ConnectCallback callback) {
         if (token == null || token.isEmpty()) {
-            ui(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
+            if (callback != null) ui(() -> callback.onError(ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT));
             return;
         }
         if (status == ConnectionStatusListener.ConnectionStatus.CONNECTED) {
-            ui(() -> callback.onError(ConnectionErrorCode.RC_CONNECTION_EXIST));
+            if (callback != null) ui(() -> callback.onError(ConnectionErrorCode.RC_CONNECTION_EXIST));
             return;
         }
         userId = token;
@@ -101,10 +101,6 @@ public class RongIMClient {
 
     public synchronized ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
         return status;
-    }
-
-    public synchronized String getCurrentUserId() {
-        return userId;
     }
 
     public synchronized void addConnectionStatusListener(ConnectionStatusListener l) {

@@ -23,14 +23,6 @@ public class UserInfo {
         return name;
     }
 
-    public Uri getPortraitUri() {
-        return portraitUri;
-    }
-
-    public String getExtra() {
-        return extra;
-    }
-
     public void setExtra(String extra) {
         this.extra = extra;
     }
