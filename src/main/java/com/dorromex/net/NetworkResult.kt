@@ -1,5 +1,8 @@
 package com.dorromex.net
 
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
 sealed class NetworkResult<out T> {
     val succeeded: Boolean @JvmName("isSucceeded") get() = this is Success<*> && data != null
     data class Success<out T>(val data: T) : NetworkResult<T>()
@@ -28,4 +31,11 @@ sealed class NetworkResult<out T> {
 
     fun onFailure(block: (MyException) -> Unit) = onError(block)
     fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
+}
+
+/** True when the call succeeded with data; after the check the result reads as a Success. */
+@OptIn(ExperimentalContracts::class)
+fun <T> NetworkResult<T>.getSucceeded(): Boolean {
+    contract { returns(true) implies (this@getSucceeded is NetworkResult.Success<T>) }
+    return succeeded
 }
