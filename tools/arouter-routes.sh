@@ -20,4 +20,6 @@ PP="$P:$(ls "$J"/*.jar | grep -v "/arouter-compiler-[0-9]" | tr '\n' ':')"
 javac -nowarn -proc:only -implicit:none -processorpath "$PP" \
   -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
   -cp "$T/classes:$CP" -s "$G" -d "$T/classes" $names
-javac -nowarn -source 8 -target 8 -proc:none -cp "$T/classes:$CP" -d "$T/classes" $(find "$G" -name '*.java')
+gen=$(find "$G" -name '*.java')
+[ -n "$gen" ] || { echo "arouter-routes: RouteProcessor wrote no route table" >&2; exit 0; }
+javac -nowarn -source 8 -target 8 -proc:none -cp "$T/classes:$CP" -d "$T/classes" $gen

@@ -19,8 +19,6 @@ import com.torbeno.lib_network.bean.PitListUpdate;
 import com.torbeno.libcommon.manager.IRoomManager;
 import com.torbeno.libcommon.vm.AppSharedViewModel;
 
-import io.rong.imkit.IMManager;
-
 /**
  * Application base: the app-wide instance, its shared ViewModel and the room it is in. Third-party
  * SDKs start only once the policy is agreed.
@@ -110,7 +108,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
     }
 
     /**
-     * Ends the session (room, IM, stored token and user) and opens the login screen; type picks the
+     * Ends the session (room, stored token and user) and opens the login screen; type picks the
      * message RouteUtils.reLogin shows.
      */
     public void reLogin(int type) {
@@ -118,7 +116,6 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         if (roomManager != null && roomManager.isInRoom()) {
             roomManager.leaveRoom();
         }
-        IMManager.getInstance().logout();
         AppConfig.clear();
         SpUtils.putToken("");
         RouteUtils.reLogin(type);
