@@ -1,0 +1,16 @@
+package com.torbeno.libcommon.bean;
+
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+import lombok.Data;
+
+@Data
+public class BannerItem extends SimpleBannerInfo {
+    private int position;
+    private int type;
+    private String picture;
+
+    @Override
+    public Object getXBannerUrl() {
+        return picture;
+    }
+}

@@ -1,0 +1,7 @@
+package com.torbeno.libcommon.bean;
+
+/**
+ * The user with the most charm in a room.
+ */
+public class FirstCharmUserInfo {
+}
