@@ -34,7 +34,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
             result.serverData().apply {
                 if (getSucceeded()) {
 
-                    this.let { result ->
+                    (this as NetworkResult.Success).let { result ->
 
                         if (result.data.code == 200) {
                             result.data.data.let {
@@ -60,7 +60,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
 
             result.serverData().apply {
                 if (getSucceeded()) {
-                    this.let { result ->
+                    (this as NetworkResult.Success).let { result ->
                         val data = result.data.data
                         success(data)
 
@@ -85,7 +85,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
             val result = repository.oauthLogin(netease_token, access_token, type)
             result.serverData().apply {
                 if (getSucceeded()) {
-                    this.let { result ->
+                    (this as NetworkResult.Success).let { result ->
                         if (result.data.code == 200) {
                             result.data.data.let {
                                 success(result.data.data)
@@ -109,7 +109,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
             val result = repository.userFill(user_no,nickname,sex)
             result.serverData().apply {
                 if (getSucceeded()) {
-                    this.let { result ->
+                    (this as NetworkResult.Success).let { result ->
                             result.data.data.let {
                                 success(result.data.data)
                             }
@@ -129,7 +129,7 @@ class LoginViewModel : BaseViewModel<LoginRepository>() {
             val result = repository.loginThirdparty(openId, three_party, nickname, head_pic)
             result.serverData().apply {
                 if (getSucceeded()) {
-                    this.let { result ->
+                    (this as NetworkResult.Success).let { result ->
                         if (result.data.code == 200) {
                             result.data.data.let {
                                 success(result.data.data)
