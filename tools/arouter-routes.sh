@@ -16,7 +16,7 @@ names=$( (grep -RlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main"
   grep -A4 -E '^\s*@Route\(' "$f" | sed -n 's/.*\bclass \([A-Za-z0-9_]*\).*/\1/p' | sed "s/^/$pkg./"
 done | sort -u)
 [ -n "$names" ] || exit 0
-PP="$P:$(ls "$J"/*.jar | grep -v arouter-compiler | tr '\n' ':')"
+PP="$P:$(ls "$J"/*.jar | grep -v "/arouter-compiler-[0-9]" | tr '\n' ':')"
 javac -nowarn -proc:only -implicit:none -processorpath "$PP" \
   -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
   -cp "$T/classes:$CP" -s "$G" -d "$T/classes" $names
