@@ -15,9 +15,9 @@ class TagAliasOperatorHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { TagAliasOperatorHelper() }
+        private val sInstance by lazy { TagAliasOperatorHelper() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = sInstance
     }
 }
