@@ -11,22 +11,22 @@ sealed class NetworkResult<out T> {
     fun getSucceeded(result: NetworkResult<*>) = result.succeeded
 
     /** Runs block with the reply when the call succeeded with data. */
-    fun succeeded(block: (T) -> Unit): NetworkResult<T> {
+    inline fun succeeded(block: (T) -> Unit): NetworkResult<T> {
         if (this is Success && data != null) block(data)
         return this
     }
 
-    fun getSucceeded(block: (T) -> Unit) = succeeded(block)
-    fun success(block: (T) -> Unit) = succeeded(block)
-    fun onSuccess(block: (T) -> Unit) = succeeded(block)
-    fun onSucceeded(block: (T) -> Unit) = succeeded(block)
+    inline fun getSucceeded(block: (T) -> Unit) = succeeded(block)
+    inline fun success(block: (T) -> Unit) = succeeded(block)
+    inline fun onSuccess(block: (T) -> Unit) = succeeded(block)
+    inline fun onSucceeded(block: (T) -> Unit) = succeeded(block)
 
     /** Runs block with the failure when the call failed. */
-    fun onError(block: (MyException) -> Unit): NetworkResult<T> {
+    inline fun onError(block: (MyException) -> Unit): NetworkResult<T> {
         if (this is Error) block(exception)
         return this
     }
 
-    fun onFailure(block: (MyException) -> Unit) = onError(block)
-    fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
+    inline fun onFailure(block: (MyException) -> Unit) = onError(block)
+    inline fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
 }
