@@ -11,7 +11,7 @@ rm -rf "$P" "$G"; mkdir -p "$P" "$G"
 (cd "$P" && unzip -qo "$J"/arouter-compiler-*.jar)
 find "$P" -name '*.class' -exec perl -0777 -pi -e \
   's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' {} +
-names=$( (grep -rlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main" || true) | while read -r f; do
+names=$( (grep -RlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main" || true) | while read -r f; do
   pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)
   grep -A4 -E '^\s*@Route\(' "$f" | sed -n 's/.*\bclass \([A-Za-z0-9_]*\).*/\1/p' | sed "s/^/$pkg./"
 done | sort -u)
