@@ -22,8 +22,8 @@ import retrofit2.HttpException
 import retrofit2.await
 
 /**
- * File-level flag shared by every call; the no-balance paths clear it so their dialog is not
- * paired with a toast.
+ * Set for each failed call; the no-balance paths clear it so their dialog is not paired with a
+ * toast.
  */
 private var mShowErrorMsg = true
 
@@ -54,6 +54,7 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
         if (showErrorMsg) {
             printStackTrace()
             if (this is APIException) {
+                mShowErrorMsg = true
                 // These codes open the login screen in a new task, clearing the existing back
                 // stack.
                 if (this.code == 10008||this.code==10009) {

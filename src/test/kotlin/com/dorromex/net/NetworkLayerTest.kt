@@ -8,6 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_net.NewBaseModel
+import com.dorromex.lib_net.RetrofitManager
 import com.dorromex.lib_utils.SpUtils
 import com.dorromex.module_splash.MainRepository
 import com.evvelin.qh.server.StandInServer
@@ -16,6 +18,7 @@ import com.torbeno.lib_network.http.RetrofitClient
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Call
+import retrofit2.http.GET
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,6 +93,25 @@ class NetworkLayerTest {
     fun expiredLoginShowsMessageAndLeadsToLogin() {
         initRouter()
         assertEquals(null, rx<UserBean> { RetrofitClient.getInstance().userFiles(it) })
+        assertEquals("登录已失效，请重新登录", toastText())
+    }
+
+    interface PayApi {
+        @GET("/test/pay")
+        fun pay(): Call<NewBaseModel<String>>
+    }
+
+    @Test
+    fun noBalanceReplyTakesTheDialogPathAndLaterErrorsStillShow() {
+        initRouter()
+        server.on("/test/pay") { throw StandInServer.Fail(10012, "余额不足") }
+        val paid = runBlocking { RetrofitManager.getNew().create(PayApi::class.java).pay().serverData() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(10012, (paid as NetworkResult.Error).exception.code)
+        assertNull(toastText())
+
+        runBlocking { MainRepository().userFiles().serverData() }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("登录已失效，请重新登录", toastText())
     }
 }
