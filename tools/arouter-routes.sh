@@ -11,13 +11,15 @@ rm -rf "$P" "$G"; mkdir -p "$P" "$G"
 (cd "$P" && unzip -qo "$J"/arouter-compiler-*.jar)
 find "$P" -name '*.class' -exec perl -0777 -pi -e \
   's/\x01\x00\x1fandroid\.support\.v4\.app\.Fragment/\x01\x00\x1eandroidx.fragment.app.Fragment/g' {} +
-names=$( (grep -rlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main" || true) | while read -r f; do
+names=$( (grep -RlE '^\s*@Route\(' --include=*.kt --include=*.java "$T/src-main" || true) | while read -r f; do
   pkg=$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)
   grep -A4 -E '^\s*@Route\(' "$f" | sed -n 's/.*\bclass \([A-Za-z0-9_]*\).*/\1/p' | sed "s/^/$pkg./"
 done | sort -u)
 [ -n "$names" ] || exit 0
-PP="$P:$(ls "$J"/*.jar | grep -v arouter-compiler | tr '\n' ':')"
+PP="$P:$(ls "$J"/*.jar | grep -v "/arouter-compiler-[0-9]" | tr '\n' ':')"
 javac -nowarn -proc:only -implicit:none -processorpath "$PP" \
   -processor com.alibaba.android.arouter.compiler.processor.RouteProcessor -AAROUTER_MODULE_NAME=app \
   -cp "$T/classes:$CP" -s "$G" -d "$T/classes" $names
-javac -nowarn -source 8 -target 8 -proc:none -cp "$T/classes:$CP" -d "$T/classes" $(find "$G" -name '*.java')
+gen=$(find "$G" -name '*.java')
+[ -n "$gen" ] || { echo "arouter-routes: RouteProcessor wrote no route table" >&2; exit 0; }
+javac -nowarn -source 8 -target 8 -proc:none -cp "$T/classes:$CP" -d "$T/classes" $gen

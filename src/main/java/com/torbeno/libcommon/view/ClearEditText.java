@@ -11,23 +11,17 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
 
 /**
- * An edit text with a clear button at its end while it holds text.
+ * An input with a clear button at its end, shown while it has focus and text; tapping it empties the
+ * field.
  */
 public class ClearEditText extends AppCompatEditText {
-    private final Drawable clear;
-
-    public ClearEditText(Context context) {
-        this(context, null);
-    }
+    private final Drawable mClear;
 
     public ClearEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, android.R.attr.editTextStyle);
-    }
-
-    public ClearEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        clear = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
-        clear.setBounds(0, 0, getLineHeight(), getLineHeight());
+        super(context, attrs);
+        mClear = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
+        mClear.setBounds(0, 0, mClear.getIntrinsicWidth() / 2, mClear.getIntrinsicHeight() / 2);
+        setOnFocusChangeListener((v, hasFocus) -> updateClear());
         addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -42,18 +36,18 @@ public class ClearEditText extends AppCompatEditText {
             public void afterTextChanged(Editable s) {
             }
         });
-        updateClear();
     }
 
     private void updateClear() {
         Drawable[] d = getCompoundDrawablesRelative();
-        setCompoundDrawablesRelative(d[0], d[1], length() > 0 ? clear : null, d[3]);
+        boolean show = hasFocus() && length() > 0;
+        setCompoundDrawablesRelative(d[0], d[1], show ? mClear : null, d[3]);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && length() > 0
-                && event.getX() >= getWidth() - getPaddingEnd() - clear.getBounds().width()) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
+                && event.getX() > getWidth() - getPaddingEnd() - mClear.getBounds().width()) {
             setText("");
             return true;
         }
