@@ -7,6 +7,7 @@ import com.dorromex.lib_app_share.AppConfig
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer
 import org.junit.Before
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -18,6 +19,7 @@ abstract class StartTestBase {
     fun startHost() {
         server = AppHost.server()
         AppHost.routes()
+        AppConfig.init(RuntimeEnvironment.getApplication())
     }
 
     /** A phone number no other test has used. */
