@@ -55,7 +55,7 @@ class GradientTextBg : AppCompatTextView {
         radius_right_bottom = ta.getDimension(R.styleable.IndexFriendBg_radius_right_bottom, -1f)
         radius_left_bottom = ta.getDimension(R.styleable.IndexFriendBg_radius_left_bottom, -1f)
         radiusArray = FloatArray(8)
-        strokeWidthSize = ta.getDimension(R.styleable.IndexFriendBg_strokeWidth, ResourceUtil.getDimen(1f))
+        strokeWidthSize = ta.getDimension(R.styleable.IndexFriendBg_strokeWidth, ResourceUtil.getDimen(1f).toFloat())
         mPaint = Paint()
         mPaint.isAntiAlias = true
         mPaint.style = Paint.Style.STROKE

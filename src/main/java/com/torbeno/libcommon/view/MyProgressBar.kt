@@ -27,7 +27,7 @@ class MyProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
     ProgressBar(context, attrs), LifecycleObserver {
     private val mLinePaint: Paint = Paint().apply {
         style = Paint.Style.FILL
-        strokeWidth = ResourceUtil.getDimen(1.4f)
+        strokeWidth = ResourceUtil.getDimen(1.4f).toFloat()
     }
     private val mLinePaint2 = Paint().apply {
         style = Paint.Style.FILL

@@ -48,7 +48,7 @@ class RoomChatMessageBg  @JvmOverloads constructor(context: Context, attrs: Attr
             Shader.TileMode.CLAMP)
         val rectF = RectF(0F, 0F, mWidth, mHeight);
         //绘制圆角矩形，第二个参数是x半径，第三个参数是y半径
-        canvas?.drawRoundRect(rectF, ResourceUtil.getDimen(15f),ResourceUtil.getDimen(15f), mTextPaint);
+        canvas?.drawRoundRect(rectF, ResourceUtil.getDimen(15f).toFloat(),ResourceUtil.getDimen(15f).toFloat(), mTextPaint);
 
     }
 

@@ -1,0 +1,10 @@
+package com.torbeno.libcommon.bean;
+
+import lombok.Data;
+
+@Data
+public class BannerResp {
+    private String ad_id;
+    private int type;
+    private String title;
+}
