@@ -16,6 +16,7 @@ import com.dorromex.module_umeng.UMengModelConfig;
 import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.torbeno.lib_network.bean.PitListUpdate;
+import com.torbeno.libcommon.db.PacketDatabase;
 import com.torbeno.libcommon.manager.IRoomManager;
 import com.torbeno.libcommon.vm.AppSharedViewModel;
 
@@ -31,6 +32,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
 
     private final ViewModelStore mViewModelStore = new ViewModelStore();
     private AppSharedViewModel mSharedViewModel;
+    private PacketDatabase mPacketDb;
 
     public static BaseApplication getInstance() {
         return sInstance;
@@ -79,6 +81,16 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
             mSharedViewModel = new ViewModelProvider(this).get(AppSharedViewModel.class);
         }
         return mSharedViewModel;
+    }
+
+    /**
+     * The app's one red-packet database.
+     */
+    public PacketDatabase getPacketDb() {
+        if (mPacketDb == null) {
+            mPacketDb = new PacketDatabase(this);
+        }
+        return mPacketDb;
     }
 
     /**
