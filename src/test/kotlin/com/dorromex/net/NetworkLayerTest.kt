@@ -11,6 +11,7 @@ import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.lib_net.RetrofitManager
 import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_login.LoginTransparentActivity
 import com.dorromex.module_splash.MainRepository
 import com.evvelin.qh.server.StandInServer
 import com.torbeno.lib_network.api.BaseObserver
@@ -19,6 +20,7 @@ import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +43,17 @@ class NetworkLayerTest {
         AppConfig.clear()
     }
 
-    /** Runs an Rx request of RetrofitClient and waits for its observer on the main looper. */
+    /** Runs the main looper until get() gives a value: replies and ARouter arrive from other threads. */
+    private fun <T> await(get: () -> T?): T? {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    /** Runs an Rx request of RetrofitClient and waits for its observer. */
     private fun <T> rx(request: (BaseObserver<T>) -> Unit): T? {
         var value: T? = null
         var done = false
@@ -51,12 +63,7 @@ class NetworkLayerTest {
             override fun onComplete() { done = true }
             override fun onError(e: Throwable) { super.onError(e); done = true }
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (!done && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        await { done.takeIf { it } }
         return value
     }
 
@@ -86,6 +93,9 @@ class NetworkLayerTest {
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
             .putStringSet("ROUTER_MAP", tables.toSet())
             .putString("LAST_VERSION_NAME", info.versionName).putInt("LAST_VERSION_CODE", info.versionCode).commit()
+        // ARouter keeps the Application of its first init; each test has its own.
+        for (c in listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")))
+            c.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
         ARouter.init(app)
     }
 
@@ -94,6 +104,9 @@ class NetworkLayerTest {
         initRouter()
         assertEquals(null, rx<UserBean> { RetrofitClient.getInstance().userFiles(it) })
         assertEquals("登录已失效，请重新登录", toastText())
+        val login = await { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(LoginTransparentActivity::class.java.name, login?.component?.className)
+        assertTrue(login!!.getBooleanExtra("reLogin", false))
     }
 
     interface PayApi {
