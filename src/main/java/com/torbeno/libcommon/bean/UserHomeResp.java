@@ -1,0 +1,40 @@
+package com.torbeno.libcommon.bean;
+
+import lombok.Data;
+
+/**
+ * A user's home page: profile, counts, current room and photo wall.
+ */
+@Data
+public class UserHomeResp {
+    private String user_id;
+    private String user_code;
+    private String nickname;
+    private String head_picture;
+    private String picture;
+    private String sex;
+    private String age;
+    private String signature;
+    private String intro_voice;
+    private String intro_voice_time;
+    private String is_online;
+    private String follow;
+    private String room_id_current;
+    private String room_name_current;
+    private String room_id_owner;
+    private String level_icon;
+    private String nobility_icon;
+    private String nickNameIcon;
+    private String good_number;
+    private String visit_count;
+    private String fans_count;
+    private String follow_count;
+    private String friend_count;
+    private String micro_blog_count;
+    private int room_type;
+    private boolean is_black;
+    private int verify_head_picture;
+    private long head_picture_forbid_time;
+    private SociatyBadge sociaty_badge;
+    private PhotoWallResp user_photo;
+}
