@@ -7,24 +7,24 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.dorromex.yutang.DataBinderMapperImpl");
-    addMapper("com.dorromex.lib_base.DataBinderMapperImpl");
-    addMapper("com.dorromex.lib_common.DataBinderMapperImpl");
-    addMapper("com.dorromex.module_login.DataBinderMapperImpl");
-    addMapper("com.dorromex.module_splash.DataBinderMapperImpl");
+    addMapper("com.dorromex.yutang");
+    addMapper("com.dorromex.lib_base");
+    addMapper("com.dorromex.lib_common");
+    addMapper("com.dorromex.module_login");
+    addMapper("com.dorromex.module_splash");
     addMapper("com.m7.imkfsdk.DataBinderMapperImpl");
-    addMapper("com.qh.module_integral_mall.DataBinderMapperImpl");
-    addMapper("com.pelvefen.module_index.DataBinderMapperImpl");
-    addMapper("com.pelvefen.module_me.DataBinderMapperImpl");
-    addMapper("com.pelvefen.module_news.DataBinderMapperImpl");
-    addMapper("com.pelvefen.module_on_screen.DataBinderMapperImpl");
-    addMapper("com.pelvefen.module_pulse.DataBinderMapperImpl");
-    addMapper("com.torbeno.module.candy.DataBinderMapperImpl");
-    addMapper("com.torbeno.module.fishing.DataBinderMapperImpl");
-    addMapper("com.torbeno.module.mall.DataBinderMapperImpl");
-    addMapper("com.torbeno.module.packet.DataBinderMapperImpl");
-    addMapper("com.torbeno.room.DataBinderMapperImpl");
-    addMapper("com.nortarex.module_trend.DataBinderMapperImpl");
-    addMapper("io.rong.imkit.DataBinderMapperImpl");
+    addMapper("com.qh.module_integral_mall");
+    addMapper("com.pelvefen.module_index");
+    addMapper("com.pelvefen.module_me");
+    addMapper("com.pelvefen.module_news");
+    addMapper("com.pelvefen.module_on_screen");
+    addMapper("com.pelvefen.module_pulse");
+    addMapper("com.torbeno.module.candy");
+    addMapper("com.torbeno.module.fishing");
+    addMapper("com.torbeno.module.mall");
+    addMapper("com.torbeno.module.packet");
+    addMapper("com.torbeno.room");
+    addMapper("com.nortarex.module_trend");
+    addMapper("io.rong.imkit");
   }
 }

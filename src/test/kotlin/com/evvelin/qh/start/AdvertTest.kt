@@ -1,0 +1,33 @@
+package com.evvelin.qh.start
+
+import android.widget.TextView
+import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.ui.adv.AdvActivity
+import com.dorromex.module_splash.ui.splash.SplashActivity
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.StandInServer.map
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 5: a returning user sees the server's advert, counts down or skips, then home. */
+@RunWith(RobolectricTestRunner::class)
+class AdvertTest : StartTestBase() {
+
+    @Test
+    fun advertShowsCountdownAndSkipsToHome() {
+        signedIn()
+        SpUtils.completeAgreePolicy()
+        server.advert = map("id", "1", "url", "https://api.service.example/static/adv.png", "format", "1", "sec", 3,
+            "type", "1", "content", "https://h5.example/app", "room_type", 0)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val adv = AppHost.follow() as AdvActivity
+        assertTrue(AppHost.view<TextView>(adv, "tv_jump").text.startsWith("跳过"))
+        adv.click("iv_adv")
+        assertTrue(AppHost.follow() is HomeActivity)
+        server.advert = null
+    }
+}

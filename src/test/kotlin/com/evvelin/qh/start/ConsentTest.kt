@@ -1,0 +1,37 @@
+package com.evvelin.qh.start
+
+import android.view.View
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_login.LoginTransparentActivity
+import com.dorromex.module_splash.R
+import com.dorromex.module_splash.ui.splash.SplashActivity
+import com.evvelin.qh.host.AppHost
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: the first start asks for consent. */
+@RunWith(RobolectricTestRunner::class)
+class ConsentTest : StartTestBase() {
+
+    @Test
+    fun agreeingStoresConsentFetchesConfigAndOpensLogin() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val dialog = AppHost.dialog()!!
+        assertTrue(AppHost.texts(dialog.window!!.decorView).joinToString().contains("《隐私协议》"))
+        dialog.findViewById<View>(R.id.tv_agree).performClick()
+        assertTrue(SpUtils.isAgreePolicy())
+        assertTrue(AppHost.waitFor { AppConfig.getConfigInfo() != null })
+        assertTrue(AppHost.follow() is LoginTransparentActivity)
+    }
+
+    @Test
+    fun decliningClosesTheApp() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        AppHost.dialog()!!.findViewById<View>(R.id.tv_exit).performClick()
+        assertTrue(splash.isFinishing)
+    }
+}

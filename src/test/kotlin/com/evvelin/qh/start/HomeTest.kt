@@ -1,0 +1,35 @@
+package com.evvelin.qh.start
+
+import android.view.View
+import android.widget.TextView
+import com.dorromex.module_splash.HomeActivity
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.StandInServer.map
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 6: home opens with its tabs and the pop-ups the server asks for. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : StartTestBase() {
+
+    @Test
+    fun homeShowsTabsRoomPopupAndTeenagerPrompt() {
+        val u = signedIn()
+        synchronized(server.popups) {
+            server.popups.add(map("id", "p${u.id}", "type", 2, "data", map("room_id", "88", "room_type", 1,
+                "room_name", "午夜电台", "greeting", "来聊天", "cardiac_value", "99", "cover_picture", "")))
+        }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(AppHost.texts(home.window.decorView).containsAll(listOf("首页", "星球", "消息", "我的")))
+        val popup = AppHost.view<View>(home, "room_recommend_view")
+        assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
+        assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
+        assertTrue(AppHost.waitFor { AppHost.dialog() != null })
+        AppHost.dialog()!!.dismiss()
+        assertTrue(AppHost.waitFor { u.teenPopClosed != null })
+    }
+}
