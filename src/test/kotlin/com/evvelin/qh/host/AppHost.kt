@@ -3,11 +3,13 @@ package com.evvelin.qh.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.server.StandInServer
@@ -68,7 +70,12 @@ object AppHost {
         return a
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The dialog showing over activity a (or over any screen when a is null). */
+    fun dialog(a: Activity? = null): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
+        var c = it.context
+        while (c is ContextWrapper && c !is Activity) c = c.baseContext
+        it.isShowing && (a == null || c === a)
+    }
 
     /** The visible texts of a view tree, in order. */
     fun texts(v: View): List<String> {
@@ -83,6 +90,13 @@ object AppHost {
         v.draw(Canvas(bmp))
         file.parentFile.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** Types into the first input inside v. */
+    fun enter(v: View, text: String) {
+        fun input(x: View): EditText? = x as? EditText
+            ?: (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(v)!!.setText(text)
     }
 
     fun <T : View> view(a: Activity, name: String): T =

@@ -3,6 +3,7 @@ package com.evvelin.qh.start
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import com.blankj.utilcode.util.SPUtils
 import com.dorromex.lib_app_share.AppConfig
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer
@@ -20,6 +21,7 @@ abstract class StartTestBase {
         server = AppHost.server()
         AppHost.routes()
         AppConfig.init(RuntimeEnvironment.getApplication())
+        SPUtils.getInstance("Constant").clear(true)
     }
 
     /** A phone number no other test has used. */
