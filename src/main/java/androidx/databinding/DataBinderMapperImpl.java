@@ -2,8 +2,8 @@ package androidx.databinding;
 
 /**
  * The merged mapper DataBindingUtil loads: the app's mapper, which collects every part's mapper.
- * They are added by name, the way the databinding compiler adds feature modules' mappers, so each
- * part binds as soon as its own mapper is built.
+ * They are added by package (each package's DataBinderMapperImpl), the way the databinding compiler
+ * adds feature modules' mappers, so each part binds as soon as its own mapper is built.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
@@ -12,7 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.dorromex.lib_common");
     addMapper("com.dorromex.module_login");
     addMapper("com.dorromex.module_splash");
-    addMapper("com.m7.imkfsdk.DataBinderMapperImpl");
+    addMapper("com.m7.imkfsdk");
     addMapper("com.qh.module_integral_mall");
     addMapper("com.pelvefen.module_index");
     addMapper("com.pelvefen.module_me");
