@@ -5,6 +5,6 @@ import lombok.Data;
 @Data
 public class BannerResp {
     private String ad_id;
-    private int type;
+    private String type;
     private String title;
 }
