@@ -37,6 +37,7 @@ class StartApp {
 
     @Test
     fun start() {
+        File("target/start").deleteRecursively()
         val server = AppHost.server()
         AppHost.routes()
         val app = RuntimeEnvironment.getApplication()
