@@ -10,6 +10,8 @@ if [ "${1:-}" = "--retry" ]; then
 fi
 log=app/target/left-out-build.log
 for round in $(seq 1 60); do
+  # classes of files that a round leaves out must not linger for the next one
+  rm -rf app/target/classes app/target/maven-status
   mvn -B -q compile -pl app -am > "$log" 2>&1 && { echo "round $round: compiles; $(wc -l < left-out.txt) files left out"; exit 0; }
   bad=$(grep -E '^\[ERROR\]|^e: ' "$log" | grep -oE 'src-main/[^:]+\.(kt|java)' | sed 's#^src-main/#src/main/java/#' | sort -u)
   # classes whose supertypes can't be resolved: the files that declare them
