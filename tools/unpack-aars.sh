@@ -15,4 +15,8 @@ for f in "$F"/*.aar; do
   fi
   for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$C" -x 'META-INF/MANIFEST.MF'; done
 done
+# ARouter 1.5.2 is not jetified: its Fragment check names the support library. Point it at androidx, as
+# an Android build's jetifier does, so that fragments it creates get their arguments.
+f="$C/com/alibaba/android/arouter/launcher/_ARouter.class"
+[ -f "$f" ] && perl -0777 -pi -e 's#\x01\x00\x1fandroid/support/v4/app/Fragment#\x01\x00\x1eandroidx/fragment/app/Fragment#g' "$f"
 exit 0
