@@ -1,0 +1,28 @@
+package com.torbeno.room.bean;
+
+import java.util.List;
+
+/** Users queueing for a seat. */
+public class ApplyWheatUsersResp {
+    private List<ListData> list;
+
+    public List<ListData> getList() { return list; }
+
+    public static class ListData {
+        private String user_id;
+        private String head_picture;
+        private String nickname;
+        private String pit_number;
+        private int sex;
+
+        public String getUser_id() { return user_id; }
+
+        public String getHead_picture() { return head_picture; }
+
+        public String getNickname() { return nickname; }
+
+        public String getPit_number() { return pit_number; }
+
+        public int getSex() { return sex; }
+    }
+}
