@@ -9,10 +9,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorromex.module_login.databinding.LoTransparentLoginBinding
 import com.dorromex.module_login.ui.CodeLoginActivity
 import com.torbeno.libcommon.base.BaseMVVMActivity
+import io.rong.imkit.IMManager
 
 /**
  * Entry of the login screens. A first login goes straight on to the code login; a re-login
- * (extra reLogin=true) first tells why the session ended.
+ * (extra reLogin=true) first signs out of the IM and tells why the session ended.
  */
 @Route(path = "/login/LoginTransparentActivity")
 class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
@@ -27,6 +28,7 @@ class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
             go2Login()
             return
         }
+        IMManager.getInstance().logout()
         val box = LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
             gravity = Gravity.CENTER

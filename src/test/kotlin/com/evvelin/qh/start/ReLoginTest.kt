@@ -8,20 +8,24 @@ import com.evvelin.qh.host.AppHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import io.rong.imkit.IMManager
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7: a reply with code 10008 leads to the login screen with its reason. */
+/** Job 7: a reply with code 10008 leads to the login screen with its reason, signed out of the IM. */
 @RunWith(RobolectricTestRunner::class)
 class ReLoginTest : StartTestBase() {
 
     @Test
     fun expiredTokenLeadsToLoginWithReason() {
         AppConfig.setToken("expired")
+        IMManager.getInstance().setToken("im-token")
         GlobalScope.launch(Dispatchers.Main) { MainRepository().userFiles().serverData() }
         val login = AppHost.follow() as LoginTransparentActivity
         assertTrue(AppHost.texts(login.window.decorView).contains("登录信息已失效，请重新登录"))
+        assertNull(IMManager.getInstance().token)
     }
 }
