@@ -37,7 +37,7 @@ import com.torbeno.room.bean.LuckHistoryBean
 import com.torbeno.room.bean.ManageRoomResp
 import com.torbeno.room.bean.MixerResp
 import com.torbeno.room.bean.MusicResp
-import com.torbeno.room.bean.NewsListBean
+import com.pelvefen.module_news.bean.NewsListBean
 import com.torbeno.room.bean.OnScreenBean
 import com.torbeno.room.bean.PacketListBean
 import com.torbeno.room.bean.PacketRainBean
@@ -237,8 +237,7 @@ class RoomRepository : BaseRepository() {
     fun switchPublicScreen(
         room_id: String?,
         status: String?
-    ): Call<NewBaseModel<Any?>> {
-        // The response body type is Any?, so a successful call may carry no data.
+    ): Call<NewBaseModel<Any>> {
         return newApi.switchPublicScreen(room_id, status)
     }
 
@@ -356,7 +355,7 @@ class RoomRepository : BaseRepository() {
      * The caller builds the map, and no key is added, removed or checked here. editRoom takes the
      * same map type but calls a separate API method.
      */
-    fun roomUpdate(@FieldMap map: Map<String, String>): Call<NewBaseModel<Any>> {
+    fun roomUpdate(@FieldMap map: Map<String, String?>): Call<NewBaseModel<Any>> {
         return newApi.roomUpdate(map)
     }
 
@@ -389,7 +388,7 @@ class RoomRepository : BaseRepository() {
     }
 
     /*房间设置编辑更新*/
-    fun editRoom(map: Map<String, String>): Call<NewBaseModel<Any>> {
+    fun editRoom(map: Map<String, String?>): Call<NewBaseModel<Any>> {
         return newApi.editRoom(map)
     }
 
@@ -526,17 +525,17 @@ class RoomRepository : BaseRepository() {
         return newApi.getShutUpGiftStatus(roomId)
     }
 
-    fun editRoomBg(map: Map<String, Any>): Call<NewBaseModel<Any>> {
+    fun editRoomBg(map: Map<String, Any?>): Call<NewBaseModel<Any>> {
         return newApi.editRoomBg(map)
     }
 
     /*房间背景列表*/
-    fun getRoomBackgroundList(map: Map<String, Any>): Call<NewBaseModel<RoomBgResp>> {
+    fun getRoomBackgroundList(map: Map<String, Any?>): Call<NewBaseModel<RoomBgResp>> {
         return newApi.getRoomBackgroundList(map)
     }
 
     /*购买背景*/
-    fun buyRoomBg(map: Map<String, Any>): Call<NewBaseModel<Any>> {
+    fun buyRoomBg(map: Map<String, Any?>): Call<NewBaseModel<Any>> {
         return newApi.buyRoomBg(map)
     }
 

@@ -25,8 +25,8 @@ class CommonWordsVM : BaseViewModel<RoomRepository>() {
             val result = repository.getInterActive(roomId, type)
             result.serverData().getSucceeded {
                 // A missing response body sets the value to null.
-                mInterActive.value = data?.data
-            }.error {
+                mInterActive.value = it.data?.data
+            }.onError {
 
             }
         }
@@ -41,15 +41,15 @@ class CommonWordsVM : BaseViewModel<RoomRepository>() {
                     // The own-words list goes out on the "commonWordsRefresh" bus key instead of
                     // commonWordListUnPeekLiveData, so only subscribers of that key see it.
                     LiveEventBus.get("commonWordsRefresh", CommonWordList::class.java)
-                        .post(this.data)
+                        .post(it.data)
                 }
             }
         } else {
             viewModelScope.launch {
                 val result = repository.getWords(position)
                 result.serverData().getSucceeded {
-                    commonWordListUnPeekLiveData.value = this.data
-                }.error {
+                    commonWordListUnPeekLiveData.value = it.data
+                }.onError {
 
                 }
             }
@@ -99,7 +99,7 @@ class CommonWordsVM : BaseViewModel<RoomRepository>() {
             val result = repository.getSportRunning(roomId)
             result.serverData().getSucceeded {
                 // The payload may be null even on success.
-                success.invoke(data)
+                success.invoke(it.data)
             }
         }
     }

@@ -18,7 +18,7 @@ class InterActiveVM :BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             // Fetches a single page of up to 100 items; failures are swallowed, so the callback
             // never fires on error.
-            repository.getInterActive2(roomId, pageSize = 100,type).serverData()
+            repository.getInterActive2(roomId, 100, type).serverData()
                 .succeeded {
                     success.invoke(it.data)
                 }.onError { }

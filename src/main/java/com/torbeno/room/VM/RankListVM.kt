@@ -19,7 +19,7 @@ class RankListVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val charmRankingResp = repository.getCharmList(type, roomId).serverData()
             if (charmRankingResp.getSucceeded()) {
-                success((charmRankingResp as NetworkResult.Success).data.data.lists)
+                success((charmRankingResp as NetworkResult.Success).data.data.lists.orEmpty())
             }
         }
     }
@@ -30,7 +30,7 @@ class RankListVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val wealthRankingResp = repository.getWealthList(type, roomId).serverData()
             if (wealthRankingResp.getSucceeded()) {
-                success((wealthRankingResp as NetworkResult.Success).data.data.lists)
+                success((wealthRankingResp as NetworkResult.Success).data.data.lists.orEmpty())
             }
         }
     }

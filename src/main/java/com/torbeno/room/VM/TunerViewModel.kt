@@ -14,12 +14,12 @@ class TunerViewModel : BaseViewModel<RoomRepository>() {
     fun mixer(success: (List<MixerResp>) -> Unit) {
         viewModelScope.launch {
             repository.mixer().serverData().onSuccess { resp ->
-                resp.data.data.forEach {
+                resp.data.forEach {
                     // Each item's image URL is built by putting its id in place of the %s in
                     // baseImgUrl, so id 7 gives a path ending in 7.png.
                     it.imgUrtl = String.format(baseImgUrl,it.id)
                 }
-                success(resp.data.data)
+                success(resp.data)
             }
         }
     }
@@ -40,7 +40,7 @@ class TunerViewModel : BaseViewModel<RoomRepository>() {
     fun getInterActive(roomId: String?, type: Int, success: (InterActiveBean) -> Unit) {
         viewModelScope.launch {
             repository.getInterActive2(roomId, 100, type).serverData().onSuccess {
-                success(it.data.data)
+                success(it.data)
             }
         }
     }

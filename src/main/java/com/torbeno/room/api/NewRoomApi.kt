@@ -34,7 +34,7 @@ import com.torbeno.room.bean.LuckHistoryBean
 import com.torbeno.room.bean.ManageRoomResp
 import com.torbeno.room.bean.MixerResp
 import com.torbeno.room.bean.MusicResp
-import com.torbeno.room.bean.NewsListBean
+import com.pelvefen.module_news.bean.NewsListBean
 import com.torbeno.room.bean.OnScreenBean
 import com.torbeno.room.bean.PacketListBean
 import com.torbeno.room.bean.PacketRainBean
@@ -87,7 +87,7 @@ interface NewRoomApi {
     @GET("/api/room/pure")
     fun getNewRoomPure(
         @Query("room_id") roomId: String?,
-    ): Call<NewBaseModel<RoomInfoResp?>?>
+    ): Call<NewBaseModel<RoomInfoResp>>
 
     /**
      *
@@ -98,7 +98,7 @@ interface NewRoomApi {
     fun getRoomUserInfo(
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?
-    ): Call<NewBaseModel<RoomUserInfoResp?>?>
+    ): Call<NewBaseModel<RoomUserInfoResp>>
 
     /**
      * 获取房间在线用户
@@ -107,7 +107,7 @@ interface NewRoomApi {
     fun getRoomOnline(
         @Query("room_id") roomId: String?,
         @Query("page") page: Int
-    ): Call<NewBaseModel<RoomOnlineResp?>?>
+    ): Call<NewBaseModel<RoomOnlineResp>>
 
     /**
      * 获取vip房间在线用户
@@ -116,7 +116,7 @@ interface NewRoomApi {
     fun getRoomVipOnline(
         @Query("room_id") roomId: String?,
         @Query("page") page: Int
-    ): Call<NewBaseModel<RoomOnlineResp?>?>
+    ): Call<NewBaseModel<RoomOnlineResp>>
 
     /**
      * 查询房间在线用户
@@ -127,43 +127,43 @@ interface NewRoomApi {
         @Query("room_id") roomId: String?,
         @Query("keyword") keyword: String?,
         @Query("type") type: Int,
-    ): Call<NewBaseModel<List<SearchUserModel?>?>?>
+    ): Call<NewBaseModel<List<SearchUserModel>>>
 
     /**
      * 当前房间推荐
      */
     @GET("/api/index/recommend/room")
-    fun getNewRecommendRoomList(): Call<NewBaseModel<RoomRecommendModel?>?>
+    fun getNewRecommendRoomList(): Call<NewBaseModel<RoomRecommendModel>>
 
     /**
      * 热门房间
      */
     @GET("/api/index/newHotRoom")
-    fun getHotRoomList(): Call<NewBaseModel<List<RoomModel?>?>?>
+    fun getHotRoomList(): Call<NewBaseModel<List<RoomModel>>>
 
     /**
      * 主页房间推荐
      */
     @GET("/api/index/recommendList")
-    fun getRecommendRoomList(@Query("page") page: Int): Call<NewBaseModel<List<RoomModel?>?>?>
+    fun getRecommendRoomList(@Query("page") page: Int): Call<NewBaseModel<List<RoomModel>>>
 
     /**
      * 情感房间推荐
      */
     @GET("/api/index/recommend/emotion/room")
-    fun getTarotUserList(): Call<NewBaseModel<List<TarotBean?>?>?>
+    fun getTarotUserList(): Call<NewBaseModel<List<TarotBean>>>
 
     /**
      * 房间分类
      */
     @GET("/api/index/room/type")
-    fun getRoomCategories(): Call<NewBaseModel<List<RoomTypeModel?>?>?>
+    fun getRoomCategories(): Call<NewBaseModel<List<RoomTypeModel>>>
 
     /**
      * 房间列表
      */
     @GET("/api/index/room/list")
-    fun getNewRoomList(@Query("type_id") type_id: String?,@Query("second_type_id") second_type_id: String?): Call<NewBaseModel<RoomListBean?>?>
+    fun getNewRoomList(@Query("type_id") type_id: String?,@Query("second_type_id") second_type_id: String?): Call<NewBaseModel<RoomListBean>>
 
     /**
      * 房间额外信息
@@ -172,7 +172,7 @@ interface NewRoomApi {
     fun getRoomExtra(
         @Query("token") token: String?,
         @Query("room_id") roomId: String?, @Query("password") password: String?
-    ): Call<NewBaseModel<RoomExtraModel?>?>
+    ): Call<NewBaseModel<RoomExtraModel>>
 
     /**
      * 房间麦滚
@@ -183,14 +183,14 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("type") type: Int,
         @Field("pit_number") pitNumber: String?
-    ): Call<NewBaseModel<RoomPollModel?>?>
+    ): Call<NewBaseModel<RoomPollModel>>
 
     /**
      * 房间引导
      */
     @FormUrlEncoded
     @POST("/api/room/guide")
-    fun roomGuide(@Field("room_id") roomId: String?): Call<NewBaseModel<Any?>?>
+    fun roomGuide(@Field("room_id") roomId: String?): Call<NewBaseModel<Any>>
 
     /**
      * 加入房间
@@ -200,34 +200,34 @@ interface NewRoomApi {
     fun newJoinRoom(
         @Field("room_id") roomId: String?,
         @Field("password") password: String?
-    ): Call<NewBaseModel<RoomInfoResp?>?>
+    ): Call<NewBaseModel<RoomInfoResp>>
 
     /**
      * 离开房间
      */
     @FormUrlEncoded
     @POST("/api/room/leave")
-    fun quitRoom(@Field("room_id") roomId: String?): Call<NewBaseModel<Any?>?>
+    fun quitRoom(@Field("room_id") roomId: String?): Call<NewBaseModel<Any>>
 
     /**
      * 房间编辑
      */
     @FormUrlEncoded
     @POST("/api/room/info")
-    fun roomUpdate(@FieldMap map: MutableMap<String?, String?>?): Call<NewBaseModel<Any?>?>
+    fun roomUpdate(@FieldMap map: Map<String, String?>): Call<NewBaseModel<Any>>
 
     /**
      * "修改房间公告   /api/room/info"
      */
     @FormUrlEncoded
     @POST("/api/room/info")
-    fun editRoom(@FieldMap map: MutableMap<String?, String?>?): Call<NewBaseModel<Any?>?>
+    fun editRoom(@FieldMap map: Map<String, String?>): Call<NewBaseModel<Any>>
 
     /**
      * 我的足迹
      */
     @GET("/api/room/myFoot")
-    fun getMyFoot(@Query("page") page: Int): Call<NewBaseModel<List<ManageRoomResp?>?>?>
+    fun getMyFoot(@Query("page") page: Int): Call<NewBaseModel<List<ManageRoomResp>>>
 
     /**
      * 删除足迹
@@ -240,15 +240,15 @@ interface NewRoomApi {
      */
     @GET("/api/room/pit/user/single")
     fun getRoomPits(
-        @Query("room_id") roomId: String,
-        @Query("user_id") userId: String
-    ): Call<NewBaseModel<GiftWheatListResp?>?>
+        @Query("room_id") roomId: String?,
+        @Query("user_id") userId: String?
+    ): Call<NewBaseModel<GiftWheatListResp>>
 
     @GET("/api/room/pit/user")
     fun getRoomPits2(
         @Query("room_id") roomId: String?,
         @Query("user_id") userId: String?
-    ): Call<NewBaseModel<GiftWheatListResp?>?>
+    ): Call<NewBaseModel<GiftWheatListResp>>
 
     /**
      * 发送文字消息
@@ -256,33 +256,33 @@ interface NewRoomApi {
     @POST("/api/chat/text/send")
     @FormUrlEncoded
     fun sendTxtMessage(
-        @Field("user_id") user_id: String,
-        @Field("type") type: String,
-        @Field("content") content: String,
-        @Field("room_id") room_id: String
-    ): Call<NewBaseModel<SendTxtResp?>?>
+        @Field("user_id") user_id: String?,
+        @Field("type") type: String?,
+        @Field("content") content: String?,
+        @Field("room_id") room_id: String?
+    ): Call<NewBaseModel<SendTxtResp>>
 
     /**
      * 首页开关
      */
     @GET("/api/index/switch")
-    fun indexSwitch(): Call<NewBaseModel<IndexSwitchBean?>?>
+    fun indexSwitch(): Call<NewBaseModel<IndexSwitchBean>>
 
     /**
      * 开通守护
      */
     @POST("/api/room/guard/open")
     fun openFmProtected(
-        @Query("room_id") roomId: String,
-        @Query("type") type: String,
-        @Query("user_id") userId: String
-    ): Call<NewBaseModel<String?>?>
+        @Query("room_id") roomId: String?,
+        @Query("type") type: String?,
+        @Query("user_id") userId: String?
+    ): Call<NewBaseModel<String>>
 
     /**
      * 获取守护种类
      */
     @GET("/api/room/protectType")
-    fun getProtectedList(): Call<NewBaseModel<List<ProtectedItemBean>?>?>
+    fun getProtectedList(): Call<NewBaseModel<List<ProtectedItemBean>>>
 
     /**
      * 获取房间守护员排名
@@ -290,7 +290,7 @@ interface NewRoomApi {
     @GET("/api/room/guard/rank")
     fun getProtectedRankingList(
         @Query("room_id") roomId: String?,
-    ): Call<NewBaseModel<ProtectedRankingListResp?>?>
+    ): Call<NewBaseModel<ProtectedRankingListResp>>
 
     /**
      * 获取主播排名
@@ -299,7 +299,7 @@ interface NewRoomApi {
     fun getAnchorRankingList(
         @Query("room_id") roomId: String?,
         @Query("type") type:String?,
-    ): Call<NewBaseModel<AnchorRankingListResp?>?>
+    ): Call<NewBaseModel<AnchorRankingListResp>>
 
     /**
      * 获取魅力排行榜
@@ -308,7 +308,7 @@ interface NewRoomApi {
     fun getCharmList(
         @Query("type") type: Int,
         @Query("room_id") roomId: String?,
-    ): Call<NewBaseModel<CharmRankingResp?>?>
+    ): Call<NewBaseModel<CharmRankingResp>>
 
     /**
      * 获取财富排行榜
@@ -317,19 +317,19 @@ interface NewRoomApi {
     fun getWealthList(
         @Query("type") type: Int,
         @Query("room_id") roomId: String?,
-    ): Call<NewBaseModel<WealthRankingResp?>?>
+    ): Call<NewBaseModel<WealthRankingResp>>
 
     /**
      * 获取管理房间列表
      */
     @GET("/api/user/manage/room")
-    fun manageLists(): Call<NewBaseModel<List<ManageRoomResp?>?>?>
+    fun manageLists(): Call<NewBaseModel<List<ManageRoomResp>>>
 
     /**
      * 获取关注房间列表
      */
     @GET("/api/room/attentionList")
-    fun attentionList(): Call<NewBaseModel<List<ManageRoomResp?>?>?>
+    fun attentionList(): Call<NewBaseModel<List<ManageRoomResp>>>
 
     /**
      * 查询房间幽灵数
@@ -337,13 +337,13 @@ interface NewRoomApi {
     @GET("/api/room/ghostAttention")
     fun ghostAttention(
         @Query("room_ids") roomIds: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 房间调音
      */
     @GET("/api/room/mixer")
-    fun mixer(): Call<NewBaseModel<List<MixerResp?>?>?>
+    fun mixer(): Call<NewBaseModel<List<MixerResp>>>
 
     /**
      * 用户房间调音设置
@@ -353,15 +353,15 @@ interface NewRoomApi {
     fun setUserMixer(
         @Field("room_id") roomId: String?,
         @Field("id") id: Int
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 房间背景列表
      */
     @GET("/api/background/index")
     fun getRoomBackgroundList(
-        @QueryMap map: MutableMap<String, Any>,
-    ): Call<NewBaseModel<RoomBgResp?>?>
+        @QueryMap map: Map<String, Any?>,
+    ): Call<NewBaseModel<RoomBgResp>>
 
     /**
      * 使用房间背景
@@ -369,8 +369,8 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/background/use")
     fun editRoomBg(
-        @FieldMap map: MutableMap<String, Any>,
-    ): Call<NewBaseModel<Any?>?>
+        @FieldMap map: Map<String, Any?>,
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 购买房间背景
@@ -378,8 +378,8 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/background/buy")
     fun buyRoomBg(
-        @FieldMap map: MutableMap<String, Any>,
-    ): Call<NewBaseModel<Any?>?>
+        @FieldMap map: Map<String, Any?>,
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 上传房间背景
@@ -389,7 +389,7 @@ interface NewRoomApi {
     fun uploadRoomBackground(
         @Field("picture") picture: String?,
         @Field("roomId") roomId: String?
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * "设置/修改房间密码"
@@ -399,7 +399,7 @@ interface NewRoomApi {
     fun updatePassword(
         @Field("room_id") roomId: String?,
         @Field("password") password: String?
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -410,7 +410,7 @@ interface NewRoomApi {
     fun setRoomCardiac(
         @Field("room_id") roomId: String?,
         @Field("cardiac") state: Int,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * "清空心动值"
@@ -420,7 +420,7 @@ interface NewRoomApi {
     fun clearCardiac(
         @Field("room_id") roomId: String?,
         @Field("pit_number") pitNumber: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -432,7 +432,7 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("pit_number") pitNumber: String?,
         @Field("id") id: Int,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -441,7 +441,7 @@ interface NewRoomApi {
     @GET("/api/room/sound")
     fun soundAffectInfo(
         @Query("room_id") roomId: String?
-    ): Call<NewBaseModel<List<RoomSceneItem?>?>?>
+    ): Call<NewBaseModel<List<RoomSceneItem>>>
 
     /**
      * 音效音乐搜索
@@ -452,7 +452,7 @@ interface NewRoomApi {
         @Query("filter") filter: String?,
         @Query("type") type: String?,
         @Query("page") page: Int,
-    ): Call<NewBaseModel<List<MusicResp?>?>?>
+    ): Call<NewBaseModel<List<MusicResp>>>
 
     /**
      * 设置房间音效
@@ -462,7 +462,7 @@ interface NewRoomApi {
     fun updateSoundAffect(
         @Field("room_id") roomId: String?,
         @Field("sound_effect_id") sound_effect_id: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 推送音效
@@ -471,7 +471,7 @@ interface NewRoomApi {
     fun pushSound(
         @Query("room_id") roomId: String?,
         @Query("sound_url") sound_url: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -482,7 +482,7 @@ interface NewRoomApi {
     fun setRoomWheat(
         @Field("room_id") roomId: String?,
         @Field("wheat") wheat: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 房间内踢出用户
@@ -492,7 +492,7 @@ interface NewRoomApi {
     fun kickOut(
         @Field("user_id") userId: String?,
         @Field("room_id") roomId: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 添加房间管理
@@ -502,7 +502,7 @@ interface NewRoomApi {
     fun addManager(
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 删除房间管理
@@ -512,7 +512,7 @@ interface NewRoomApi {
     fun deleteManager(
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 房间禁止用户
@@ -523,7 +523,7 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
         @Field("type") type: String?,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 锁定麦位
@@ -535,7 +535,7 @@ interface NewRoomApi {
         @Field("pit_number") pitNumber: String?,
         @Field("room_id") roomId: String?,
         @Field("is_all") is_all: Int,
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 用户麦上禁言
@@ -543,10 +543,10 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/room/pit/shut")
     fun roomUserShutUp(
-        @Field("room_id") roomId: String,
-        @Field("pit_number") userId: String,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") userId: String?,
         @Field("type") type: Int,
-    ): Call<NewBaseModel<RoomShutUp?>?>
+    ): Call<NewBaseModel<RoomShutUp>>
 
     /**
      * 禁言礼物状态
@@ -554,7 +554,7 @@ interface NewRoomApi {
     @GET("/api/room/shutup_gift/get_status")
     fun getShutUpGiftStatus(
         @Query("room_id") roomId: String?
-    ): Call<NewBaseModel<ShutUpGiftResp?>?>
+    ): Call<NewBaseModel<ShutUpGiftResp>>
 
     /**
      * 设置禁言礼物状态
@@ -564,7 +564,7 @@ interface NewRoomApi {
     fun setShutUpGiftStatus(
         @Field("room_id") roomId: String?,
         @Field("status") status: Int,
-    ): Call<NewBaseModel<ShutUpGiftResp?>?>
+    ): Call<NewBaseModel<ShutUpGiftResp>>
 
     /**
      * 麦位声音开关
@@ -574,40 +574,40 @@ interface NewRoomApi {
     fun switchVoice(
         @Field("room_id") id: String?, @Field("pit_number") pitNumber: String?,
         @Field("type") type: Int
-    ): Call<NewBaseModel<Any?>>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 获取常用语列表
      */
     @GET("/api/user/common-words")
-    fun getUserWords(): Call<NewBaseModel<CommonWordList?>?>
+    fun getUserWords(): Call<NewBaseModel<CommonWordList>>
 
 
     /**
      * 获取系统常用语
      */
     @GET("api/user/common-words/system")
-    fun getWords(@Query("type") type: Int): Call<NewBaseModel<CommonWordList?>?>
+    fun getWords(@Query("type") type: Int): Call<NewBaseModel<CommonWordList>>
 
     /**
      * 修改常用语列表
      */
     @FormUrlEncoded
     @PUT("/api/user/common-words")
-    fun updateUserWords(@Field("ids") ids: String?): Call<NewBaseModel<Any?>>
+    fun updateUserWords(@Field("ids") ids: String?): Call<NewBaseModel<Any>>
 
     /**
      * 添加常用语
      */
     @FormUrlEncoded
     @POST("/api/user/common-words")
-    fun addUserWords(@Field("id") id: String?): Call<NewBaseModel<Any?>>
+    fun addUserWords(@Field("id") id: String?): Call<NewBaseModel<Any>>
 
     /**
      * 删除常用语
      */
     @DELETE("/api/user/common-words")
-    fun deleteUserWords(@Query("ids") ids: String?): Call<NewBaseModel<CommonWordList?>?>
+    fun deleteUserWords(@Query("ids") ids: String?): Call<NewBaseModel<CommonWordList>>
 
 
     /**
@@ -618,7 +618,7 @@ interface NewRoomApi {
     fun switchPublicScreen(
         @Field("room_id") room_id: String?,
         @Field("status") status: String?
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -630,7 +630,7 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
         @Field("pit_number") pitNumber: String?
-    ): Call<NewBaseModel<ApplyWheatResp?>?>
+    ): Call<NewBaseModel<ApplyWheatResp>>
 
 
     /**
@@ -643,7 +643,7 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
         @Field("embrace") embrace: Int
-    ): Call<NewBaseModel<ApplyWheatResp?>?>
+    ): Call<NewBaseModel<ApplyWheatResp>>
 
 
     /**
@@ -655,7 +655,7 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("pit_number") pitNumber: String?,
         @Field("time") time: String?
-    ): Call<NewBaseModel<PitCountDownBean?>?>
+    ): Call<NewBaseModel<PitCountDownBean>>
 
     /**
      * 礼物墙
@@ -666,14 +666,14 @@ interface NewRoomApi {
         @Query("room_id") roomId: String?,
         @Query("version") version: String?,
         @Query("user_id") userId: String?
-    ): Call<NewBaseModel<GiftBackResp?>?>
+    ): Call<NewBaseModel<GiftBackResp>>
 
     /**
      * 赠送礼物
      */
     @FormUrlEncoded
     @POST("/api/gift/give")
-    fun giveGift(@FieldMap map: MutableMap<String, Any>?): Call<NewBaseModel<GiveGiftResp?>?>
+    fun giveGift(@FieldMap map: Map<String, Any>): Call<NewBaseModel<GiveGiftResp>>
 
     /**
      * 设置房间禁言
@@ -684,13 +684,13 @@ interface NewRoomApi {
         @Field("room_id") roomId: String?,
         @Field("user_id") userId: String?,
         @Field("type") type: Int,
-    ): Call<NewBaseModel<RoomBannedModel?>?>
+    ): Call<NewBaseModel<RoomBannedModel>>
 
     /**
      * 分享成功
      */
     @POST("/api/user/share-success")
-    fun shareSuccess(): Call<NewBaseModel<Boolean?>?>
+    fun shareSuccess(): Call<NewBaseModel<Boolean>>
 
     /**
      * 获取互动图标列表
@@ -700,7 +700,7 @@ interface NewRoomApi {
         @Query("room_id") room_id: String?,
         @Query("perPage") perPage: Int,
         @Query("type") type: Int
-    ): Call<NewBaseModel<ActiveBean?>?>
+    ): Call<NewBaseModel<ActiveBean>>
 
     /**
      * Same endpoint as getInterActive, but it also sends a page number and decodes the body as
@@ -713,13 +713,13 @@ interface NewRoomApi {
         @Query("perPage") perPage: Int,
         @Query("type") type: Int,
         @Query("page") page: Int
-    ): Call<NewBaseModel<InterActiveBean?>?>
+    ): Call<NewBaseModel<InterActiveBean>>
 
     /**
      * 获取互动开关
      */
     @GET("/api/interaction/switch")
-    fun getInteractionSwitch(): Call<NewBaseModel<String?>?>
+    fun getInteractionSwitch(): Call<NewBaseModel<String>>
 
     /**
      * 发送表情
@@ -729,7 +729,7 @@ interface NewRoomApi {
     fun sendFace(
         @Field("room_id") roomId: String?, @Field("face_id") face_id: String?,
         @Field("pit_number") pit: String?, @Field("type") type: Int
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 发送动效
@@ -739,7 +739,7 @@ interface NewRoomApi {
     fun useFace(
         @Field("roomId") roomId: String?, @Field("face_id") faceId: String?,
         @Field("pit_use") pit_use: String?, @Field("pit_be_used") pit_be_used: String?
-    ): Call<NewBaseModel<AnimFaceBean?>?>
+    ): Call<NewBaseModel<AnimFaceBean>>
 
     /**
      * 获取礼物分类
@@ -747,7 +747,7 @@ interface NewRoomApi {
     @GET("/api/gift/category")
     fun getCategory(
         @Query("room_id") roomId: String?
-    ): Call<NewBaseModel<List<GiftCategoryItem?>?>?>
+    ): Call<NewBaseModel<List<GiftCategoryItem>>>
 
     /**
      * 获取礼物赠送数量配置
@@ -755,7 +755,7 @@ interface NewRoomApi {
     @GET("/api/gift/give-num/config")
     fun giftNumberSet(
         @Query("room_id") roomId: String?
-    ): Call<NewBaseModel<List<GiftNumBean?>?>?>
+    ): Call<NewBaseModel<List<GiftNumBean>>>
 
     /**
      * 获取红包列表
@@ -763,7 +763,7 @@ interface NewRoomApi {
     @GET("https://game-api.example/api/game/room/hongbao/list")
     fun getPacketList(
         @Query("room_id") room_id: String?
-    ): Call<NewBaseModel<PacketListBean?>?>
+    ): Call<NewBaseModel<PacketListBean>>
 
     /**
      * 红包雨
@@ -771,7 +771,7 @@ interface NewRoomApi {
     @GET("https://game-api.example/api/game/room/hongbao_rain")
     fun getPacketRain(
         @Query("room_id") roomId: String?
-    ): Call<NewBaseModel<PacketRainBean?>?>
+    ): Call<NewBaseModel<PacketRainBean>>
 
     /**
      * 红包雨结果
@@ -779,32 +779,32 @@ interface NewRoomApi {
     @GET("https://game-api.example/api/game/hongbao/user/grab/money")
     fun getPacketRainResult(
         @Query("id") id: String?
-    ): Call<NewBaseModel<RedPacketRainResult?>?>
+    ): Call<NewBaseModel<RedPacketRainResult>>
 
     /**
      * 获取话题最新消息
      */
     @GET("/api/theme-square/get-last-chat-msg")
     fun getTopicLastMsg(
-        @Query("theme_id") theme_id: String,
+        @Query("theme_id") theme_id: String?,
         @Query("size") size: Int
-    ): Call<NewBaseModel<List<TopicChatLog?>?>?>
+    ): Call<NewBaseModel<List<TopicChatLog>>>
 
     /**
      * 获取话题历史消息
      */
     @GET("/api/theme-square/get-old-chat-msg")
     fun getTopicOldMsg(
-        @Query("theme_id") theme_id: String,
-        @Query("start_id") lastChatId: String,
+        @Query("theme_id") theme_id: String?,
+        @Query("start_id") lastChatId: String?,
         @Query("size") size: Int
-    ): Call<NewBaseModel<List<TopicChatLog?>?>?>
+    ): Call<NewBaseModel<List<TopicChatLog>>>
 
     /**
      * 获取话题广场信息
      */
     @GET("/api/theme-square/info")
-    fun getSquareInfo(): Call<NewBaseModel<TopicSquareBean?>?>
+    fun getSquareInfo(): Call<NewBaseModel<TopicSquareBean>>
 
     /**
      * 争夺头条
@@ -813,8 +813,8 @@ interface NewRoomApi {
     @POST("/api/theme-square/strive-headline")
     fun sendSquareHead(
         @Field("bid_gold") bid_gold: Long,
-        @Field("content") content: String
-    ): Call<NewBaseModel<SendHeadlineResp?>?>
+        @Field("content") content: String?
+    ): Call<NewBaseModel<SendHeadlineResp>>
 
     /**
      * 发送广场消息
@@ -822,29 +822,29 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/theme-square/send-chat-msg")
     fun sendSquareMsg(
-        @Field("theme_id") theme_id: String,
+        @Field("theme_id") theme_id: String?,
         @Field("type") type: Int,
-        @Field("content") content: String,
-    ): Call<NewBaseModel<HeadlinesChatBean?>?>
+        @Field("content") content: String?,
+    ): Call<NewBaseModel<HeadlinesChatBean>>
 
     /**
      * 用户信息
      */
     @GET("/api/out-room-user-card")
-    fun getUserCardInfo(@Query("user_id") userId: String): Call<NewBaseModel<UserCardInfo?>?>
+    fun getUserCardInfo(@Query("user_id") userId: String?): Call<NewBaseModel<UserCardInfo>>
 
     /**
      * 编辑用户个人信息
      */
     @FormUrlEncoded
     @POST("/api/user/update")
-    fun upDateUserInfo(@FieldMap map: MutableMap<String, String>): Call<NewBaseModel<String?>?>
+    fun upDateUserInfo(@FieldMap map: Map<String, String>): Call<NewBaseModel<String>>
 
     /**
      * 消息数量
      */
     @GET("/api/index/message/count")
-    fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp?>?>
+    fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp>>
 
     /**
      * 系统消息列表
@@ -852,7 +852,7 @@ interface NewRoomApi {
     @GET("/api/user/news/list")
     fun systemNewsList(
         @Query("p") page: Int,
-    ): Call<NewBaseModel<NewsListBean?>?>
+    ): Call<NewBaseModel<NewsListBean>>
 
     /**
      * 上麦
@@ -860,11 +860,11 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/room/pit/on")
     fun applyWheat(
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pitNumber: String,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pitNumber: String?,
         @Field("embrace") embrace: Int,
-        @Field("user_id") user_id: String,
-    ): Call<NewBaseModel<ApplyWheatResp?>?>
+        @Field("user_id") user_id: String?,
+    ): Call<NewBaseModel<ApplyWheatResp>>
 
 
     /**
@@ -873,18 +873,18 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/room/pit/change")
     fun changeWheat(
-        @Field("room_id") roomId: String,
-        @Field("user_id") user_id: String,
-        @Field("pit_number") pitNumber: String,
-    ): Call<NewBaseModel<Any?>?>
+        @Field("room_id") roomId: String?,
+        @Field("user_id") user_id: String?,
+        @Field("pit_number") pitNumber: String?,
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 申请上麦用户列表
      */
     @GET("/api/room/pit/wait/list")
     fun applyWheatUsers(
-        @Query("room_id") roomId: String,
-    ): Call<NewBaseModel<ApplyWheatUsersResp?>?>
+        @Query("room_id") roomId: String?,
+    ): Call<NewBaseModel<ApplyWheatUsersResp>>
 
     /**
      * 拒绝上麦申请
@@ -892,10 +892,10 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/room/pit/refuse")
     fun deleteApply(
-        @Field("user_id") ids: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit_number: String,
-    ): Call<NewBaseModel<Any?>?>
+        @Field("user_id") ids: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit_number: String?,
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 同意上麦申请
@@ -903,17 +903,17 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/room/pit/agree")
     fun agreeApply(
-        @Field("user_id") id: String,
-        @Field("room_id") roomId: String,
-        @Field("pit_number") pit_number: String,
-    ): Call<NewBaseModel<Any?>?>
+        @Field("user_id") id: String?,
+        @Field("room_id") roomId: String?,
+        @Field("pit_number") pit_number: String?,
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 收藏房间
      */
     @FormUrlEncoded
     @POST("/api/room/favorite")
-    fun addRoomCollect(@Field("room_id") roomId: String?, @Field("type") type: Int): Call<NewBaseModel<Any?>?>
+    fun addRoomCollect(@Field("room_id") roomId: String?, @Field("type") type: Int): Call<NewBaseModel<Any>>
 
     /**
      * 取消收藏房间
@@ -923,7 +923,7 @@ interface NewRoomApi {
     fun removeFavorite(
         @Field("room_id") roomId: String?,
         @Field("type") type: Int
-    ): Call<NewBaseModel<Any?>?>
+    ): Call<NewBaseModel<Any>>
 
     /**
      * 移除管理
@@ -932,7 +932,7 @@ interface NewRoomApi {
     @POST("/api/room/removeManage")
     fun removeManage(
         @Field("id") id: String?,
-    ): Call<NewBaseModel<String?>?>
+    ): Call<NewBaseModel<String>>
 
 
     /**
@@ -941,10 +941,10 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/userRoomApi/reportRoom")
     fun tipOffRoom(
-        @Field("room_id") id: String,
-        @Field("remark") remark: String,
-        @Field("picture") picture: String
-    ): Call<NewBaseModel<Any?>>
+        @Field("room_id") id: String?,
+        @Field("remark") remark: String?,
+        @Field("picture") picture: String?
+    ): Call<NewBaseModel<Any>>
 
 
     /**
@@ -952,14 +952,14 @@ interface NewRoomApi {
      */
     @FormUrlEncoded
     @POST("/api/user/follow")
-    fun follow(@Field("user_id") userId: String, @Field("type") type: Int): Call<NewBaseModel<Any?>?>
+    fun follow(@Field("user_id") userId: String?, @Field("type") type: Int): Call<NewBaseModel<Any>>
 
 
     /**
      * 获取推荐关注列表
      */
     @GET("/api/index/recommend/attention/list")
-    fun recommendAttentionList(): Call<NewBaseModel<List<RecommendAttentionResp?>?>?>
+    fun recommendAttentionList(): Call<NewBaseModel<List<RecommendAttentionResp>>>
 
 
     /**
@@ -967,20 +967,20 @@ interface NewRoomApi {
      */
     @FormUrlEncoded
     @POST("/api/room/fans/notify")
-    fun fansNotice(@Field("room_id") roomId: String?,): Call<NewBaseModel<Any?>?>
+    fun fansNotice(@Field("room_id") roomId: String?,): Call<NewBaseModel<Any>>
 
 
     /**
      * 获取粉丝团通知信息
      */
     @GET("/api/room/fans/notify")
-    fun fansNoticeInfo(): Call<NewBaseModel<FansNotifyInfo?>?>
+    fun fansNoticeInfo(): Call<NewBaseModel<FansNotifyInfo>>
 
     /**
      * 幸运树获奖记录
      */
     @GET("/api/lucky-tree/push-log")
-    fun getLucyHistory(): Call<NewBaseModel<List<LuckHistoryBean?>?>?>
+    fun getLucyHistory(): Call<NewBaseModel<List<LuckHistoryBean>>>
 
     /**
      * 获取麦上流水
@@ -990,13 +990,13 @@ interface NewRoomApi {
         @Query("room_id") roomId: String?,
         @Query("time_start") timeStart: String?,
         @Query("time_end") timeEnd: String?,
-    ): Call<NewBaseModel<List<MicPlaceListBean?>?>?>
+    ): Call<NewBaseModel<List<MicPlaceListBean>>>
 
     /**
      * 获取余额
      */
     @GET("/api/account/balance")
-    fun getBalance(): Call<NewBaseModel<String?>?>
+    fun getBalance(): Call<NewBaseModel<String>>
 
 //    游戏接口
 
@@ -1004,75 +1004,75 @@ interface NewRoomApi {
      * 真心话大冒险
      */
     @GET("https://game-api.example/api/game/truthdare/end")
-    fun endTruthDareGame(@Query("room_id") room_id: String): Call<NewBaseModel<String>>
+    fun endTruthDareGame(@Query("room_id") room_id: String?): Call<NewBaseModel<String>>
 
     /**
      * 真心话大冒险
      */
     @GET("https://game-api.example/api/game/truthdare/status")
-    fun truthDareGameStatusObservable(@Query("room_id") room_id: String): Call<NewBaseModel<TrueDareStatusBean>>
+    fun truthDareGameStatusObservable(@Query("room_id") room_id: String?): Call<NewBaseModel<TrueDareStatusBean>>
 
     /**
      * 真心话大冒险
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/game/truthdare/win")
-    fun startTruthDareGame(@Field("room_id") roomId: String, @Field("pit_info") pit_info: String): Call<NewBaseModel<GameTruthDareSelectBean>>
+    fun startTruthDareGame(@Field("room_id") roomId: String?, @Field("pit_info") pit_info: String?): Call<NewBaseModel<GameTruthDareSelectBean>>
 
     /**
      * 开始红娘游戏
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/link/start")
-    fun startDating(@Field("room_id") roomId: String): Call<NewBaseModel<DatingState>>
+    fun startDating(@Field("room_id") roomId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 红娘连连看发布问题
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/link/publish")
-    fun publish(@Field("room_id") roomId: String, @Field("game_id") gameId: String): Call<NewBaseModel<DatingState>>
+    fun publish(@Field("room_id") roomId: String?, @Field("game_id") gameId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 红娘连连看选择答案
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/link/choice")
-    fun choice(@Field("room_id") roomId: String, @Field("game_id") gameId: String): Call<NewBaseModel<DatingState>>
+    fun choice(@Field("room_id") roomId: String?, @Field("game_id") gameId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 红娘连连看结束
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/link/end")
-    fun end(@Field("room_id") roomId: String, @Field("game_id") gameId: String): Call<NewBaseModel<DatingState>>
+    fun end(@Field("room_id") roomId: String?, @Field("game_id") gameId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 红娘用户(丘比特)提问
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/game/publish")
-    fun publishUser(@Field("room_id") roomId: String, @Field("game_id") gameId: String, @Field("user_id") userId: String): Call<NewBaseModel<DatingState>>
+    fun publishUser(@Field("room_id") roomId: String?, @Field("game_id") gameId: String?, @Field("user_id") userId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 红娘用户(丘比特)选择
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/game/choice")
-    fun choiceUser(@Field("room_id") roomId: String, @Field("game_id") gameId: String, @Field("user_id") userId: String): Call<NewBaseModel<DatingState>>
+    fun choiceUser(@Field("room_id") roomId: String?, @Field("game_id") gameId: String?, @Field("user_id") userId: String?): Call<NewBaseModel<DatingState>>
 
     /**
      * 丘比特玩法
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/room/dating/game/cupid")
-    fun postCupid(@Field("room_id") roomId: String, @Field("arrow_id") arrow_id: String, @Field("choice_first_user_id") choice_first_user_id: String, @Field("choice_second_user_id") choice_second_user_id: String): Call<NewBaseModel<PostCupidBean>>
+    fun postCupid(@Field("room_id") roomId: String?, @Field("arrow_id") arrow_id: String?, @Field("choice_first_user_id") choice_first_user_id: String?, @Field("choice_second_user_id") choice_second_user_id: String?): Call<NewBaseModel<PostCupidBean>>
 
     /**
      * 丘比特初始化玩法
      */
     @GET("https://game-api.example/api/room/dating/game/cupid")
-    fun getCupidInfo(@Query("room_id") roomId: String): Call<NewBaseModel<CupidInfoBean>>
+    fun getCupidInfo(@Query("room_id") roomId: String?): Call<NewBaseModel<CupidInfoBean>>
 
     /**
      * 表情列表
@@ -1083,7 +1083,7 @@ interface NewRoomApi {
      * 面板接口
      */
     @GET("/api/interaction_face/face_lists")
-    fun getFaceList(@Query("roomId") roomId: String): Call<NewBaseModel<FaceListResp>>
+    fun getFaceList(@Query("roomId") roomId: String?): Call<NewBaseModel<FaceListResp>>
 
     /**
      * The absolute URL takes the place of the Retrofit base URL, so this request always goes to
@@ -1091,14 +1091,14 @@ interface NewRoomApi {
      * OnScreenBean.
      */
     @GET("https://game-api.example/api/screen/activity/ing")
-    fun isOnScreen(@Query("room_id") roomId: String): Call<NewBaseModel<OnScreenBean>>
+    fun isOnScreen(@Query("room_id") roomId: String?): Call<NewBaseModel<OnScreenBean>>
 
     /**
      * The data type is nullable (SportInfoBean?), so callers have to handle a response whose data
      * is empty or null.
      */
     @GET("https://game-api.example/api/screen/detail")
-    fun getSportInfo(@Query("room_id") roomId: String): Call<NewBaseModel<SportInfoBean?>>
+    fun getSportInfo(@Query("room_id") roomId: String?): Call<NewBaseModel<SportInfoBean>>
 
     /**
      * Same URL and room_id query as isOnScreen, with the body read as SportRunningBean?. Changing
@@ -1106,14 +1106,14 @@ interface NewRoomApi {
      * response.
      */
     @GET("https://game-api.example/api/screen/activity/ing")
-    fun getSportRunning(@Query("room_id") roomId: String): Call<NewBaseModel<SportRunningBean?>>
+    fun getSportRunning(@Query("room_id") roomId: String?): Call<NewBaseModel<SportRunningBean>>
 
     /**
      * Like the other game endpoints, this uses a full URL, so it ignores the configured base URL
      * and always reaches the game-api host.
      */
     @GET("https://game-api.example/api/game/sugar/status")
-    fun getCandyGameStatus(@Query("room_id") roomId: String): Call<NewBaseModel<CandyGameStatus>>
+    fun getCandyGameStatus(@Query("room_id") roomId: String?): Call<NewBaseModel<CandyGameStatus>>
 
 
 }

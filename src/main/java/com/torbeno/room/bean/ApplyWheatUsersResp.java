@@ -5,8 +5,11 @@ import java.util.List;
 /** Users queueing for a seat. */
 public class ApplyWheatUsersResp {
     private List<ListData> list;
+    private String total;
 
     public List<ListData> getList() { return list; }
+
+    public String getTotal() { return total; }
 
     public static class ListData {
         private String user_id;

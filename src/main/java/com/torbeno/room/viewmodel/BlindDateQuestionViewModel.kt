@@ -36,7 +36,7 @@ class BlindDateQuestionViewModel : BaseViewModel<BlindRepository>()
 
                 override fun onSuccess(
                     call: Call<NewBaseModel<String>>?,
-                    body: NewBaseModel<String>?
+                    body: NewBaseModel<String>
                 )
                 {
                     answerResult.postValue(true)

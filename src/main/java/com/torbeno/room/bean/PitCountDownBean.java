@@ -1,0 +1,5 @@
+package com.torbeno.room.bean;
+
+/** The answer to starting a seat countdown. */
+public class PitCountDownBean {
+}

@@ -1,0 +1,5 @@
+package com.torbeno.room.bean;
+
+/** A guard type of a station room. */
+public class ProtectedItemBean {
+}

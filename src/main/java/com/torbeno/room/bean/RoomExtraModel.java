@@ -1,0 +1,5 @@
+package com.torbeno.room.bean;
+
+/** The room's settings as the settings page shows them. */
+public class RoomExtraModel {
+}

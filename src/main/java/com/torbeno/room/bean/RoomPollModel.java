@@ -1,0 +1,5 @@
+package com.torbeno.room.bean;
+
+/** The answer to a seat roll. */
+public class RoomPollModel {
+}
