@@ -23,18 +23,26 @@ public class AuctionSetResp {
         public void setId(String id) { this.id = id; }
 
         public String getName() { return name; }
+
+        public void setName(String name) { this.name = name; }
     }
 
     public static class Time {
+        private String id;
         private String name;
+
+        public String getId() { return id; }
 
         public String getName() { return name; }
     }
 
     public static class Gift {
+        private String id;
         private String gift_name;
         private String gift_picture;
         private String gift_price;
+
+        public String getId() { return id; }
 
         public String getGift_name() { return gift_name; }
 

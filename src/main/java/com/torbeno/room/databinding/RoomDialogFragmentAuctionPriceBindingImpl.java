@@ -1,0 +1,95 @@
+package com.torbeno.room.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+/**
+ * Concrete binding for room_dialog_fragment_auction_price. It has no variables, so it only maps views.
+ */
+public class RoomDialogFragmentAuctionPriceBindingImpl extends RoomDialogFragmentAuctionPriceBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_gift_pic, 1);
+        sViewsWithIds.put(R.id.tv_total_number, 2);
+        sViewsWithIds.put(R.id.tv_total_price, 3);
+        sViewsWithIds.put(R.id.ll_1, 4);
+        sViewsWithIds.put(R.id.tv_price_1, 5);
+        sViewsWithIds.put(R.id.ll_5, 6);
+        sViewsWithIds.put(R.id.tv_price_5, 7);
+        sViewsWithIds.put(R.id.ll_10, 8);
+        sViewsWithIds.put(R.id.tv_price_10, 9);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RoomDialogFragmentAuctionPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private RoomDialogFragmentAuctionPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
