@@ -22,7 +22,11 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
     protected Context mContext;
 
     public BaseDialog(@NonNull Context context) {
-        super(context);
+        this(context, 0);
+    }
+
+    public BaseDialog(@NonNull Context context, int themeResId) {
+        super(context, themeResId);
         mContext = context;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
