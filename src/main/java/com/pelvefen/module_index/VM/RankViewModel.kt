@@ -16,7 +16,7 @@ class RankViewModel : BaseViewModel<IndexRepository>() {
     /**
      * 魅力
      */
-    fun getCharmList(roomId: String, type: Int)   {
+    fun getCharmList(roomId: String?, type: Int)   {
         viewModelScope.launch {
             val data=repository.getCharmList(type = type,roomId = roomId)
             val result = data.serverData()
@@ -32,7 +32,7 @@ class RankViewModel : BaseViewModel<IndexRepository>() {
     /**
      * 财富
      */
-    fun getWealthList(roomId: String, type: Int)   {
+    fun getWealthList(roomId: String?, type: Int)   {
         viewModelScope.launch {
             val data=repository.getWealthList(type = type,roomId = roomId)
             val result = data.serverData()

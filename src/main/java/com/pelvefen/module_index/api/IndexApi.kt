@@ -29,10 +29,10 @@ interface IndexApi {
      * The charm and wealth rankings take the same parameters and return the same response type.
      */
     @GET("/api/rank/charm")
-    fun getCharmList(@Query("type") mType: Int, @Query("room_id") mRoomId: String): Call<NewBaseModel<CharmRankingResp>>
+    fun getCharmList(@Query("type") mType: Int, @Query("room_id") mRoomId: String?): Call<NewBaseModel<CharmRankingResp>>
 
     @GET("/api/rank/rich")
-    fun getWealthList(@Query("type") mType: Int, @Query("room_id") mRoomId: String): Call<NewBaseModel<CharmRankingResp>>
+    fun getWealthList(@Query("type") mType: Int, @Query("room_id") mRoomId: String?): Call<NewBaseModel<CharmRankingResp>>
 
     @GET("/api/index/friend/list")
     fun getFriends(@Query("page") page: Int): Call<NewBaseModel<IndexFriendBean>>
@@ -41,17 +41,17 @@ interface IndexApi {
      * 首页星球
      */
     @GET("/api/index/new-home/star")
-    fun getHomePlanet(@Query("token") token: String): Call<NewBaseModel<HomePlanetBean>>
+    fun getHomePlanet(@Query("token") token: String?): Call<NewBaseModel<HomePlanetBean>>
 
     /**
      * user_id and type are sent as a form-encoded request body, not as query parameters.
      */
     @FormUrlEncoded
     @POST("/api/user/follow")
-    fun follow(@Field("user_id") userId: String, @Field("type") type: Int): Call<NewBaseModel<String>>
+    fun follow(@Field("user_id") userId: String?, @Field("type") type: Int): Call<NewBaseModel<String>>
 
     @GET("/api/out-room-user-card")
-    fun getUserCardInfo(@Query("user_id") userId: String): Call<NewBaseModel<UserCardInfo>>
+    fun getUserCardInfo(@Query("user_id") userId: String?): Call<NewBaseModel<UserCardInfo>>
 
 
     //组队速配
@@ -62,5 +62,5 @@ interface IndexApi {
      * Retrofit URL-encodes the keyword when it adds it as a query parameter.
      */
     @GET("/api/index/search")
-    fun search(@Query("keyword") keyword: String): Call<NewBaseModel<SearchResp>>
+    fun search(@Query("keyword") keyword: String?): Call<NewBaseModel<SearchResp>>
 }

@@ -49,7 +49,7 @@ class MyGiftAdapter(val recyclerVieww: RecyclerView) :
             helper.setText(R.id.tv_gift_change_love_values, String.format("+%s", item.cardiac.toString()))
         }
         // The love-value label is visible only for managers.
-        if (item.isManager) {
+        if (item.isManager()) {
             helper.setGone(R.id.tv_gift_change_love_values,false)
         } else {
             helper.setGone(R.id.tv_gift_change_love_values,true)
@@ -61,7 +61,7 @@ class MyGiftAdapter(val recyclerVieww: RecyclerView) :
         })
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         // A non-empty payload only moves the highlight border, skipping the full rebind and image
         // reload.
         if (payloads.isEmpty()) {

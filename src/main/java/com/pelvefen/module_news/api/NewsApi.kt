@@ -16,34 +16,33 @@ import retrofit2.http.Query
 
 /**
  * Retrofit service for the news module. Every path starts with "/", so Retrofit resolves it from
- * the host root and drops any path on the base URL. Each call is declared nullable, so callers
- * must null-check before enqueueing. Friend, fans and follow lists share FriendBean and page
+ * the host root and drops any path on the base URL. Friend, fans and follow lists share FriendBean and page
  * through the same "page" query value.
  */
 interface NewsApi {
 
     //系统消息
     @GET("/api/user/news/list")
-    fun systemNewsList(@Query("page") page: Int): Call<NewBaseModel<NewsListBean>>?
+    fun systemNewsList(@Query("page") page: Int): Call<NewBaseModel<NewsListBean>>
 
 
 
     //好友
     @GET("/api/user/friend")
-    fun friendList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>?
+    fun friendList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>
 
     //粉丝
     @GET("/api/user/fans")
-    fun fansList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>?
+    fun fansList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>
 
     //关注
     @GET("/api/user/follow")
-    fun followList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>?
+    fun followList(@Query("page") page: Int): Call<NewBaseModel<FriendBean>>
 
 
     //获取礼物墙
     @GET("/api/gift/list")
-    fun giftWall(@Query("category_id") type: Int): Call<NewBaseModel<GiftBackResp>>?
+    fun giftWall(@Query("category_id") type: Int): Call<NewBaseModel<GiftBackResp>>
 
     //赠送礼物
     @FormUrlEncoded
@@ -54,7 +53,7 @@ interface NewsApi {
         @Field("number") number: String?,
         @Field("type") type: Int,
         @Field("version") version: String
-    ): Call<NewBaseModel<Any>>?
+    ): Call<NewBaseModel<Any>>
 
     //举报
     @FormUrlEncoded
@@ -64,28 +63,28 @@ interface NewsApi {
         @Field("user_id") user_id: String?,
         @Field("remark") remark: String?,
         @Field("type") type: String?
-    ): Call<NewBaseModel<Any>>?
+    ): Call<NewBaseModel<Any>>
 
     //举报类型
     @GET("/api/user/report/type")
     fun reportType(
-    ): Call<NewBaseModel<List<ReportType>>>?
+    ): Call<NewBaseModel<List<ReportType>>>
 
     @FormUrlEncoded
     @POST("/api/user/black")
     fun removeBlackUser(
-        @Field("black_id") blackId: String,
+        @Field("black_id") blackId: String?,
         @Field("type") type: Int
-    ): Call<NewBaseModel<String>>?
+    ): Call<NewBaseModel<String>>
 
     @GET("/api/user/info/pure")
     fun getSimpleUserInfo(
-        @Query("user_id") userId: String
-    ): Call<NewBaseModel<SimpleUserInfo>>?
+        @Query("user_id") userId: String?
+    ): Call<NewBaseModel<SimpleUserInfo>>
 
     @GET("/api/index/message/count")
-    fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp>>?
+    fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp>>
 
     @GET("/api/account/balance")
-    fun getBalance(): Call<NewBaseModel<String>>?
+    fun getBalance(): Call<NewBaseModel<String>>
 }

@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class SystemNewsViewModel : BaseViewModel<NewRepository>() {
 
-    fun systemNewsList(page: Int, success: (systemNewsList: List<ListBean>) -> Unit,
+    fun systemNewsList(page: Int, success: (systemNewsList: List<ListBean?>?) -> Unit,
                        complete: () -> Unit) {
         viewModelScope.launch {
             val data = serverData(repository.systemNewsList(page))

@@ -10,8 +10,10 @@ public class SimpleUserInfo {
     private String user_id;
     private String nickname;
     private String head_picture;
-    private int sex;
+    private String sex;
     private String picture;
     private String vip_red_name;
     private boolean isInBlack;
+    /** False when the user may not send private messages. */
+    private boolean chat_auth;
 }

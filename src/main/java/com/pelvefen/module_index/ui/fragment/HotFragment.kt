@@ -52,7 +52,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
         mBinding.swip.setOnLoadMoreListener {
             // The page number is increased before the request. Any error ends load-more with no
             // further pages, and the page number stays increased until the next refresh.
-            mViewModel.getFriends(++page, success = {
+            mViewModel.getFriends(++page, complete = {
                 mBinding.swip.finishLoadMore(true);
             }, error = {
                 mBinding.swip.finishLoadMoreWithNoMoreData();
@@ -148,7 +148,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
     override fun initListener() {
         super.initListener()
 
-        LiveEventBus.get("refresh_index").observe(this) {
+        LiveEventBus.get<Any>("refresh_index").observe(this) {
             // autoRefresh also triggers the refresh listener, which reloads page 1.
             mBinding.swip.autoRefresh()
         }

@@ -104,7 +104,7 @@ class ChatGiftFragment : BaseMvvmDialogFragment<NewsFragementChatGiftBinding>() 
 
     private fun giveGift() {
 
-        val selectGift = mAdapter.selectGift
+        val selectGift = mAdapter.getSelectGift()
         if (selectGift == null) {
             CustomToast.show("请选择礼物")
             return

@@ -60,11 +60,11 @@ class MyFriendsFragment : BaseMVVMFragment<NewsFragmentMyFriendsBinding>() {
         }
         // Ends both the refresh and the load-more state on any completion, since either one may
         // have started the request.
-        mViewModel.mComplete.observe(this, Observer {
+        mViewModel.getMComplete().observe(this, Observer {
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.smartRefreshLayout.finishLoadMore()
         })
-        mViewModel.mFriendBean.observe(this) {
+        mViewModel.getMFriendBean().observe(this) {
             // An empty or null result returns before the adapter is touched, even on page 1, and
             // stops further load-more.
             if (it.isNullOrEmpty()) {

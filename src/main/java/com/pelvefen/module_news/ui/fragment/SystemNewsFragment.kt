@@ -69,7 +69,7 @@ class SystemNewsFragment : BaseMVVMFragment<NewsFragementSystemNewsBinding>() {
         mBinding.smartRefreshLayout.finishLoadMore()
     }
 
-    private fun newsList(listBeans: MutableList<ListBean?>?) {
+    private fun newsList(listBeans: List<ListBean?>?) {
         if (listBeans == null) return
         // Page 1 comes from a pull-to-refresh or the initial auto refresh, so it replaces the
         // list; later pages append.

@@ -20,6 +20,12 @@ public class RealtimeBlurView extends View {
         paint.setColor(0xAAFFFFFF);
     }
 
+    /** Tints the veil with color. */
+    public void setOverlayColor(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         rect.set(0, 0, getWidth(), getHeight());
