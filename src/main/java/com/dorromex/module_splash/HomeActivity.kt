@@ -10,6 +10,9 @@ import com.dorromex.module_splash.dialog.NewUserGiftDialog
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.dorromex.module_splash.view.PairTipView
 import com.dorromex.module_splash.view.RoomRecommendView
+import com.pelvefen.module_index.ui.fragment.HomeFragment
+import com.pelvefen.module_index.ui.fragment.PlanetFragment
+import com.pelvefen.module_news.ui.fragment.NewsFragment
 import com.torbeno.lib_network.bean.HomePopupInfoBean
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.dialog.AppUpdateDialog
@@ -32,7 +35,12 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
      * The tab fragments: each part's tab takes its place here as that part comes in
      * (0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment).
      */
-    private fun createTab(pos: Int): Fragment = Fragment()
+    private fun createTab(pos: Int): Fragment = when (pos) {
+        0 -> HomeFragment()
+        1 -> PlanetFragment()
+        2 -> NewsFragment.newInstance()
+        else -> Fragment()
+    }
 
     override fun initView() {
         mBinding.rgTab.setOnCheckedChangeListener { _, checkedId -> showTab(tabIds.indexOf(checkedId)) }

@@ -25,18 +25,14 @@ public abstract class NewsActivityChatReportBinding extends ViewDataBinding {
   public final android.widget.EditText etRemark;
 
   @NonNull
-  public final android.widget.ImageView ivPicture;
-
-  @NonNull
   public final android.widget.TextView tvSubmit;
 
-  protected NewsActivityChatReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.EditText etRemark, android.widget.ImageView ivPicture, android.widget.TextView tvSubmit) {
+  protected NewsActivityChatReportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView recycleView, android.widget.EditText etRemark, android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBack = ivBack;
     this.tvTitle = tvTitle;
     this.recycleView = recycleView;
     this.etRemark = etRemark;
-    this.ivPicture = ivPicture;
     this.tvSubmit = tvSubmit;
   }
 

@@ -22,15 +22,14 @@ public class NewsActivityChatReportBindingImpl extends NewsActivityChatReportBin
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.recycle_view, 3);
         sViewsWithIds.put(R.id.et_remark, 4);
-        sViewsWithIds.put(R.id.iv_picture, 5);
-        sViewsWithIds.put(R.id.tv_submit, 6);
+        sViewsWithIds.put(R.id.tv_submit, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public NewsActivityChatReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NewsActivityChatReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,8 +37,7 @@ public class NewsActivityChatReportBindingImpl extends NewsActivityChatReportBin
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.EditText) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
@@ -11,6 +12,7 @@ import com.pelvefen.module_index.bean.PlanetBannerBean
 import com.pelvefen.module_index.databinding.IndexFragmentHomeActivityBinding
 import com.torbeno.libcommon.base.BaseMVVMFragment
 
+@Route(path = "/moduleIndex/ActivityHomeFragment")
 class ActivityHomeFragment : BaseMVVMFragment<IndexFragmentHomeActivityBinding>() {
     private var mAdapter: ActivityBannerAdapter = ActivityBannerAdapter()
     private val mDataList = ArrayList<PlanetBannerBean>()

@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import android.view.animation.AccelerateInterpolator
@@ -27,6 +28,7 @@ import java.util.Random
 /**
  * 匹配雷达页面
  */
+@Route(path = "/moduleIndex/HomeDatingFragment")
 class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
     /**
      * Filled by ARouter injection; it stays 0 if the route passes no id.

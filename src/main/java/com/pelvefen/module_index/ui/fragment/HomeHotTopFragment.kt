@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.widget.ImageView
 
@@ -16,6 +17,7 @@ import com.torbeno.libcommon.utils.OnClickUtils
 /**
  * Shows or hides the rank, welfare and shop entries according to the nav entries in mIndexHotBean.
  */
+@Route(path = "/moduleIndex/HotTopFragment")
 class HomeHotTopFragment : BaseMVVMFragment<IndexFragmentHomeHotTopBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -23,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Collections
 
+@Route(path = "/moduleIndex/HotFragment")
 class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
 
     private var mRotating : Job? = null

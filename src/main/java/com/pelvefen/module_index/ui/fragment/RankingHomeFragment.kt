@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.StringUtils
@@ -13,6 +14,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 /**
  * Shows up to three avatars each for the charm entry (type 1) and the week star entry (type 2).
  */
+@Route(path = "/moduleIndex/RankingHomeFragment")
 class RankingHomeFragment : BaseMVVMFragment<IndexFragmentHomeRankingBinding>() {
     private val mDataList = ArrayList<PlanetRankBean>()
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,6 +20,7 @@ import com.torbeno.libcommon.utils.CustomToast
 /**
  * Des: 查看用户主页
  */
+@Route(path = "/moduleIndex/UserCardDialogFragment")
 class UserCardDialogFragment : BaseMvvmDialogFragment<IndexDialogFragmentUserCardBinding>() {
 
     @JvmField

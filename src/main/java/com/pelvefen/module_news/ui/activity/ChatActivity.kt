@@ -1,5 +1,6 @@
 package com.pelvefen.module_news.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -20,6 +21,7 @@ import com.pelvefen.module_news.databinding.NewsActivityChatBinding
 /**
  * 单聊
  */
+@Route(path = "/moduleNews/ChatActivity")
 class ChatActivity :BaseMVVMActivity<NewsActivityChatBinding>() {
 
     @JvmField
@@ -148,8 +150,8 @@ class ChatActivity :BaseMVVMActivity<NewsActivityChatBinding>() {
     }
 
     override fun onNewIntent(intent: Intent) {
-        val userId = intent.getStringExtra("userId")
-        // Compares the "userId" extra with targetId. The same target keeps this screen; another
+        val userId = intent.getStringExtra("targetId")
+        // Compares the "targetId" extra with targetId. The same target keeps this screen; another
         // target closes it and opens a new chat with the incoming intent.
         if (targetId == userId) {
             super.onNewIntent(intent)

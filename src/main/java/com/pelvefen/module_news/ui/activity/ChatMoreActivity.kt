@@ -1,5 +1,6 @@
 package com.pelvefen.module_news.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -11,6 +12,7 @@ import com.pelvefen.module_news.vm.ChatViewModel
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.dialog.CommonDialog3
 
+@Route(path = "/moduleNews/ChatMoreActivity")
 class ChatMoreActivity:BaseMVVMActivity<NewsActivityChatMoreBinding>() {
 
     private val mViewModel: ChatViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.pelvefen.module_news.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -29,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 私聊打赏-礼物对话框
  */
+@Route(path = "/moduleNews/ChatGiftFragment")
 class ChatGiftFragment : BaseMvvmDialogFragment<NewsFragementChatGiftBinding>() {
     private var mSelectGiftNumPopupWindow: SelectGiftNumPopupWindow? = null
     private lateinit var mAdapter: MyGiftAdapter

@@ -1,5 +1,6 @@
 package com.pelvefen.module_news.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import com.pelvefen.module_news.R
@@ -11,6 +12,7 @@ import kotlin.jvm.JvmStatic
 /**
  * 好友列表
  */
+@Route(path = "/moduleNews/FriendsFragment")
 class FriendsFragment : BaseMVVMFragment<NewsFriendsFragmentBinding>() {
 
     companion object {

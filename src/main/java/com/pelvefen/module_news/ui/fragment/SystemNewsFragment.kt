@@ -1,5 +1,6 @@
 package com.pelvefen.module_news.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,6 +15,7 @@ import com.torbeno.libcommon.view.CommonEmptyView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/moduleNews/SystemNewsFragment")
 class SystemNewsFragment : BaseMVVMFragment<NewsFragementSystemNewsBinding>() {
 
     companion object {
