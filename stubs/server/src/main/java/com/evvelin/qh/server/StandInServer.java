@@ -123,6 +123,8 @@ public final class StandInServer {
     private StandInServer(HttpsServer http) {
         this.http = http;
         startChain();
+        IndexEndpoints.install(this);
+        NewsEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */

@@ -1,0 +1,62 @@
+package com.pelvefen.module_news
+
+import android.content.Intent
+import android.widget.Button
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPUtils
+import com.dorromex.module_splash.HomeActivity
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import io.rong.imkit.IMManager
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** News tab: system notices, and private messages through the IM stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NewsTabTest : StartTestBase() {
+
+    private fun newsTab() = Robolectric.buildActivity(HomeActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("selectPos", 2)).setup().get()
+
+    @Test
+    fun systemNewsOpenFromNewsTab() {
+        val me = signedIn()
+        synchronized(me.systemNews) {
+            me.systemNews.add(map("id", 1, "title", "审核通过", "content", "你的资料已通过审核", "add_time", "12:00", "news_type", 1, "action_type", 0))
+        }
+        val home = newsTab()
+        assertTrue(AppHost.waitFor { AppHost.view<android.view.View>(home, "tv_sys_msg_count").isShown })
+        home.click("system_news")
+        val news = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(news.window.decorView).contains("审核通过") })
+        assertTrue(AppHost.waitFor { me.systemNews[0]["read"] == true })
+    }
+
+    @Test
+    fun sentPrivateMessageAppearsInChatAndNewsTab() {
+        signedIn()
+        val other = server.addUser(phone(), "", "小雨", 2)
+        RongIMClient.getInstance().logout()
+        SPUtils.getInstance("YuTang").clear(true)
+        IMManager.getInstance().connect()
+        assertTrue(AppHost.waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
+        val chat = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("小雨") })
+        AppHost.enter(chat.window.decorView, "晚上好")
+        findSend(chat.window.decorView)!!.performClick()
+        assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("我: 晚上好") })
+        val home = newsTab()
+        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).any { it.contains("晚上好") } })
+    }
+
+    private fun findSend(v: android.view.View): Button? = v as? Button
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findSend(g.getChildAt(it)) } }
+}
