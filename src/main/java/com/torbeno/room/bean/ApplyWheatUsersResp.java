@@ -13,7 +13,7 @@ public class ApplyWheatUsersResp {
         private String head_picture;
         private String nickname;
         private String pit_number;
-        private int sex;
+        private String sex;
 
         public String getUser_id() { return user_id; }
 
@@ -23,6 +23,6 @@ public class ApplyWheatUsersResp {
 
         public String getPit_number() { return pit_number; }
 
-        public int getSex() { return sex; }
+        public String getSex() { return sex; }
     }
 }

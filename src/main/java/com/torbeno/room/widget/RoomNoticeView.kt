@@ -53,13 +53,13 @@ class RoomNoticeView @JvmOverloads constructor(
         // Toggles the panel, then posts the new state so "room_notice_top" listeners always see
         // the visibility actually shown.
         mBinding.bg.visibility = if (mBinding.bg.visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        LiveEventBus.get("room_notice_top").post(mBinding.bg.visibility == View.VISIBLE)
+        LiveEventBus.get<Boolean>("room_notice_top").post(mBinding.bg.visibility == View.VISIBLE)
     }
 
     private var mRotating: Job? = null
     fun startShow() {
         mBinding.bg.visibility = View.VISIBLE
-        LiveEventBus.get("room_notice_top").post(true)
+        LiveEventBus.get<Boolean>("room_notice_top").post(true)
         // Counts 2, 1 and 0, so the loop waits three 1000 ms delays before hiding.
         var count = 2;
         // Cancels any earlier timer, so repeated calls restart the countdown instead of queueing
@@ -77,7 +77,7 @@ class RoomNoticeView @JvmOverloads constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun endShow() {
-        LiveEventBus.get("room_notice_top").post(false)
+        LiveEventBus.get<Boolean>("room_notice_top").post(false)
         mBinding.bg.visibility = View.GONE
         mRotating?.cancel()
     }

@@ -1,0 +1,51 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomDialogDatingVipBinding extends ViewDataBinding {
+
+    protected RoomDialogDatingVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RoomDialogDatingVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomDialogDatingVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RoomDialogDatingVipBinding>inflateInternal(inflater, R.layout.room_dialog_dating_vip, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RoomDialogDatingVipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomDialogDatingVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RoomDialogDatingVipBinding>inflateInternal(inflater, R.layout.room_dialog_dating_vip, null, false, component);
+    }
+
+    public static RoomDialogDatingVipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RoomDialogDatingVipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RoomDialogDatingVipBinding)bind(component, view, R.layout.room_dialog_dating_vip);
+    }
+}
