@@ -2,5 +2,7 @@ package com.pelvefen.module_index.bean
 
 import java.io.Serializable
 
-/** The owner of a room card (RoomModel.owner_info); nothing reads its fields yet. */
+/**
+ * The owner of a room; the code reads no member of it.
+ */
 class OwnerInfo : Serializable

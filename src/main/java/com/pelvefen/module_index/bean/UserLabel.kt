@@ -2,5 +2,7 @@ package com.pelvefen.module_index.bean
 
 import java.io.Serializable
 
-/** A label of a room card's user (RoomModel.user_label); nothing reads its fields yet. */
+/**
+ * A label of a room's user; the code reads no member of it.
+ */
 class UserLabel : Serializable
