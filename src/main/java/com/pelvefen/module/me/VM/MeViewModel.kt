@@ -25,7 +25,7 @@ class MeViewModel : BaseViewModel<MeRepository>() {
     var mGiftWallAllBean=UnPeekLiveData<GiftWallAllBean>()
     fun getMyInfo() {
         viewModelScope.launch {
-            repository.getMyInfo().serverData().onSuccess {
+            repository.getMyInfo().serverData().onSuccess { resp -> resp.data.let {
                 // The avatar is published before any field check, so it updates even when a later
                 // null ends the update.
                 BaseApplication.getInstance().sharedViewModel.avatarUpdate.value=it.head_picture
@@ -58,7 +58,7 @@ class MeViewModel : BaseViewModel<MeRepository>() {
                             AppConfig.setUser(user)
                         }
                         myInfoResp.value=it
-            }
+            } }
         }
     }
     fun getConfig() {
@@ -72,7 +72,7 @@ class MeViewModel : BaseViewModel<MeRepository>() {
     fun sendCode(mobile: String, type: Int) {
         viewModelScope.launch {
             repository.sendCode(mobile, type).serverData().onSuccess {
-                sendCodeSuccess.value=it
+                sendCodeSuccess.value=it.data
             }
         }
     }
@@ -95,7 +95,7 @@ class MeViewModel : BaseViewModel<MeRepository>() {
     ) {
         viewModelScope.launch {
             repository.getlogoutStatus(token, mobile).serverData()
-                .onSuccess { success(it);complete() }
+                .onSuccess { success(it.data);complete() }
                 .onFoldFailed { complete();if (it.code == 43001) error() }
         }
     }
@@ -113,14 +113,14 @@ class MeViewModel : BaseViewModel<MeRepository>() {
     fun getGiftWallAll(userId:String?){
         viewModelScope.launch {
             repository.getGiftWallAll(userId).serverData().onSuccess {
-                mGiftWallAllBean.value=it
+                mGiftWallAllBean.value=it.data
             }
         }
     }
      fun setGiftDisplayPosition(gift_id:String,position:Int){
          viewModelScope.launch {
              repository.setGiftDisplayPosition(gift_id,position).serverData().onSuccess {
-                 setGiftPositionSuccess.value=it
+                 setGiftPositionSuccess.value=it.data
              }
          }
      }

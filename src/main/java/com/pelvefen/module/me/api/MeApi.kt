@@ -83,7 +83,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/public/sms/check")
-    fun checkSmsCode(@Field("mobile") mobile: String, @Field("code") code: String, @Field("type") type: Int) :
+    fun checkSmsCode(@Field("mobile") mobile: String?, @Field("code") code: String?, @Field("type") type: Int) :
             Call<NewBaseModel<String>>
 
     /**
@@ -91,7 +91,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/user/binding/mobile")
-    fun bindMobile(@Field("mobile") mobile: String, @Field("code") code: String) :
+    fun bindMobile(@Field("mobile") mobile: String?, @Field("code") code: String?) :
             Call<NewBaseModel<Any>>
 
     /**
@@ -104,19 +104,19 @@ interface MeApi {
      * @description: 获取星光等级 领取奖励
      */
     @POST("/api/vip/get/reward")
-    fun getReward(@Query("grade_id") id: String) : Call<NewBaseModel<VipRewardBean>>
+    fun getReward(@Query("grade_id") id: String?) : Call<NewBaseModel<VipRewardBean>>
 
     /**
      * @description: 获取星光等级 查看奖励
      */
     @GET("/api/vip/look/reward")
-    fun lookReward(@Query("grade_id") id: String) : Call<NewBaseModel<VipRewardBean>>
+    fun lookReward(@Query("grade_id") id: String?) : Call<NewBaseModel<VipRewardBean>>
 
     /**
      * @describe 天使守护团成员信息
      */
     @GET("/api/protect/group-member-list")
-    fun getMemberList(@Query("user_id") user_id: String, @Query("page") page: Int) :
+    fun getMemberList(@Query("user_id") user_id: String?, @Query("page") page: Int) :
             Call<NewBaseModel<GuardMemberBean>>
 
     /**
@@ -125,7 +125,7 @@ interface MeApi {
 
     //获取版本号
     @GET("/api/app_version/get_version")
-    fun getAppVersion(@Query("app_type") type: Int, @Query("android_application_type") android_application_type: Int): Call<NewBaseModel<ConfigInfo?>>
+    fun getAppVersion(@Query("app_type") type: Int, @Query("android_application_type") android_application_type: Int): Call<NewBaseModel<ConfigInfo>>
 
     /**
      * @describe 消息设置
@@ -148,14 +148,14 @@ interface MeApi {
     //用户设置
     @FormUrlEncoded
     @POST("/api/user/inform")
-    fun userSet(@FieldMap map: Map<String, String?>): Call<NewBaseModel<String>>
+    fun userSet(@FieldMap map: Map<String, String?>?): Call<NewBaseModel<String>>
 
     /**
      * @describe 发送验证码
      */
     @FormUrlEncoded
     @POST("/api/public/sms/send")
-    fun sendCode(@Field("mobile") mobile: String, @Field("type") type: Int): Call<NewBaseModel<String>>
+    fun sendCode(@Field("mobile") mobile: String?, @Field("type") type: Int): Call<NewBaseModel<String>>
 
 
     /**
@@ -175,7 +175,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/auth/sendSms")
-    fun sendCertificationCode(@Field("type") type: String): Call<NewBaseModel<String>>
+    fun sendCertificationCode(@Field("type") type: String?): Call<NewBaseModel<String>>
 
     /**
      * @describe 获取认证结果
@@ -194,7 +194,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/user/password")
-    fun resetPassword(@Field("mobile") mobile: String, @Field("code") code: String, @Field("password") password: String):
+    fun resetPassword(@Field("mobile") mobile: String?, @Field("code") code: String?, @Field("password") password: String?):
             Call<NewBaseModel<String>>
 
     /**
@@ -203,9 +203,9 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/auth/auto")
     fun aliPayAuth(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") authCode: String
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") authCode: String?
     ): Call<NewBaseModel<AliPayAuthResp>>
 
     /**
@@ -214,12 +214,12 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/auth/manual")
     fun commitCertificationData(
-        @Field("certName") certName: String,
-        @Field("certNo") certNo: String,
-        @Field("code") authCode: String,
-        @Field("hold") hold: String,
-        @Field("front") front: String,
-        @Field("back") back: String
+        @Field("certName") certName: String?,
+        @Field("certNo") certNo: String?,
+        @Field("code") authCode: String?,
+        @Field("hold") hold: String?,
+        @Field("front") front: String?,
+        @Field("back") back: String?
     ): Call<NewBaseModel<String>>
 
     /**
@@ -228,11 +228,11 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/wallet/alipayAccountBind")
     fun bindAliPayAccount(
-        @Field("name") name: String,
-        @Field("id_card_number") cardNum: String,
-        @Field("alipay_account") alipay: String,
-        @Field("mobile") mobile: String,
-        @Field("veri_code") code: String
+        @Field("name") name: String?,
+        @Field("id_card_number") cardNum: String?,
+        @Field("alipay_account") alipay: String?,
+        @Field("mobile") mobile: String?,
+        @Field("veri_code") code: String?
     ):
             Call<NewBaseModel<String>>
 
@@ -253,7 +253,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/user/recharge")
-    fun userRecharge(@Field("token") token: String, @Field("money") money: String, @Field("type") type: Int):
+    fun userRecharge(@Field("token") token: String?, @Field("money") money: String?, @Field("type") type: Int):
             Call<NewBaseModel<String>>
 
 
@@ -262,16 +262,16 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/payment/alipay/app")
-    fun aliPay(@Field("token") token: String, @Field("user_id") userId: String, @Field("type") type: Int,
-               @Field("id") id: String): Call<NewBaseModel<String>>
+    fun aliPay(@Field("token") token: String?, @Field("user_id") userId: String?, @Field("type") type: Int,
+               @Field("id") id: String?): Call<NewBaseModel<String>>
 
     /**
      * @describe 微信支付
      */
     @FormUrlEncoded
     @POST("/api/payment/wx/app")
-    fun wxPay(@Field("token") token: String, @Field("user_id") userId: String, @Field("type") type: Int,
-              @Field("id") id: String): Call<NewBaseModel<WxPayModel>>
+    fun wxPay(@Field("token") token: String?, @Field("user_id") userId: String?, @Field("type") type: Int,
+              @Field("id") id: String?): Call<NewBaseModel<WxPayModel>>
 
     /**
      * @describe 支付方式
@@ -284,20 +284,20 @@ interface MeApi {
      * @describe 用户余额
      */
     @GET("/api/account/balance")
-    fun getBalance(@Query("token") token: String): Call<NewBaseModel<String>>
+    fun getBalance(@Query("token") token: String?): Call<NewBaseModel<String>>
 
     /**
      * @describe 钻石交易记录
      */
     @GET("/api/account/cashLog")
-    fun getCashLog(@Query("token") token: String, @Query("page") p: Int, @Query("change_type") change_type: Int):
+    fun getCashLog(@Query("token") token: String?, @Query("page") p: Int, @Query("change_type") change_type: Int):
             Call<NewBaseModel<List<EarningInfo>>>
 
     /**
      * @describe 星钻盈利
      */
     @GET("/api/account/earnings")
-    fun getEarnings(@Query("change_type") change: Int, @Query("token") token: String, @Query("page") p: Int):
+    fun getEarnings(@Query("change_type") change: Int, @Query("token") token: String?, @Query("page") p: Int):
             Call<NewBaseModel<EarningsModel>>
 
     // 提现页面
@@ -311,25 +311,25 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/user/withDraw")
-    fun userWithdraw(@Field("bank_id") bank_id: String, @Field("number") number: String,
-                     @Field("password") password: String):
+    fun userWithdraw(@Field("bank_id") bank_id: String?, @Field("number") number: String?,
+                     @Field("password") password: String?):
             Call<NewBaseModel<String>>
 
     // 申请注销账号
     @FormUrlEncoded
     @POST("/api/user/cancelAccount")
-    fun logoutReason(@Field("token") token: String, @Field("mobile") mobile: String, @Field("reason") reason: String,
-                     @Field("code") code: String): Call<NewBaseModel<Any>>
+    fun logoutReason(@Field("token") token: String?, @Field("mobile") mobile: String?, @Field("reason") reason: String?,
+                     @Field("code") code: String?): Call<NewBaseModel<Any>>
 
     //注销账号状态
     @FormUrlEncoded
     @POST("/api/user/verifyCancel")
-    fun getlogoutStatus(@Field("token") token: String, @Field("mobile") mobile: String): Call<NewBaseModel<LogoutReasonModel>>
+    fun getlogoutStatus(@Field("token") token: String?, @Field("mobile") mobile: String?): Call<NewBaseModel<LogoutReasonModel>>
 
     //续费贵族
     @FormUrlEncoded
     @POST("/api/user/renewNobility")
-    fun renewNobility(@Field("day") day: String): Call<NewBaseModel<Any>>
+    fun renewNobility(@Field("day") day: String?): Call<NewBaseModel<Any>>
 
     /**
      * @describe 星钻兑换 魅力
@@ -339,9 +339,9 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/UserCenterApi/convertEarnings")
     fun convertEarnings(
-        @Field("token") token: String,
-        @Field("number") number: String,
-        @Field("password") password: String
+        @Field("token") token: String?,
+        @Field("number") number: String?,
+        @Field("password") password: String?
     ):
             Call<NewBaseModel<Any>>
 
@@ -354,20 +354,20 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/UserCenterApi/feedback")
-    fun feedback(@Field("content") content: String):
+    fun feedback(@Field("content") content: String?):
             Call<NewBaseModel<Any>>
 
     //我的动态
     @GET("/api/micro_blog/list")
-    fun getMicroBlogList(@Query("user_id") user_id: String, @Query("page") page: Int): Call<NewBaseModel<MicroBlogBean>>
+    fun getMicroBlogList(@Query("user_id") user_id: String?, @Query("page") page: Int): Call<NewBaseModel<MicroBlogBean>>
 
     //设置二级密码
     @FormUrlEncoded
     @POST("/api/UserCenterApi/setSecondPassword")
     fun setSecondPassword(
-        @Field("mobile") mobile: String,
-        @Field("password") password: String,
-        @Field("code") code: String
+        @Field("mobile") mobile: String?,
+        @Field("password") password: String?,
+        @Field("code") code: String?
     ): Call<NewBaseModel<Any>>
 
     /**
@@ -377,7 +377,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("api/user/password/second/delete")
-    fun deleteSecondPassword(@Field("mobile") mobile: String, @Field("code") code: String): Call<NewBaseModel<String>>
+    fun deleteSecondPassword(@Field("mobile") mobile: String?, @Field("code") code: String?): Call<NewBaseModel<String>>
 
     /**
      * Returns one NobilityInfo for the current user, whereas nobility() returns the list.
@@ -397,27 +397,27 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/user/buyNobility")
-    fun buyNobility(@Field("nobility_id") nobility_id: String): Call<NewBaseModel<String>>
+    fun buyNobility(@Field("nobility_id") nobility_id: String?): Call<NewBaseModel<String>>
 
     /**
      * The info bean is declared nullable, so the data can be absent even when the call succeeds.
      */
     @GET("/api/teenager/info")
-    fun getTeenagerInfo(): Call<NewBaseModel<TeenagerUserInfoBean?>>
+    fun getTeenagerInfo(): Call<NewBaseModel<TeenagerUserInfoBean>>
 
     /**
      * Closing takes the same "password" field as opening.
      */
     @FormUrlEncoded
     @POST("/api/teenager/close")
-    fun closeTeenagerMode(@Field("password") password: String): Call<NewBaseModel<String>>
+    fun closeTeenagerMode(@Field("password") password: String?): Call<NewBaseModel<String>>
 
     /**
      * Opening takes the same "password" field as closing.
      */
     @FormUrlEncoded
     @POST("/api/teenager/open")
-    fun openTeenagerMode(@Field("password") password: String): Call<NewBaseModel<String>>
+    fun openTeenagerMode(@Field("password") password: String?): Call<NewBaseModel<String>>
 
     /**
      * The "password" field carries the old password and "new_password" the replacement. Swapping
@@ -425,14 +425,14 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/teenager/password")
-    fun setTeenagerPass(@Field("password") oldPass: String, @Field("new_password") newPass: String): Call<NewBaseModel<String>>
+    fun setTeenagerPass(@Field("password") oldPass: String?, @Field("new_password") newPass: String?): Call<NewBaseModel<String>>
 
     /**
      * Takes the same single "password" field as the open and close calls.
      */
     @FormUrlEncoded
     @POST("/api/teenager/password/verify")
-    fun checkTeenagerPass(@Field("password") password: String): Call<NewBaseModel<String>>
+    fun checkTeenagerPass(@Field("password") password: String?): Call<NewBaseModel<String>>
 
     /**
      * Both this call and randomRoom hit /api/user/random-room. getHotRoom uses a different path
@@ -458,7 +458,7 @@ interface MeApi {
     //获取个人主页信息
     @GET("/api/user/homepage")
     fun userHomePage(
-        @Query("user_id") user_id: String, @Query("emchat_username") emchat_username: String
+        @Query("user_id") user_id: String?, @Query("emchat_username") emchat_username: String?
     ): Call<NewBaseModel<UserHomeResp>>
 
     /**
@@ -467,13 +467,13 @@ interface MeApi {
     @GET("/api/user/black")
     fun userBlackList(
         @Query("page") page: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Call<NewBaseModel<List<BlacListSectionBean>>>
 
     //添加黑名单
     @FormUrlEncoded
     @POST("/api/user/black")
-    fun addBlackUser(@Field("black_id") id: String, @Field("type") type: Int): Call<NewBaseModel<String>>
+    fun addBlackUser(@Field("black_id") id: String?, @Field("type") type: Int): Call<NewBaseModel<String>>
 
     //公会大厅
     @GET("https://union.example/api/index/lobby")
@@ -484,17 +484,17 @@ interface MeApi {
      * as getUnion does, not to the main API host.
      */
     @GET("https://union.example/api/sociaty/user/apply/search")
-    fun searchUnion(@Query("sociaty_no") id: String): Call<NewBaseModel<UnionBeanSearch>>
+    fun searchUnion(@Query("sociaty_no") id: String?): Call<NewBaseModel<UnionBeanSearch>>
 
     //修改个人资料
     @FormUrlEncoded
     @POST("/api/user/update")
-    fun userUpdate(@FieldMap map: Map<String, String?>): Call<NewBaseModel<String>>
+    fun userUpdate(@FieldMap map: Map<String, String?>?): Call<NewBaseModel<String>>
 
     @FormUrlEncoded
     @POST("/api/user/update")
     fun userUpdateNew(
-        @FieldMap map: Map<String, String?>
+        @FieldMap map: Map<String, String?>?
     ): Call<NewBaseModel<String>>
 
     /**
@@ -503,7 +503,7 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/user/avatar")
     fun updateHeadImage(
-        @Field("avatar") headPicture: String
+        @Field("avatar") headPicture: String?
     ): Call<NewBaseModel<EditHeadBean>>
 
     /**
@@ -513,7 +513,7 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/user/avatar")
     fun updateAvatar(
-        @Field("avatar") headPicture: String
+        @Field("avatar") headPicture: String?
     ): Call<NewBaseModel<EditHeadBean>>
 
     /**
@@ -532,19 +532,19 @@ interface MeApi {
      * @describe 搜索好友
      */
     @GET("/api/user/search/friend")
-    fun searchFriend(@Query("keyword") user: String): Call<NewBaseModel<SearchFriendResp>>
+    fun searchFriend(@Query("keyword") user: String?): Call<NewBaseModel<SearchFriendResp>>
 
     /**
      * Same keyword query and SearchFriendResp result as searchFriend; only the path differs.
      */
     @GET("/api/user/search/fans")
-    fun searchFans(@Query("keyword") user: String): Call<NewBaseModel<SearchFriendResp>>
+    fun searchFans(@Query("keyword") user: String?): Call<NewBaseModel<SearchFriendResp>>
 
     /**
      * Same keyword query and SearchFriendResp result as searchFriend; only the path differs.
      */
     @GET("/api/user/search/follow")
-    fun searchFollow(@Query("keyword") user: String): Call<NewBaseModel<SearchFriendResp>>
+    fun searchFollow(@Query("keyword") user: String?): Call<NewBaseModel<SearchFriendResp>>
 
     /**
      * user_id and the integer type are posted as form fields. This one endpoint serves whatever
@@ -553,7 +553,7 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/user/follow")
     fun follow(
-        @Field("user_id") user_id: String,
+        @Field("user_id") user_id: String?,
         @Field("type") type: Int
     ): Call<NewBaseModel<String>>
 
@@ -563,7 +563,7 @@ interface MeApi {
      */
     @GET("/api/user/photo-wall")
     fun photoWall(
-        @Query("user_id") user_id: String,
+        @Query("user_id") user_id: String?,
         @Query("page") page: Int
     ): Call<NewBaseModel<PhotoWallResp>>
 
@@ -574,13 +574,13 @@ interface MeApi {
     @FormUrlEncoded
     @POST("/api/user/photo")
     fun addPhoto(
-        @Field("photo") photo: String
+        @Field("photo") photo: String?
     ): Call<NewBaseModel<String>>
 
     //使用照片
     @POST("/api/user/back-wall")
     fun usePhoto(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Call<NewBaseModel<String>>
 
     //获取照片墙列表
@@ -592,7 +592,7 @@ interface MeApi {
      * argument lets the parsed result itself be null.
      */
     @DELETE("/api/user/photo")
-    fun deletePhoto2(@Query("id") userId: String): Call<NewBaseModel<String>?>
+    fun deletePhoto2(@Query("id") userId: String?): Call<NewBaseModel<String>>
 
     /**
      * Returns RegionListResp items directly inside NewBaseModel.
@@ -605,7 +605,7 @@ interface MeApi {
      */
     @FormUrlEncoded
     @POST("/api/room/create")
-    fun addUserRoom(@Field("room_name") room_name: String, @Field("label_id") label_id: String): Call<NewBaseModel<CreateRoomResp>>
+    fun addUserRoom(@Field("room_name") room_name: String?, @Field("label_id") label_id: String?): Call<NewBaseModel<CreateRoomResp>>
 
     //来访
     @GET("/api/user/visit")
@@ -620,20 +620,20 @@ interface MeApi {
     //获取礼物接口
     @GET("/api/gift/wall/all")
     fun getGiftWallAll(
-        @Query("user_id") user_id: String
+        @Query("user_id") user_id: String?
     ): Call<NewBaseModel<GiftWallAllBean>>
 
     //设置礼物槽位置
     @FormUrlEncoded
     @POST("/api/gift/wall/set")
     fun setGiftDisplayPosition(
-        @Field("gift_id") id: String, @Field("position") position: Int
+        @Field("gift_id") id: String?, @Field("position") position: Int
     ): Call<NewBaseModel<String>>
 
     //获取展示的礼物
     @GET("/api/gift/wall/show")
     fun showGiftDisplay(
-        @Query("user_id") user_id: String
+        @Query("user_id") user_id: String?
     ): Call<NewBaseModel<List<ShowGiftBean>>>
 
     //获取流星活动
@@ -663,7 +663,7 @@ interface MeApi {
     @FormUrlEncoded
     @PUT("/api/customer-service/question/is_helpful")
     fun setIsHelpful(
-        @Field("question_id") question_id: String,
+        @Field("question_id") question_id: String?,
         @Field("is_helpful") is_helpful: Int
     ): Call<NewBaseModel<String>>
 
@@ -671,19 +671,19 @@ interface MeApi {
      * The answer is nullable, so callers must handle a response with no data.
      */
     @GET("/api/customer-service/question/detail")
-    fun getAnswer(@Query("question_id") question_id: String): Call<NewBaseModel<ServeMachineBean.answerBean?>>
+    fun getAnswer(@Query("question_id") question_id: String?): Call<NewBaseModel<ServeMachineBean.answerBean>>
 
     /**
      * The list inside NewBaseModel is nullable, so a response with no questions may carry null
      * rather than an empty list.
      */
     @GET("/api/customer-service/question")
-    fun getQuestionList(): Call<NewBaseModel<List<ServeMachineBean>?>>
+    fun getQuestionList(): Call<NewBaseModel<List<ServeMachineBean>>>
 
     /**
      * Same path as getQuestionList, narrowed by question_name and limited by page_size. An empty
      * name is still sent, as "question_name=".
      */
     @GET("/api/customer-service/question")
-    fun searchQuestionList(@Query("question_name") question_name: String, @Query("page_size") page_size: Int): Call<NewBaseModel<List<ServeMachineBean>?>>
+    fun searchQuestionList(@Query("question_name") question_name: String?, @Query("page_size") page_size: Int): Call<NewBaseModel<List<ServeMachineBean>>>
 }

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.bean
 
+import com.pelvefen.module_news.bean.MetaBean
 import java.io.Serializable
 
 /**

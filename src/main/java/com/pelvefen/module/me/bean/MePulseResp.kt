@@ -18,7 +18,7 @@ class MePulseResp() : Parcelable {
         // readList fills an existing list rather than returning one, so an empty ArrayList is
         // created first.
         not_cp_list = ArrayList()
-        parcel.readList(not_cp_list as ArrayList<PulseCPBean>, PulseCPBean::class.java.classLoader)
+        parcel.readList(not_cp_list as ArrayList<Any?>, PulseCPBean::class.java.classLoader)
     }
 
     override fun writeToParcel(dest: Parcel?, flags: Int) {
