@@ -1,0 +1,55 @@
+package com.pelvefen.module_me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvefen.module_me.R;
+
+/**
+ * Typed view holder for R.layout.me_activity_new_vip.
+ */
+public abstract class MeActivityNewVipBinding extends ViewDataBinding {
+
+  protected MeActivityNewVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeActivityNewVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityNewVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityNewVipBinding>inflateInternal(inflater, R.layout.me_activity_new_vip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeActivityNewVipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeActivityNewVipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeActivityNewVipBinding>inflateInternal(inflater, R.layout.me_activity_new_vip, null, false, component);
+  }
+
+  public static MeActivityNewVipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeActivityNewVipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeActivityNewVipBinding)bind(component, view, R.layout.me_activity_new_vip);
+  }
+}

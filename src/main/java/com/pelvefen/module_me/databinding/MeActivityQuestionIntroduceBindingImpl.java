@@ -1,0 +1,89 @@
+package com.pelvefen.module_me.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvefen.module_me.R;
+
+/**
+ * Binding for me_activity_question_introduce. There are no variables, so binding passes only clear the dirty flag.
+ */
+public class MeActivityQuestionIntroduceBindingImpl extends MeActivityQuestionIntroduceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.me_customtopbar2, 1);
+        sViewsWithIds.put(R.id.me_no_user, 2);
+        sViewsWithIds.put(R.id.me_no_user1, 3);
+        sViewsWithIds.put(R.id.me_tv_content, 4);
+        sViewsWithIds.put(R.id.me_userfully, 5);
+        sViewsWithIds.put(R.id.me_userfully1, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
+
+    public MeActivityQuestionIntroduceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private MeActivityQuestionIntroduceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.pelvefen.module_me.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvefen.module_me.R;
+
+/**
+ * Typed view holder for R.layout.me_item_game_center_mystery.
+ */
+public abstract class MeItemGameCenterMysteryBinding extends ViewDataBinding {
+
+  protected MeItemGameCenterMysteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MeItemGameCenterMysteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeItemGameCenterMysteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MeItemGameCenterMysteryBinding>inflateInternal(inflater, R.layout.me_item_game_center_mystery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MeItemGameCenterMysteryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MeItemGameCenterMysteryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<MeItemGameCenterMysteryBinding>inflateInternal(inflater, R.layout.me_item_game_center_mystery, null, false, component);
+  }
+
+  public static MeItemGameCenterMysteryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MeItemGameCenterMysteryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MeItemGameCenterMysteryBinding)bind(component, view, R.layout.me_item_game_center_mystery);
+  }
+}
