@@ -1,0 +1,106 @@
+package com.evvelin.qh.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.evvelin.qh.server.StandInServer.map;
+
+/**
+ * The user's own pages (me part): profile and its edits, wallet balance, recharge orders (which stay
+ * unpaid: the payment services can't be had), settings switches. State is kept per user.
+ */
+final class MeEndpoints {
+    /** What each user set through /api/user/update and /api/user/inform, by user id. */
+    static final Map<Integer, Map<String, String>> profile = new ConcurrentHashMap<>();
+    /** Coin balance by user id; recharge orders only add to it once paid, which never happens here. */
+    static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
+    /** Recharge orders: order id -> user id, money, state (0 unpaid). */
+    static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    /** The recharge tiles: yuan -> coins (10 coins a yuan). */
+    static final int[] TILES = {6, 30, 98, 298, 518, 998};
+
+    private MeEndpoints() {
+    }
+
+    static Map<String, String> of(StandInServer.User u) {
+        return profile.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>());
+    }
+
+    static void install(StandInServer s) {
+        s.on("/api/user/myInfo", r -> {
+            StandInServer.User u = r.me();
+            Map<String, String> p = of(u);
+            Map<String, Object> m = map("user_id", String.valueOf(u.id), "user_code", u.userCode,
+                    "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex),
+                    "age", p.getOrDefault("age", ""), "role", "0", "user_is_new", "0", "room_id", "0", "room_type", 0,
+                    "auth_status", 0, "good_number", "0", "verify_head_picture", 0, "is_recharge", paid(u) ? "1" : "0");
+            for (String k : new String[]{"fans_count", "follow_count", "friend_count", "relation_num"}) {
+                m.put(k, p.getOrDefault(k, "0"));
+            }
+            return m;
+        });
+        s.on("/api/user/update", r -> {
+            StandInServer.User u = r.me();
+            if (r.params.containsKey("nickname")) {
+                if (r.p("nickname").trim().isEmpty()) throw new StandInServer.Fail(400, "昵称不能为空");
+                u.nickname = r.p("nickname");
+            }
+            if (r.params.containsKey("sex")) u.sex = Integer.parseInt(r.p("sex"));
+            r.params.forEach((k, v) -> { if (!"token".equals(k)) of(u).put(k, v); });
+            return "修改成功";
+        });
+        s.on("/api/user/inform", r -> {
+            StandInServer.User u = r.me();
+            r.params.forEach((k, v) -> of(u).put(k, v));
+            return "设置成功";
+        });
+        s.on("/api/wallet/index", r -> {
+            StandInServer.User u = r.me();
+            return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)),
+                    "earnings", of(u).getOrDefault("earnings", "0"), "first_recharge_status", paid(u) ? 0 : 1);
+        });
+        s.on("/api/wallet/recharge", r -> {
+            StandInServer.User u = r.me();
+            List<Map<String, Object>> tiles = new ArrayList<>();
+            for (int i = 0; i < TILES.length; i++) {
+                tiles.add(map("id", i + 1, "rmb", String.valueOf(TILES[i]), "qipao_coin", String.valueOf(TILES[i] * 10)));
+            }
+            return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)), "first_recharge_status", paid(u) ? 0 : 1,
+                    "recharge_config_list", tiles);
+        });
+        s.on("/api/payment/types", r -> List.of(map("name", "支付宝", "remark", "", "icon", "", "type", 1),
+                map("name", "微信", "remark", "", "icon", "", "type", 2)));
+        s.on("/api/user/recharge", r -> {
+            StandInServer.User u = r.me();
+            double money = Double.parseDouble(r.p("money"));
+            if (money <= 0) throw new StandInServer.Fail(400, "充值金额有误");
+            String id = "R" + u.id + "-" + (orders.size() + 1);
+            orders.put(id, new LinkedHashMap<>(map("user_id", u.id, "money", money, "type", r.p("type"), "state", 0)));
+            return id;
+        });
+        s.on("/api/payment/alipay/app", r -> "order_id=" + order(r).get("id") + "&total_amount=" + order(r).get("money"));
+        s.on("/api/payment/wx/app", r -> {
+            Map<String, Object> o = order(r);
+            return map("appid", "wx-standin", "partnerid", "standin", "prepayid", o.get("id"),
+                    "noncestr", Long.toHexString(System.nanoTime()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
+                    "sign", "", "packageValue", "Sign=WXPay");
+        });
+    }
+
+    static boolean paid(StandInServer.User u) {
+        return orders.values().stream().anyMatch(o -> u.id == (int) o.get("user_id") && (int) o.get("state") == 1);
+    }
+
+    /** The caller's unpaid order named by the request's id. */
+    static Map<String, Object> order(StandInServer.Req r) {
+        StandInServer.User u = r.me();
+        Map<String, Object> o = orders.get(r.p("id"));
+        if (o == null || u.id != (int) o.get("user_id")) throw new StandInServer.Fail(400, "订单不存在");
+        Map<String, Object> m = new LinkedHashMap<>(o);
+        m.put("id", r.p("id"));
+        return m;
+    }
+}
