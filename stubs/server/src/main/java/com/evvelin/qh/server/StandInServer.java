@@ -124,6 +124,7 @@ public final class StandInServer {
         this.http = http;
         startChain();
         MeEndpoints.install(this);
+        GiftEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */

@@ -1,0 +1,130 @@
+package com.evvelin.qh.server;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import static com.evvelin.qh.server.StandInServer.map;
+
+/**
+ * The room's gift panel (room part B): gift categories, the gifts of a category (the backpack is the
+ * user's own), count presets, the recipients' seats, the coin balance (the me part's store) and
+ * giving, which takes the price from the balance or the gifts from the backpack.
+ */
+final class GiftEndpoints {
+    /** Category id of the backpack. */
+    static final int BACKPACK = 3;
+    /** The categories: id, title. */
+    static final List<Map<String, Object>> categories = new ArrayList<>(List.of(
+            map("id", 1, "title", "礼物"), map("id", 2, "title", "互动"), map("id", BACKPACK, "title", "背包")));
+    /** The gifts on sale by id: id, name, price, category_id, type. */
+    static final Map<String, Map<String, Object>> gifts = new LinkedHashMap<>();
+    /** Count presets (0: the user types a count). */
+    static final List<Map<String, Object>> counts = new ArrayList<>(List.of(map("number", "1", "text", "一心一意"),
+            map("number", "10", "text", "十全十美"), map("number", "99", "text", "长长久久"), map("number", "0", "text", "自定义")));
+    /** Backpack: user id -> gift id -> count. */
+    static final Map<Integer, Map<String, Integer>> backpack = new ConcurrentHashMap<>();
+    /** Seats: room id -> pit number -> user id. */
+    static final Map<String, Map<String, Integer>> seats = new ConcurrentHashMap<>();
+
+    static {
+        gift("1", "玫瑰", 1, 1, 0);
+        gift("2", "棒棒糖", 10, 1, 0);
+        gift("3", "跑车", 520, 1, 0);
+        gift("21", "比心", 5, 2, 2);
+    }
+
+    private GiftEndpoints() {
+    }
+
+    private static void gift(String id, String name, int price, int category, int type) {
+        gifts.put(id, map("id", id, "gift_id", id, "name", name, "picture", "", "price", String.valueOf(price),
+                "category_id", category, "type", type, "number", 1));
+    }
+
+    static void install(StandInServer s) {
+        s.on("/api/gift/category", r -> categories);
+        s.on("/api/gift/give-num/config", r -> counts);
+        s.on("/api/account/balance", r -> String.valueOf(MeEndpoints.coins.getOrDefault(r.me().id, 0L)));
+        s.on("/api/gift/list", r -> {
+            StandInServer.User u = r.me();
+            int category = Integer.parseInt(r.p("category_id").isEmpty() ? "1" : r.p("category_id"));
+            List<Map<String, Object>> list = new ArrayList<>();
+            long total = 0;
+            if (category == BACKPACK) {
+                for (Map.Entry<String, Integer> e : backpack.getOrDefault(u.id, Map.of()).entrySet()) {
+                    Map<String, Object> g = new LinkedHashMap<>(gifts.get(e.getKey()));
+                    g.put("number", e.getValue());
+                    list.add(g);
+                    total += Long.parseLong((String) g.get("price")) * e.getValue();
+                }
+            } else {
+                for (Map<String, Object> g : gifts.values()) {
+                    if ((int) g.get("category_id") == category) list.add(g);
+                }
+            }
+            return map("list", list, "time", System.currentTimeMillis(), "total_price", String.valueOf(total));
+        });
+        s.on("/api/room/pit/user/single", r -> {
+            List<Map<String, Object>> pits = new ArrayList<>();
+            Map<String, Integer> room = seats.getOrDefault(r.p("room_id"), Map.of());
+            if (!r.p("user_id").isEmpty()) {
+                int id = Integer.parseInt(r.p("user_id"));
+                String pit = room.entrySet().stream().filter(e -> e.getValue() == id).map(Map.Entry::getKey)
+                        .findFirst().orElse("0");
+                pits.add(pit(s, r.p("room_id"), pit, id));
+            } else {
+                room.forEach((pit, id) -> pits.add(pit(s, r.p("room_id"), pit, id)));
+            }
+            return map("pit_list", pits);
+        });
+        s.on("/api/gift/give", r -> give(s, r));
+    }
+
+    private static Map<String, Object> pit(StandInServer s, String roomId, String pit, int userId) {
+        StandInServer.User u = user(s, userId);
+        return map("room_id", roomId, "pit_number", pit, "user_info",
+                map("user_id", String.valueOf(userId), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex)));
+    }
+
+    private static StandInServer.User user(StandInServer s, int id) {
+        return s.usersByMobile.values().stream().filter(u -> u.id == id).findFirst()
+                .orElseThrow(() -> new StandInServer.Fail(400, "用户不存在"));
+    }
+
+    private static synchronized Object give(StandInServer s, StandInServer.Req r) {
+        StandInServer.User me = r.me();
+        Map<String, Object> g = gifts.get(r.p("gift_id"));
+        if (g == null) throw new StandInServer.Fail(400, "礼物不存在");
+        int number = Integer.parseInt(r.p("number"));
+        if (number <= 0) throw new StandInServer.Fail(400, "请选择打赏礼物数量");
+        List<StandInServer.User> to = new ArrayList<>();
+        for (String id : r.p("user_id").split(",")) {
+            if (!id.isEmpty()) to.add(user(s, Integer.parseInt(id)));
+        }
+        if (to.isEmpty()) throw new StandInServer.Fail(400, "请选择打赏对象");
+        int all = number * to.size();
+        if ("0".equals(r.p("source")) || r.p("source").isEmpty()) {
+            long cost = Long.parseLong((String) g.get("price")) * all;
+            long have = MeEndpoints.coins.getOrDefault(me.id, 0L);
+            if (have < cost) throw new StandInServer.Fail(10012, "余额不足");
+            MeEndpoints.coins.put(me.id, have - cost);
+        } else {
+            Map<String, Integer> pack = backpack.computeIfAbsent(me.id, k -> new ConcurrentHashMap<>());
+            int left = pack.getOrDefault(r.p("gift_id"), 0) - all;
+            if (left < 0) throw new StandInServer.Fail(400, "背包礼物不足");
+            if (left == 0) pack.remove(r.p("gift_id")); else pack.put(r.p("gift_id"), left);
+        }
+        List<Map<String, Object>> users = new ArrayList<>();
+        for (StandInServer.User u : to) {
+            users.add(map("nickname", u.nickname, "user_id", String.valueOf(u.id)));
+        }
+        Map<String, Object> info = new LinkedHashMap<>(g);
+        info.put("pit_number", r.p("pit_number"));
+        info.put("give_number", String.valueOf(number));
+        info.put("user_info", users);
+        return map("gift_info", List.of(info), "time", System.currentTimeMillis(), "is_first_apply", "0");
+    }
+}
