@@ -125,6 +125,8 @@ public final class StandInServer {
         startChain();
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
+        MeEndpoints.install(this);
+        GiftEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
