@@ -127,6 +127,7 @@ public final class StandInServer {
         NewsEndpoints.install(this);
         MeEndpoints.install(this);
         GiftEndpoints.install(this);
+        RoomListEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
