@@ -2,7 +2,9 @@ package com.dorromex.net
 
 sealed class NetworkResult<out T> {
     val succeeded: Boolean @JvmName("isSucceeded") get() = this is Success<*> && data != null
-    data class Success<out T>(val data: T) : NetworkResult<T>()
+    /** The reply of a successful call, or null. */
+    open val data: T? get() = null
+    data class Success<out T>(override val data: T) : NetworkResult<T>()
     data class Error(val exception: MyException) : NetworkResult<Nothing>()
     data class Loading(val boolean: Boolean = true) : NetworkResult<Nothing>()
 
@@ -29,4 +31,5 @@ sealed class NetworkResult<out T> {
 
     inline fun onFailure(block: (MyException) -> Unit) = onError(block)
     inline fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
+    inline fun error(block: (MyException) -> Unit) = onError(block)
 }

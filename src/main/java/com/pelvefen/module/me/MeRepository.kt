@@ -146,7 +146,7 @@ class MeRepository:BaseRepository() {
      * Takes a non-null map, unlike userUpdate, which accepts a null one.
      */
     fun userUpdateNew(
-        map: MutableMap<String, String>
+        map: Map<String, String>
     ): Call<NewBaseModel<String>> {
         return newApi.userUpdateNew(map)
     }

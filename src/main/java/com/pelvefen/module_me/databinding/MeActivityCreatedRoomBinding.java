@@ -16,7 +16,7 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityCreatedRoomBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edRoomName;
+  public final android.widget.EditText edRoomName;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerViewRoomType;
@@ -32,7 +32,7 @@ public abstract class MeActivityCreatedRoomBinding extends ViewDataBinding {
 
 
   protected MeActivityCreatedRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edRoomName,
+      android.widget.EditText edRoomName,
       androidx.recyclerview.widget.RecyclerView recyclerViewRoomType,
       com.torbeno.libcommon.view.CustomTopBar topBar,
       android.widget.TextView tvSave,

@@ -36,7 +36,7 @@ public class MeActivityCreatedRoomBindingImpl extends MeActivityCreatedRoomBindi
     }
     private MeActivityCreatedRoomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.EditText) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.torbeno.libcommon.view.CustomTopBar) bindings[4]
             , (android.widget.TextView) bindings[5]

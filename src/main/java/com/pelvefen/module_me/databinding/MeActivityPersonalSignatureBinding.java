@@ -16,7 +16,7 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityPersonalSignatureBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView edText;
+  public final android.widget.EditText edText;
 
   @NonNull
   public final android.widget.ImageView ivClear;
@@ -32,7 +32,7 @@ public abstract class MeActivityPersonalSignatureBinding extends ViewDataBinding
 
 
   protected MeActivityPersonalSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.TextView edText,
+      android.widget.EditText edText,
       android.widget.ImageView ivClear,
       com.torbeno.libcommon.view.CustomTopBar topBar,
       android.widget.TextView tvNumber,

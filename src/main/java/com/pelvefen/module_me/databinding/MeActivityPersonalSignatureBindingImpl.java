@@ -36,7 +36,7 @@ public class MeActivityPersonalSignatureBindingImpl extends MeActivityPersonalSi
     }
     private MeActivityPersonalSignatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (com.torbeno.libcommon.view.CustomTopBar) bindings[4]
             , (android.widget.TextView) bindings[5]

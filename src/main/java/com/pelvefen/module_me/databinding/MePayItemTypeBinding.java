@@ -15,9 +15,34 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_pay_item_type.
  */
 public abstract class MePayItemTypeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivIcon;
 
-  protected MePayItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RadioButton rb;
+
+  @NonNull
+  public final android.widget.LinearLayout root;
+
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.TextView tvRemark;
+
+
+  protected MePayItemTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.RadioButton rb,
+      android.widget.LinearLayout root,
+      android.widget.TextView tvName,
+      android.widget.TextView tvRemark) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.rb = rb;
+    this.root = root;
+    this.tvName = tvName;
+    this.tvRemark = tvRemark;
   }
 
   @NonNull

@@ -12,13 +12,13 @@ import kotlinx.coroutines.launch
  */
 class MyWalletsViewModel:BaseViewModel<MeRepository>() {
 
-    fun getWalletHome(onSuccess:(WalletHomeBean.()->Unit),complete:()->Unit){
+    fun getWalletHome(onSuccess:((WalletHomeBean)->Unit),complete:()->Unit){
         viewModelScope.launch {
             repository.getWalletHome().serverData()
                 .success {
                     // onSuccess runs with the response data as receiver, before complete. On error
                     // only complete runs.
-                    it.data.onSuccess()
+                    onSuccess(it.data)
                     complete.invoke()
                 }
                 .error {

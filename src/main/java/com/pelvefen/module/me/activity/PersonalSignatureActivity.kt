@@ -44,7 +44,7 @@ class PersonalSignatureActivity: BaseMVVMActivity<MeActivityPersonalSignatureBin
                     // Flags a user-info change on the app-wide shared view model so its observers
                     // can react. The success path finishes the activity, so only the failure
                     // callback hides loading.
-                    BaseApplication.getInstance().getSharedViewModel().getUserInfoChange().value = true
+                    BaseApplication.getInstance().getSharedViewModel().userInfoChange.value = true
                     CustomToast.show("修改成功")
                     finish()
                 },

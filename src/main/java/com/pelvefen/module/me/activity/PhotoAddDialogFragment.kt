@@ -86,7 +86,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
             }
         }
         //用户信息更新成功
-        BaseApplication.getInstance().getSharedViewModel().getUserInfoChange().observe(this) {
+        BaseApplication.getInstance().getSharedViewModel().userInfoChange.observe(this) {
             LiveEventBus.get("my_release_upload_ok", Boolean::class.java).post(true)
             // dismissAllowingStateLoss avoids an IllegalStateException if the callback arrives
             // after the state is saved.

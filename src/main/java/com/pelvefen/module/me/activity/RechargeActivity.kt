@@ -75,7 +75,7 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
             R.id.tv_pay_submit -> {
                 // With no payment method selected, the tap does nothing and payType keeps its
                 // previous value.
-                val selectType = listAdapter.selectType ?: return
+                val selectType = listAdapter.getSelectType() ?: return
                 payType = selectType.type
                 // Only type 1 is treated as Alipay. Every other type is checked for WeChat here
                 // and is also sent to wxPay in the userPay observer.
@@ -91,13 +91,13 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
                     }
                 }
 
-                if (mConfigAdapter.selectItem == null) {
+                if (mConfigAdapter.getSelectItem() == null) {
                     CustomToast2.show("请选择充值金额")
                     return
                 }
                 // Kept in a field because the PayEvent handler reports this amount after payment
                 // returns.
-                payMoney = (mConfigAdapter.selectItem)?.rmb.toString()
+                payMoney = (mConfigAdapter.getSelectItem())?.rmb.toString()
 
                 LoggerUtils.d("RechargeActivity", "充值金额: $payMoney 支付方式：${if (payType == TYPE_ZFB) "支付宝" else "微信"}")
 

@@ -75,7 +75,7 @@ class SelectMakeFriendsLabelActivity : BaseMVVMActivity<MeActivitySelectFriendsL
                 CustomToast.show("设置成功")
                 // Flags a user-info change so observers of the shared view model reload profile
                 // data.
-                BaseApplication.getInstance().sharedViewModel.getUserInfoChange().value = true
+                BaseApplication.getInstance().sharedViewModel.userInfoChange.value = true
                 finish()
             }
         }
