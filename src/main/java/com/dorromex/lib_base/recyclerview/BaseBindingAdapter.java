@@ -2,6 +2,7 @@ package com.dorromex.lib_base.recyclerview;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -58,6 +59,24 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
         return mList;
     }
 
+    /** Replaces the items with data and redraws the list. */
+    public void setNewData(List<T> data) {
+        mList.clear();
+        if (data != null) mList.addAll(data);
+        notifyDataSetChanged();
+    }
+
+    /** Called with the adapter, the item's view and its position when an item is tapped. */
+    public interface OnItemClickListener {
+        void onItemClick(BaseBindingAdapter<?, ?> adapter, View view, int position);
+    }
+
+    private OnItemClickListener mOnItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
+    }
+
     protected abstract int getLayoutId();
 
     /**
@@ -84,6 +103,9 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
     public void onBindViewHolder(@NonNull BaseBindingViewHolder holder, int position) {
         B binding = (B) holder.getItemBinding();
         T item = mList.get(position);
+        if (mOnItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(this, v, holder.getAdapterPosition()));
+        }
         bindItem(binding, item, position);
         addListener(binding, item, position);
     }

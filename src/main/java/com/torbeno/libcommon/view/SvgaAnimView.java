@@ -69,4 +69,14 @@ public class SvgaAnimView extends SVGAImageView {
         stopAnimation(true);
         setVisibility(GONE);
     }
+
+    /** Plays the effect over and over (true) or once (false). */
+    public void setLoop(boolean loop) {
+        setLoops(loop ? 0 : 1);
+    }
+
+    /** Fills the view, cropping the effect's edges. */
+    public void setCenterCrop() {
+        setScaleType(ScaleType.CENTER_CROP);
+    }
 }

@@ -32,7 +32,7 @@ class MallArbitrageActivity : BaseMVVMActivity<MallActivityArbitrageBinding>() {
         mBinding.rvArbitrage.adapter =
             ArbitrageAdapter(mBinding.rvArbitrage, mViewModel.observableList, supportFragmentManager)
         mBinding.rvArbitrage.setHasFixedSize(true)
-        mBinding.ctb.getIvRight().setOnClickListener {
+        mBinding.ctb.ivRight.setOnClickListener {
             ARouter.getInstance().build("/moduleMall/MallProductListActivity").withString("tag","tag_bag").navigation()
         }
         mBinding.smartRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {

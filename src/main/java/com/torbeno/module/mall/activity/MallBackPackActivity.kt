@@ -38,7 +38,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
     override fun initView() {
         // The button starts in the "佩戴" (wear) style and stays hidden until an item is picked.
         setButtonIsDressed(true)
-        mBinding.ctb.title = "背包"
+        mBinding.ctb.setTitle("背包")
         mBinding.ivKnapsack.setImageResource(R.mipmap.mall_ic_to_shop)
         mBinding.vLocation.visibility = View.VISIBLE
         mBinding.viewPager.offscreenPageLimit = 1
@@ -136,7 +136,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                 CustomToast.show("已摘下")
                 setButtonIsDressed(true)
                 selectProductBean?.setState(0)
-                LiveEventBus.get("livedata_back_pick_notify").post(selectProductBean?.id)
+                LiveEventBus.get<Any>("livedata_back_pick_notify").post(selectProductBean?.id)
             }
         }
         mViewModel.upProductResult.observe(this){
@@ -145,7 +145,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                 CustomToast.show("已佩戴")
                 setButtonIsDressed(false)
                 selectProductBean?.setState(1)
-                LiveEventBus.get("livedata_back_pick_notify").post(selectProductBean?.id)
+                LiveEventBus.get<Any>("livedata_back_pick_notify").post(selectProductBean?.id)
             }
         }
     }

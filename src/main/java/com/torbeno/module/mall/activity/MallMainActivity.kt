@@ -128,7 +128,7 @@ class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
         // fromSource is null when the route passed no "fromSource" extra.
         AppLogUtil.reportAppLog("A0601", "source",fromSource)
         mViewModel.getMallIndex()
-        mViewModel.getHotRecommend_2()
+        mViewModel.getHotRecommend()
     }
 
     override fun initListener() {
@@ -191,12 +191,12 @@ class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
                 // The page is advanced before the request so the view model fetches the next page,
                 // not the current one.
                 mViewModel.page++
-                mViewModel.getHotRecommend_2()
+                mViewModel.getHotRecommend()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.page = 1
-                mViewModel.getHotRecommend_2()
+                mViewModel.getHotRecommend()
             }
 
         })

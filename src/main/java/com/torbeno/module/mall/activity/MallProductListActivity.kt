@@ -48,7 +48,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
         }
 
-        mViewModel.list.observe(this) { list: MutableList<MallSubCateBean>? ->
+        mViewModel.list.observe(this) { list: List<MallSubCateBean>? ->
             if (list == null || list.isEmpty()) {
                 // A null or empty list leaves the existing tabs and pager as they are.
                 return@observe
@@ -85,7 +85,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             if (bean.id > 0) {
                 mBinding.tvBuy.visibility = View.VISIBLE
                 mBinding.dressView.setType(Id, bean)
-                mBinding.dressView.nameVisibility = View.VISIBLE
+                mBinding.dressView.setNameVisibility(View.VISIBLE)
 
                 // 处理商品不可购买的逻辑
                 if (bean.is_buyable == 0) {
@@ -99,7 +99,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
                 }
             } else {
                 mBinding.tvBuy.visibility = View.INVISIBLE
-                mBinding.dressView.nameVisibility = View.INVISIBLE
+                mBinding.dressView.setNameVisibility(View.INVISIBLE)
                 mBinding.dressView.removeSpecial()
                 mBinding.dressView.setDefaultType(Id)
                 mBinding.rlCandyNotBuy.visibility = View.INVISIBLE
@@ -113,10 +113,10 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             if (bean.id > 0) {
                 mBinding.tvBuy.visibility = View.VISIBLE
                 mBinding.dressView.setType(Id, bean)
-                mBinding.dressView.nameVisibility = View.VISIBLE
+                mBinding.dressView.setNameVisibility(View.VISIBLE)
             } else {
                 mBinding.tvBuy.visibility = View.INVISIBLE
-                mBinding.dressView.nameVisibility = View.INVISIBLE
+                mBinding.dressView.setNameVisibility(View.INVISIBLE)
                 mBinding.dressView.removeSpecial()
                 mBinding.dressView.setDefaultType(Id)
             }

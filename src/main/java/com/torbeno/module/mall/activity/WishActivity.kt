@@ -134,14 +134,14 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
         // toggles a selection.
         wishAdapter.setOnItemClickListener { adapter, _, position ->
             if (DoubleUtils.isFastDoubleClick())
-                if (!wishAdapter.isNowEdit)
+                if (!wishAdapter.isNowEdit())
                     return@setOnItemClickListener
 
             // The cast allows null, but the non-edit branch dereferences it with !!, so a tap must
             // land on an existing item.
             val data = adapter.getItem(position) as WishBean?
 
-            if (wishAdapter.isNowEdit) {
+            if (wishAdapter.isNowEdit()) {
                 wishAdapter.editSelectOn(position)
             } else {
                 if (data!!.isAddWish) {
@@ -162,7 +162,7 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
             }
             // The remove button follows the selection after every tap: null or empty selected ids
             // hide it.
-            val selectIds = wishAdapter.selectIds
+            val selectIds = wishAdapter.getSelectIds()
             mBinding.tvRemove.visibility = if (TextUtils.isEmpty(selectIds)) View.INVISIBLE else View.VISIBLE
         }
 
@@ -197,11 +197,11 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
         }
 
         mBinding.topBar.ivRight.setOnClickListener {
-            if (wishAdapter.isNowEdit)
+            if (wishAdapter.isNowEdit())
                 finishEdit()
             else {
                 wishAdapter.startEdit(true)
-                val selectIds = wishAdapter.selectIds
+                val selectIds = wishAdapter.getSelectIds()
                 mBinding.tvRemove.visibility = if (TextUtils.isEmpty(selectIds)) View.INVISIBLE else View.VISIBLE
                 mBinding.bgMark.visibility = View.VISIBLE
             }
@@ -236,7 +236,7 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
             // Edit mode stays on here; only the remove button is hidden.
             override fun onRightClick() {
 
-                val selectIds = wishAdapter.selectIds
+                val selectIds = wishAdapter.getSelectIds()
                 // With nothing selected, confirming sends no removal request.
                 if (!selectIds.isNullOrEmpty()) {
                     mViewModel.removeWish(selectIds)
@@ -250,7 +250,7 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Edit state is reset after super has handled the back press, not instead of it.
-        if (wishAdapter.isNowEdit) {
+        if (wishAdapter.isNowEdit()) {
             wishAdapter.startEdit(false)
             mBinding.tvRemove.visibility = View.GONE
         }

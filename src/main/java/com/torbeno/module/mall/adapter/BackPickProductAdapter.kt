@@ -51,7 +51,7 @@ class BackPickProductAdapter(
             // The category id is stamped onto the item before posting, so the receiver knows which
             // category it came from.
             data.dress_view_type = parentId
-            LiveEventBus.get("livedata_back_pick").post(data)
+            LiveEventBus.get<Any>("livedata_back_pick").post(data)
             // A full refresh redraws both the newly selected row and the previously selected one.
             notifyDataSetChanged()
         }
@@ -148,7 +148,7 @@ class BackPickProductAdapter(
         notifyDataSetChanged()
         val data = list[i]!!
         data.dress_view_type = parentId
-        LiveEventBus.get("livedata_back_pick").post(data)
+        LiveEventBus.get<Any>("livedata_back_pick").post(data)
     }
 
     /**

@@ -61,7 +61,7 @@ class MallLimitAdapter(layoutResId: Int, private val fragmentManager: FragmentMa
             .setData(item, !TextUtils.isEmpty(item.min_original_price) && item.min_original_price != "0")//设置名称和价格
         // Taps are debounced globally, so rapid taps cannot open several buy dialogs. The dialog
         // gets the item id, "tag_all" and true.
-        ClickUtils.applyGlobalDebouncing(helper.getView(R.id.root)) {
+        ClickUtils.applyGlobalDebouncing(helper.getView<android.view.View>(R.id.root)) {
             BuyItemDialogFragment.newInstance(item.id, "tag_all", true)
                 .show(fragmentManager, "")
         }

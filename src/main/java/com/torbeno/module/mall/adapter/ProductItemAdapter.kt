@@ -75,7 +75,7 @@ class ProductItemAdapter(
             notifyItemChanged(selectPosition)
             selectPosition=position
             notifyItemChanged(position)
-            LiveEventBus.get("livedata_product_all").post(
+            LiveEventBus.get<Any>("livedata_product_all").post(
                 data
             )
         }

@@ -111,7 +111,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             val adapter1 = BuyItemDetailSuitAdapter(mBinding.rvItemArbitrage, sub_products, mTag)
             mBinding.rvItemArbitrage.adapter = adapter1
-            val prices: MutableList<ProductDetailBuyBean.ProductBean.PricesBean?>? =
+            val prices: MutableList<ProductDetailBuyBean.ProductBean.PricesBean>? =
                 product.prices
             mBinding.rvItemDays.layoutManager = GridLayoutManager(context, 3)
             val adapter = BuyItemPriceAdapter(mBinding.rvItemDays, prices)
@@ -154,7 +154,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     CustomToast.show("该商品不支持购买")
                     return@setOnClickListener
                 }
-                val selectionPosition = adapter.getSelectionPosition()
+                val selectionPosition = adapter.selectionPosition
                 // With no price options there is nothing to buy, so the tap is ignored without a
                 // message.
                 if (prices == null || prices.size == 0) {
@@ -191,7 +191,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     CustomToast.show("该商品不支持购买")
                     return@setOnClickListener
                 }
-                val selectionPosition = adapter.getSelectionPosition()
+                val selectionPosition = adapter.selectionPosition
                 val bean = prices!![selectionPosition]!!
 
                 // 判断余额是否足够
@@ -217,7 +217,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     CustomToast.show("该商品不支持购买")
                     return@setOnClickListener
                 }
-                val selectionPosition = adapter.getSelectionPosition()
+                val selectionPosition = adapter.selectionPosition
                 val bean = prices!![selectionPosition]!!
                 SendGiftToFriendDialogFragment.show(
                     childFragmentManager, bean.product_id.toString(), bean.id.toString(), bean.price!!.toString()
@@ -228,7 +228,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 if (OnClickUtils.isFastDoubleClick(R.id.tv_add_wish)) return@setOnClickListener
                 val is_joined_wish = product.is_joined_wish
                 showLoading()
-                val selectionPosition = adapter.getSelectionPosition()
+                val selectionPosition = adapter.selectionPosition
                 val bean = prices!![selectionPosition]!!
                 if (is_joined_wish == 0) {
                     mViewModel.addWish("" + bean.product_id, "" + bean.id)
@@ -242,7 +242,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             }
             // The dialog always closes after a result. False is taken as insufficient balance.
             mViewModel.buyProductResult.observe(this@BuyItemDialogFragment) {
-                val selectionPosition = adapter.getSelectionPosition()
+                val selectionPosition = adapter.selectionPosition
                 // `tag` here is the Fragment's own tag given at show time, not mTag from the
                 // arguments. The event is posted whether or not the purchase succeeded.
                 if (tag == "tag_beautiful_name") {
@@ -251,7 +251,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 }
                 if (it) {
                     CustomToast.show("成功购买" + product.title + "*" + prices!![selectionPosition]!!.day)
-                    LiveEventBus.get("livedata_buy_success").post(0)
+                    LiveEventBus.get<Any>("livedata_buy_success").post(0)
                 } else {
                     val dialogFragment = NoMoneyDialogFragment()
                     dialogFragment.show(childFragmentManager, "")
@@ -292,7 +292,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             disLoading()
         }
         // Sending a gift to a friend closes this dialog.
-        LiveEventBus.get("livedata_send_friend").observe(this) {
+        LiveEventBus.get<Any>("livedata_send_friend").observe(this) {
             dismiss()
         }
     }

@@ -126,7 +126,7 @@ class BackpackFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
         }
 
 
-        LiveEventBus.get("livedata_buy_success").observe(this) {
+        LiveEventBus.get<Any>("livedata_buy_success").observe(this) {
 
             mViewModel.page = 1
             mViewModel.getBackPick(mId.toString(), false)
@@ -151,7 +151,7 @@ class BackpackFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
                 // The item is tagged with this tab's id so receivers of livedata_back_pick know
                 // which tab it came from.
                 item.dress_view_type = mId
-                LiveEventBus.get("livedata_back_pick").post(item)
+                LiveEventBus.get<Any>("livedata_back_pick").post(item)
 
 
             } else {
@@ -161,7 +161,7 @@ class BackpackFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
                 val backpackBean = BackpackBean()
                 backpackBean.id = -1
 
-                LiveEventBus.get("livedata_back_pick").post(backpackBean)
+                LiveEventBus.get<Any>("livedata_back_pick").post(backpackBean)
 
             }
 

@@ -72,7 +72,7 @@ class GiftFriendFragment : BaseFragment<MallFragmentGiftFriendBinding>() {
 
     override fun initData() {
         mViewModel.page = 1
-        mViewModel.getBalance_2()
+        mViewModel.getBalance()
         mViewModel.getFriends(position, mBinding.editQuery.text.toString())
     }
 
@@ -128,7 +128,7 @@ class GiftFriendFragment : BaseFragment<MallFragmentGiftFriendBinding>() {
     }
 
     private fun sendClick(v: View) {
-        if (mAdapter.currentFriendId.isNullOrEmpty()) {
+        if (mAdapter.getCurrentFriendId().isNullOrEmpty()) {
             CustomToast.show("请选择要赠送的好友")
             return
         }
@@ -157,7 +157,7 @@ class GiftFriendFragment : BaseFragment<MallFragmentGiftFriendBinding>() {
             e.printStackTrace()
         }
         showLoading()
-        mViewModel.buyProduct(product_id, id, mAdapter.currentFriendId!!)
+        mViewModel.buyProduct(product_id, id, mAdapter.getCurrentFriendId()!!)
     }
 
     /**

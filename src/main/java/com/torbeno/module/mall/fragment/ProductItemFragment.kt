@@ -88,11 +88,11 @@ class ProductItemFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
                 // When the list has items, the item at selectPosition is posted to the channel for
                 // this tab's type; "tag_nobility" and "tag_all" share one channel. Any other type
                 // posts nothing.
-                if (mAdapter.data.isNotEmpty()) {
-                    val bean = mAdapter.getItem(mAdapter.selectPosition)
+                if (mAdapter.list.isNotEmpty()) {
+                    val bean = mAdapter.list[mAdapter.getSelectPosition()]
                     when (type) {
-                        "tag_nobility", "tag_all" -> LiveEventBus.get("livedata_product_all").post(bean)
-                        "tag_discount" -> LiveEventBus.get("livedata_product_discount").post(bean)
+                        "tag_nobility", "tag_all" -> LiveEventBus.get<Any>("livedata_product_all").post(bean)
+                        "tag_discount" -> LiveEventBus.get<Any>("livedata_product_discount").post(bean)
                     }
                 } else {
                     // With an empty list, a bean with id -1 is posted so subscribers still get a
@@ -100,8 +100,8 @@ class ProductItemFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
                     val bean = MallItemCardBean()
                     bean.id = -1
                     when (type) {
-                        "tag_nobility", "tag_all" -> LiveEventBus.get("livedata_product_all").post(bean)
-                        "tag_discount" -> LiveEventBus.get("livedata_product_discount").post(bean)
+                        "tag_nobility", "tag_all" -> LiveEventBus.get<Any>("livedata_product_all").post(bean)
+                        "tag_discount" -> LiveEventBus.get<Any>("livedata_product_discount").post(bean)
                     }
                 }
             } catch (e: Exception) {
@@ -122,18 +122,18 @@ class ProductItemFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
         super.onResume()
         // Posts the current selection again on each resume, so the shared channel reflects this
         // tab.
-        if (mAdapter.data.isNotEmpty()) {
-            val bean = mAdapter.getItem(mAdapter.selectPosition)
+        if (mAdapter.list.isNotEmpty()) {
+            val bean = mAdapter.list[mAdapter.getSelectPosition()]
             when (type) {
-                "tag_nobility", "tag_all" -> LiveEventBus.get("livedata_product_all").post(bean)
-                "tag_discount" -> LiveEventBus.get("livedata_product_discount").post(bean)
+                "tag_nobility", "tag_all" -> LiveEventBus.get<Any>("livedata_product_all").post(bean)
+                "tag_discount" -> LiveEventBus.get<Any>("livedata_product_discount").post(bean)
             }
         } else {
             val bean = MallItemCardBean()
             bean.id = -1
             when (type) {
-                "tag_nobility", "tag_all" -> LiveEventBus.get("livedata_product_all").post(bean)
-                "tag_discount" -> LiveEventBus.get("livedata_product_discount").post(bean)
+                "tag_nobility", "tag_all" -> LiveEventBus.get<Any>("livedata_product_all").post(bean)
+                "tag_discount" -> LiveEventBus.get<Any>("livedata_product_discount").post(bean)
             }
         }
 

@@ -62,6 +62,7 @@ class ArbitrageViewModel : BaseViewModel<MallRepository>() {
                     // On error the list, page and end flag stay as they were.
                     refreshLiveData.value = false
                 }
+                else -> {}
             }
 
 

@@ -63,6 +63,7 @@ class BackPickFragmentViewModel : BaseViewModel<MallRepository>() {
                     // On error the list and the end flag stay as they were.
                     refreshLiveData.value = false
                 }
+                else -> {}
             }
 
 

@@ -58,6 +58,7 @@ class BeautifulNameRVViewModel : BaseViewModel<MallRepository>() {
                     // On error the list, page and end flag stay as they were.
                     refreshLiveData.value = false
                 }
+                else -> {}
             }
 
 

@@ -20,7 +20,7 @@ class BeautifulNameViewModel : BaseViewModel<MallRepository>() {
      * Only a successful, non-null result updates the list. Errors and null data leave the previous
      * value and send observers nothing.
      */
-    fun getCategories(type: String, parent_id: String) {
+    fun getCategories(type: String?, parent_id: String?) {
         viewModelScope.launch {
             when (val result = repository.getCategories(type, parent_id).serverData()) {
                 is NetworkResult.Success -> {
@@ -32,6 +32,7 @@ class BeautifulNameViewModel : BaseViewModel<MallRepository>() {
                         list.value = data.data
                     }
                 }
+                else -> {}
             }
 
 

@@ -100,7 +100,7 @@ class GiftFriendViewModel : BaseViewModel<MallRepository>() {
         }
     }
 
-    fun buyProduct(productId: String, priceId: String, friendId: String) {
+    fun buyProduct(productId: String?, priceId: String?, friendId: String) {
         viewModelScope.launch {
             repository.buyProduct(productId, priceId, friendId).serverData()
                 .let { response: NetworkResult<NewBaseModel<String>> ->

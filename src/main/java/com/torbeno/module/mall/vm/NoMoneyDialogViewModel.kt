@@ -16,7 +16,7 @@ class NoMoneyDialogViewModel : BaseViewModel<MallRepository>() {
             serverData( repository.getBalance()).apply {
                 // Only a successful response posts the balance. UnPeekLiveData keeps an observer
                 // that attaches later from receiving an old value.
-                onSuccess { (data) ->
+                onSuccess { response -> val data = response.data
                     getBalanceResult.value=data
                 }
             }

@@ -28,7 +28,7 @@ class PictureFrameViewModel : BaseViewModel<MallRepository>() {
                     id, "10", page.toString(), parent_category_id
                 )
             ).apply {
-                onSuccess { (data) ->
+                onSuccess { response -> val data = response.data
                     refreshLiveData.value = true
                     // Page 1 clears the old items so a refresh replaces them, while later pages
                     // append.

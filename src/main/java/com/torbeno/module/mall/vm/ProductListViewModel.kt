@@ -19,7 +19,7 @@ class ProductListViewModel : BaseViewModel<MallRepository>() {
     //获取商品分类
     fun getProductTypeBeans() {
         viewModelScope.launch {
-            repository.backCategorie.serverData().onSucceeded {
+            repository.getBackCategorie().serverData().onSucceeded {
                 // There is no error handler, so a failed request leaves the previous categories in
                 // place.
                 bannerList.value = it.data

@@ -20,11 +20,11 @@ class SearchViewModel : BaseViewModel<MallRepository>() {
     val MALL_SEARCH_HISTORY: String = "MALL_SEARCH_HISTORY"
     var page = 1
 
-    val historyList: ObservableList<String?> = ObservableArrayList()
-    val resultList: ObservableList<MallItemCardBean?> = ObservableArrayList()
+    val historyList: ObservableList<String> = ObservableArrayList()
+    val resultList: ObservableList<MallItemCardBean> = ObservableArrayList()
 
-    val refreshLiveData: UnPeekLiveData<Boolean?> = UnPeekLiveData()
-    val endLoadMoreLiveData = UnPeekLiveData<Boolean?>()
+    val refreshLiveData: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    val endLoadMoreLiveData = UnPeekLiveData<Boolean>()
 
     //获取搜索历史
     fun getSearchHistory() {

@@ -28,7 +28,7 @@ class WishListViewModel :  BaseViewModel<MallRepository>() {
 
     fun getBalance() {
         viewModelScope.launch {
-            val balance = repository.balance.serverData()
+            val balance = repository.getBalance().serverData()
             if (balance.succeeded) {
                 val data = (balance as NetworkResult.Success).data
                 // The qualifier is needed because the local result shadows the property.
