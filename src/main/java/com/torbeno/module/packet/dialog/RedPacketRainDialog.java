@@ -131,7 +131,7 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
             // Direct entry: the rain starts at once, with no intro animation.
             PacketRainBean rainBean = gson.fromJson(data, PacketRainBean.class);
             String room_id = rainBean.getRoom_id();
-            long countDownLong = rainBean.getHongbao_detail().getEnd_time();
+            long countDownLong = (long) rainBean.getHongbao_detail().getEnd_time();
             // Here id is taken as-is, while the rainConfig branch converts it with + "".
             id = rainBean.getHongbao_detail().getId();
             int rainNum = rainBean.getHongbao_detail().getRain_num();

@@ -1,0 +1,79 @@
+package com.torbeno.module.packet.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.packet.R;
+
+public class PacketDialogRainBindingImpl extends PacketDialogRainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rain, 1);
+        sViewsWithIds.put(R.id.rain_anim, 2);
+        sViewsWithIds.put(R.id.rl_count_down, 3);
+        sViewsWithIds.put(R.id.tv_count_down, 4);
+        sViewsWithIds.put(R.id.svg_view, 5);
+    }
+
+    public PacketDialogRainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private PacketDialogRainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.torbeno.module.packet.view.RedPacketFlashView) bindings[1]
+            , (com.torbeno.module.packet.view.RedPacketAnimView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
