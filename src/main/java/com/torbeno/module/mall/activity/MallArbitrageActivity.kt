@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +14,7 @@ import com.torbeno.module.mall.vm.ArbitrageViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/moduleMall/MallArbitrageActivity")
 class MallArbitrageActivity : BaseMVVMActivity<MallActivityArbitrageBinding>() {
     val mViewModel: ArbitrageViewModel by viewModels()
 

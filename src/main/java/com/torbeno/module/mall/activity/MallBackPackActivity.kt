@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -21,6 +23,7 @@ import com.torbeno.module.mall.vm.ProductListViewModel
  * Backpack screen: one tab per category, and a single wear/take-off button acting on the item last
  * picked in a tab.
  */
+@Route(path = "/moduleMall/MallBackPackActivity")
 class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() {
 
     // Filled from the "categoryId" intent extra by the ARouter injector

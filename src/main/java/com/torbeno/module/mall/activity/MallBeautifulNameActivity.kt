@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +14,7 @@ import com.torbeno.module.mall.databinding.MallActivityBeautifulNameBinding
 import com.torbeno.module.mall.fragment.BeautifulNameFragment
 import com.torbeno.module.mall.vm.BeautifulNameViewModel
 
+@Route(path = "/moduleMall/MallBeautifulNameActivity")
 class MallBeautifulNameActivity : BaseMVVMActivity<MallActivityBeautifulNameBinding>() {
 
     private val mViewModel by viewModels<BeautifulNameViewModel>()

@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -28,6 +30,7 @@ import com.torbeno.module.mall.widget.MallCardBottomView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/moduleMall/MallMainActivity")
 class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
 
 

@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,6 +19,7 @@ import com.torbeno.module.mall.dialog.BuyItemDialogFragment
 import com.torbeno.module.mall.vm.ProductListViewModel
 import com.flyco.tablayout.listener.OnTabSelectListener
 
+@Route(path = "/moduleMall/MallProductListActivity")
 class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>() {
     @JvmField
     @Autowired(required = false)

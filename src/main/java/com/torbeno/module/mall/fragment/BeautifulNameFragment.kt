@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -15,6 +17,7 @@ import com.torbeno.module.mall.databinding.MallFragmentBeautifulnameBinding
  * Hosts a ViewPager2 of BeautifulNameRVFragment pages. `position` picks the layout variant, and
  * `data` supplies the category ids each page is built from.
  */
+@Route(path = "/moduleMall/BeautifulNameFragment")
 class BeautifulNameFragment : BaseFragment<MallFragmentBeautifulnameBinding>(), View.OnClickListener {
 
     /**

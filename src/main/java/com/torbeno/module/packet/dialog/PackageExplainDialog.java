@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.text.Html;
 import android.text.Spanned;
 
@@ -12,6 +14,7 @@ import com.torbeno.module.packet.vm.PackageExplainViewModel;
  * Shows the rules text loaded by the view model. It is opened from the explain icon in
  * ReceiveRedPacketDialog.
  */
+@Route(path = "/modulePacket/PackageExplainDialog")
 public class PackageExplainDialog extends BaseOldMvvmDialogFragment<PackageExplainViewModel, PacketDialogExplainBinding> {
     @Override
     protected void initView() {

@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ClickUtils;
 import com.dorromex.lib_base.BaseViewModel;
@@ -18,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shows the amount passed in the "data" argument and closes itself after five seconds.
  */
+@Route(path = "/modulePacket/PacketRainComputedDialog")
 public class PacketRainComputedDialog extends BaseOldMvvmDialogFragment<BaseViewModel, PacketDialogRainComputedBinding> {
 
     @Autowired(name = "data")

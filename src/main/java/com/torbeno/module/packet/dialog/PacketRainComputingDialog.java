@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -32,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Waiting animation for a packet rain result. It closes after five seconds, when the result event
  * arrives, or on the close button.
  */
+@Route(path = "/modulePacket/PacketRainComputingDialog")
 public class PacketRainComputingDialog extends BaseOldMvvmDialogFragment<BaseViewModel, PacketDialogRainComputingBinding> {
 
     private Disposable disposable;

@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -51,6 +53,7 @@ import java.util.concurrent.TimeUnit;
  * Red packet dialog. It counts down until grabbing opens, then grabs the packet, may follow the
  * sender, and opens the result dialog.
  */
+@Route(path = "/modulePacket/ReceiveRedPacketDialog")
 public class ReceiveRedPacketDialog extends BaseOldMvvmDialogFragment<DialogReceiveViewModel, PacketDialogReceiveBinding> {
 
     @Autowired

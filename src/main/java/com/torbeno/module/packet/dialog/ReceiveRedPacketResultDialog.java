@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.view.Gravity;
 import android.view.Window;
 
@@ -26,6 +28,7 @@ import java.util.List;
  * Shows the result of grabbing a normal red packet: the sender, the totals and the list of grabs.
  * info and list must be set before initView runs.
  */
+@Route(path = "/modulePacket/ReceiveRedPacketResultDialog")
 public class ReceiveRedPacketResultDialog extends BaseOldMvvmDialogFragment<DialogReceiveResultViewModel, PacketDialogReceiveResultBinding> {
 
 

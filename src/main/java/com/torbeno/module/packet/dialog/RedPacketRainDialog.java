@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -44,6 +46,7 @@ import java.util.concurrent.TimeUnit;
  * own countdown, then a grab request for the number caught. The back key is blocked while it
  * shows.
  */
+@Route(path = "/modulePacket/RedPacketRainDialog")
 public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRainViewModel, PacketDialogRainBinding> {
 
     private Disposable disposable;

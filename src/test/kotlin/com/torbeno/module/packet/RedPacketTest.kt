@@ -1,0 +1,84 @@
+package com.torbeno.module.packet
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MallEndpoints
+import com.evvelin.qh.start.StartTestBase
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.torbeno.module.mall.activity.MallMainActivity
+import com.torbeno.module.packet.bean.PacketListBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/** Sending a red packet into a room, and grabbing it. */
+@RunWith(RobolectricTestRunner::class)
+class RedPacketTest : StartTestBase() {
+
+    /** Opens the send screen of room r as the room's props menu does, and sends count packets worth money. */
+    private fun send(r: String, count: String, money: String): Activity {
+        ARouter.getInstance().build("/modulePacket/PacketSendRedPacketActivity").withString("room_id", r).navigation()
+        val a = AppHost.next()!!
+        assertTrue(AppHost.waitFor { AppHost.view<RecyclerView>(a, "id_recycler").adapter != null })
+        a.type("et_packet_number", count)
+        a.type("et_money", money)
+        a.click("tv_commit")
+        AppHost.dialog(a)!!.run { findViewById<View>(context.resources.getIdentifier("tv_right", "id", context.packageName)).performClick() }
+        return a
+    }
+
+    @Test
+    fun sendTakesTheCoinsAndPutsThePacketInTheRoom() {
+        val u = signedIn()
+        MallEndpoints.coins[u.id] = 1000
+        val a = send("room-send", "2", "300")
+        assertTrue(AppHost.waitFor { a.isFinishing })
+        assertEquals(700L, MallEndpoints.coins[u.id])
+        assertEquals("发送成功", toast())
+        assertEquals(1, list("room-send").list.size)
+    }
+
+    @Test
+    fun grabGivesAShareAndShowsWhoGotWhat() {
+        val sender = signedIn()
+        MallEndpoints.coins[sender.id] = 1000
+        call("/api/game/hongbao/send", sender.token, "room_id=room-grab&number=1&money=300&type=1&password=&time=0")
+        val u = signedIn()
+        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val d = ARouter.getInstance().build("/modulePacket/ReceiveRedPacketDialog").withObject("bean", list("room-grab").list.single())
+            .withString("room_id", "room-grab").navigation() as DialogFragment
+        d.show(host.supportFragmentManager, "")
+        assertTrue(AppHost.waitFor { d.view != null })
+        d.requireView().findViewById<View>(R.id.iv_count_status).performClick()
+        assertTrue(AppHost.waitFor { MallEndpoints.coins[u.id] == 300L })
+        assertTrue(AppHost.waitFor { host.supportFragmentManager.findFragmentByTag("ReceiveRedPacketResultDialog") != null })
+        assertEquals(0, list("room-grab").list.size)
+    }
+
+    private fun call(path: String, token: String = "", form: String = ""): String {
+        val c = URL("https://game-api.example$path").openConnection() as HttpsURLConnection
+        c.setRequestProperty("token", token)
+        if (form.isNotEmpty()) {
+            c.doOutput = true
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            c.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return c.inputStream.reader().readText()
+    }
+
+    /** The room's packets, as the server lists them to the app. */
+    private fun list(room: String): PacketListBean {
+        val body = call("/api/game/room/hongbao/list?room_id=$room")
+        return Gson().fromJson(Gson().fromJson(body, JsonObject::class.java)["data"], PacketListBean::class.java)
+    }
+}
