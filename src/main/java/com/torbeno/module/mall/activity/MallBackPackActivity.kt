@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -21,6 +23,7 @@ import com.torbeno.module.mall.vm.ProductListViewModel
  * Backpack screen: one tab per category, and a single wear/take-off button acting on the item last
  * picked in a tab.
  */
+@Route(path = "/moduleMall/MallBackPackActivity")
 class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() {
 
     // Filled from the "categoryId" intent extra by the ARouter injector
@@ -38,7 +41,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
     override fun initView() {
         // The button starts in the "佩戴" (wear) style and stays hidden until an item is picked.
         setButtonIsDressed(true)
-        mBinding.ctb.title = "背包"
+        mBinding.ctb.setTitle("背包")
         mBinding.ivKnapsack.setImageResource(R.mipmap.mall_ic_to_shop)
         mBinding.vLocation.visibility = View.VISIBLE
         mBinding.viewPager.offscreenPageLimit = 1
@@ -136,7 +139,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                 CustomToast.show("已摘下")
                 setButtonIsDressed(true)
                 selectProductBean?.setState(0)
-                LiveEventBus.get("livedata_back_pick_notify").post(selectProductBean?.id)
+                LiveEventBus.get<Any>("livedata_back_pick_notify").post(selectProductBean?.id)
             }
         }
         mViewModel.upProductResult.observe(this){
@@ -145,7 +148,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                 CustomToast.show("已佩戴")
                 setButtonIsDressed(false)
                 selectProductBean?.setState(1)
-                LiveEventBus.get("livedata_back_pick_notify").post(selectProductBean?.id)
+                LiveEventBus.get<Any>("livedata_back_pick_notify").post(selectProductBean?.id)
             }
         }
     }

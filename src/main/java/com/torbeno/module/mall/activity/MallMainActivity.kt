@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -28,6 +30,7 @@ import com.torbeno.module.mall.widget.MallCardBottomView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/moduleMall/MallMainActivity")
 class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
 
 
@@ -128,7 +131,7 @@ class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
         // fromSource is null when the route passed no "fromSource" extra.
         AppLogUtil.reportAppLog("A0601", "source",fromSource)
         mViewModel.getMallIndex()
-        mViewModel.getHotRecommend_2()
+        mViewModel.getHotRecommend()
     }
 
     override fun initListener() {
@@ -191,12 +194,12 @@ class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
                 // The page is advanced before the request so the view model fetches the next page,
                 // not the current one.
                 mViewModel.page++
-                mViewModel.getHotRecommend_2()
+                mViewModel.getHotRecommend()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mViewModel.page = 1
-                mViewModel.getHotRecommend_2()
+                mViewModel.getHotRecommend()
             }
 
         })

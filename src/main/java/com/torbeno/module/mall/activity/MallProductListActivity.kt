@@ -1,5 +1,7 @@
 package com.torbeno.module.mall.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -17,6 +19,7 @@ import com.torbeno.module.mall.dialog.BuyItemDialogFragment
 import com.torbeno.module.mall.vm.ProductListViewModel
 import com.flyco.tablayout.listener.OnTabSelectListener
 
+@Route(path = "/moduleMall/MallProductListActivity")
 class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>() {
     @JvmField
     @Autowired(required = false)
@@ -48,7 +51,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             ARouter.getInstance().build("/moduleMall/MallBackPackActivity").navigation()
         }
 
-        mViewModel.list.observe(this) { list: MutableList<MallSubCateBean>? ->
+        mViewModel.list.observe(this) { list: List<MallSubCateBean>? ->
             if (list == null || list.isEmpty()) {
                 // A null or empty list leaves the existing tabs and pager as they are.
                 return@observe
@@ -85,7 +88,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             if (bean.id > 0) {
                 mBinding.tvBuy.visibility = View.VISIBLE
                 mBinding.dressView.setType(Id, bean)
-                mBinding.dressView.nameVisibility = View.VISIBLE
+                mBinding.dressView.setNameVisibility(View.VISIBLE)
 
                 // 处理商品不可购买的逻辑
                 if (bean.is_buyable == 0) {
@@ -99,7 +102,7 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
                 }
             } else {
                 mBinding.tvBuy.visibility = View.INVISIBLE
-                mBinding.dressView.nameVisibility = View.INVISIBLE
+                mBinding.dressView.setNameVisibility(View.INVISIBLE)
                 mBinding.dressView.removeSpecial()
                 mBinding.dressView.setDefaultType(Id)
                 mBinding.rlCandyNotBuy.visibility = View.INVISIBLE
@@ -113,10 +116,10 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
             if (bean.id > 0) {
                 mBinding.tvBuy.visibility = View.VISIBLE
                 mBinding.dressView.setType(Id, bean)
-                mBinding.dressView.nameVisibility = View.VISIBLE
+                mBinding.dressView.setNameVisibility(View.VISIBLE)
             } else {
                 mBinding.tvBuy.visibility = View.INVISIBLE
-                mBinding.dressView.nameVisibility = View.INVISIBLE
+                mBinding.dressView.setNameVisibility(View.INVISIBLE)
                 mBinding.dressView.removeSpecial()
                 mBinding.dressView.setDefaultType(Id)
             }

@@ -1,5 +1,7 @@
 package com.torbeno.module.packet.dialog;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -44,6 +46,7 @@ import java.util.concurrent.TimeUnit;
  * own countdown, then a grab request for the number caught. The back key is blocked while it
  * shows.
  */
+@Route(path = "/modulePacket/RedPacketRainDialog")
 public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRainViewModel, PacketDialogRainBinding> {
 
     private Disposable disposable;
@@ -131,7 +134,7 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
             // Direct entry: the rain starts at once, with no intro animation.
             PacketRainBean rainBean = gson.fromJson(data, PacketRainBean.class);
             String room_id = rainBean.getRoom_id();
-            long countDownLong = rainBean.getHongbao_detail().getEnd_time();
+            long countDownLong = (long) rainBean.getHongbao_detail().getEnd_time();
             // Here id is taken as-is, while the rainConfig branch converts it with + "".
             id = rainBean.getHongbao_detail().getId();
             int rainNum = rainBean.getHongbao_detail().getRain_num();

@@ -128,6 +128,7 @@ public final class StandInServer {
         MeEndpoints.install(this);
         GiftEndpoints.install(this);
         RoomListEndpoints.install(this);
+        MallEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
