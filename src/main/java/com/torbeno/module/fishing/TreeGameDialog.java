@@ -1,5 +1,6 @@
 package com.torbeno.module.fishing;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
@@ -37,6 +38,7 @@ import java.util.List;
  * request, then a background animation, then the reward. In auto mode this repeats until auto is
  * turned off or a request fails.
  */
+@Route(path = "/moduleFishing/TreeGameDialog")
 public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, FishingDialogTreeGameBinding> implements TreeGameContacts.View {
 
     FishInfoBean fishInfoBean;
@@ -91,7 +93,6 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
 
     @Override
     public void initView() {
-        initListener();
         mBinding.ivFrame.setClickable(false);
         mBinding.recycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new GameTimeAdapter();
@@ -113,7 +114,8 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
 
     }
 
-    private void initListener() {
+    @Override
+    protected void initListener() {
         mBinding.ivFrame.setOnClickListener(this::onFrameClick);
         mBinding.llBalance.setOnClickListener(this::onViewClicked);
         mBinding.ivRewardPool.setOnClickListener(this::onViewClicked);

@@ -1,5 +1,6 @@
 package com.torbeno.module.candy.home;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -21,6 +22,7 @@ import com.torbeno.module.candy.vm.RewardDesViewModel;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
+@Route(path = "/moduleCandy/CandyGameDialogFragment")
 public class CandyGameDialogFragment extends BaseOldMvvmDialogFragment<RewardDesViewModel, CandyDialogFragmentCandyGameBinding> {
 
     public static final String ROOM_ID = "game_sugar";

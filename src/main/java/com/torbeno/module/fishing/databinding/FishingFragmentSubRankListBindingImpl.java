@@ -1,0 +1,81 @@
+package com.torbeno.module.fishing.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.module.fishing.R;
+
+/**
+ * No variables are declared for this layout, so a binding pass only resets the dirty flag.
+ */
+public class FishingFragmentSubRankListBindingImpl extends FishingFragmentSubRankListBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rv_rank_list, 1);
+    sViewsWithIds.put(R.id.iv_rank, 2);
+    sViewsWithIds.put(R.id.tv_rank, 3);
+    sViewsWithIds.put(R.id.riv_avatar, 4);
+    sViewsWithIds.put(R.id.tv_user_name, 5);
+    sViewsWithIds.put(R.id.tv_count, 6);
+    sViewsWithIds.put(R.id.tv_not_yet, 7);
+  }
+
+  public FishingFragmentSubRankListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+  }
+
+  private FishingFragmentSubRankListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.TextView) bindings[7]);
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+}
