@@ -123,6 +123,7 @@ public final class StandInServer {
     private StandInServer(HttpsServer http) {
         this.http = http;
         startChain();
+        GamesEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
