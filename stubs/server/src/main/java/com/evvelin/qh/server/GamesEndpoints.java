@@ -96,8 +96,9 @@ public final class GamesEndpoints {
     private static final Map<Integer, Candy> CANDY = new LinkedHashMap<>();
 
     /** Tree game state of one user. */
-    static final class Tree {
-        int drops, draws, readLevel;
+    public static final class Tree {
+        public int drops, draws;
+        int readLevel;
         final List<long[]> wins = new ArrayList<>(); // {time, value, critical hits}
     }
 
