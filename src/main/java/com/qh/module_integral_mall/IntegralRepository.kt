@@ -69,7 +69,7 @@ class IntegralRepository : BaseRepository() {
 
 
     //福利中心兑换
-    fun mallExchange(id: String): Call<NewBaseModel<IntegralMallExchangeBean>> {
+    fun mallExchange(id: String?): Call<NewBaseModel<IntegralMallExchangeBean>> {
         // id is forwarded unchanged. Any checks on it are left to the server.
         return newApi.mallExchange(id)
     }
@@ -153,11 +153,11 @@ class IntegralRepository : BaseRepository() {
     }
 
     //获取任务
-    fun getNoviceTasks(date:String): Call<NewBaseModel<NoviceTaskBean>> {
+    fun getNoviceTasks(date:String?): Call<NewBaseModel<NoviceTaskBean>> {
         return newApi.getNoviceTasks(date)
     }
     //领取任务奖励
-    fun receiveReward(@Field("task_ids")ids:String): Call<NewBaseModel<NoviceReceiveRewardResp>> {
+    fun receiveReward(@Field("task_ids")ids:String?): Call<NewBaseModel<NoviceReceiveRewardResp>> {
         return newApi.receiveReward(ids)
 
     }

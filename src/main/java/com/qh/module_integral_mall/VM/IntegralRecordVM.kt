@@ -27,7 +27,7 @@ class IntegralRecordVM : BaseViewModel<IntegralRepository>() {
                 if (succeeded)
                     with((this as NetworkResult.Success).data) {
                         complete.invoke()
-                        success(this.data.list)
+                        success(this.data.list ?: emptyList())
                     }
                 else if (this is NetworkResult.Error) {
                     val exception = this.exception

@@ -47,7 +47,7 @@ interface IntegralApi {
 
     @FormUrlEncoded
     @POST("/api/score/mall/exchange")
-    fun mallExchange(@Field("id") id: String): Call<NewBaseModel<IntegralMallExchangeBean>>
+    fun mallExchange(@Field("id") id: String?): Call<NewBaseModel<IntegralMallExchangeBean>>
 
     @POST("/api/welfare/task/all-reward")
     fun receiveAllTask(): Call<NewBaseModel<DailyTaskReceiveBean>>
@@ -108,14 +108,14 @@ interface IntegralApi {
     fun wishBoxExchange(@Field("id") id: Int,@Field("number") number: Int): Call<NewBaseModel<WishBoxExchangeResp>>
 
     @GET("/api/task/new-player-task")
-    fun getNoviceTasks(@Query("date") date: String): Call<NewBaseModel<NoviceTaskBean>>
+    fun getNoviceTasks(@Query("date") date: String?): Call<NewBaseModel<NoviceTaskBean>>
 
     /**
      * All task ids travel in one form field, so the caller builds that single string.
      */
     @FormUrlEncoded
     @POST("/api/task/new-player-task/receive")
-    fun receiveReward(@Field("task_ids") ids: String): Call<NewBaseModel<NoviceReceiveRewardResp>>
+    fun receiveReward(@Field("task_ids") ids: String?): Call<NewBaseModel<NoviceReceiveRewardResp>>
 
     /**
      * This is a POST that sends no body, even though it only reads a result.

@@ -186,6 +186,11 @@ public class CustomHorizontalProgress extends View {
         }
     }
 
+    /** The progress last asked for (0..100). */
+    public int getProgress() {
+        return oldProgress;
+    }
+
     public void setProgress(int progress) {
         // Clamps the value to 0..100 before animating.
         if (progress < 0)

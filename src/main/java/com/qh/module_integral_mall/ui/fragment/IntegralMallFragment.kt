@@ -93,7 +93,7 @@ class IntegralMallFragment : BaseMVVMFragment<IntegralFragmentIntegralMallBindin
         mBinding.rvExchangeGift.adapter = MallProductGroupAdapter().also { productAdapter = it }
         // The exchange callback and the item child click both open the same dialog. It is kept in
         // exchangeDialog so the result observers can dismiss it.
-        productAdapter.exchangeCallBack = object : MallProductGroupAdapter.ExchangeCallBack {
+        productAdapter.setExchangeCallBack(object : MallProductGroupAdapter.ExchangeCallBack {
             override fun onResult(position: Int) {
                 productAdapter.setSelection(position)
                 val item = productAdapter.getItem(position)
@@ -105,7 +105,7 @@ class IntegralMallFragment : BaseMVVMFragment<IntegralFragmentIntegralMallBindin
                     exchangeDialog?.show()
                 }
             }
-        }
+        })
         productAdapter.setOnItemChildClickListener { adapter, view, position ->
             productAdapter.setSelection(position)
             val item = productAdapter.getItem(position)

@@ -1,0 +1,52 @@
+package com.qh.module_integral_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qh.module_integral_mall.R;
+
+/**
+ * Views of integral_dialog_novice_get_single with an id that the code uses.
+ */
+public abstract class IntegralDialogNoviceGetSingleBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvGetAll;
+
+  @NonNull
+  public final android.widget.TextView tvSure;
+
+
+  protected IntegralDialogNoviceGetSingleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvTitle,
+      androidx.recyclerview.widget.RecyclerView rvGetAll,
+      android.widget.TextView tvSure) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.rvGetAll = rvGetAll;
+    this.tvSure = tvSure;
+  }
+
+  @NonNull
+  public static IntegralDialogNoviceGetSingleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IntegralDialogNoviceGetSingleBinding>inflateInternal(inflater, R.layout.integral_dialog_novice_get_single, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IntegralDialogNoviceGetSingleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IntegralDialogNoviceGetSingleBinding bind(@NonNull View view) {
+    return (IntegralDialogNoviceGetSingleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.integral_dialog_novice_get_single);
+  }
+}

@@ -1,0 +1,52 @@
+package com.qh.module_integral_mall.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.qh.module_integral_mall.R;
+
+/**
+ * Views of integral_item_bubble_token_buy_gift_one with an id that the code uses.
+ */
+public abstract class IntegralItemBubbleTokenBuyGiftOneBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivReward;
+
+  @NonNull
+  public final android.widget.TextView tvGiftName;
+
+  @NonNull
+  public final android.widget.TextView tvGiftCount;
+
+
+  protected IntegralItemBubbleTokenBuyGiftOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivReward,
+      android.widget.TextView tvGiftName,
+      android.widget.TextView tvGiftCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivReward = ivReward;
+    this.tvGiftName = tvGiftName;
+    this.tvGiftCount = tvGiftCount;
+  }
+
+  @NonNull
+  public static IntegralItemBubbleTokenBuyGiftOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IntegralItemBubbleTokenBuyGiftOneBinding>inflateInternal(inflater, R.layout.integral_item_bubble_token_buy_gift_one, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IntegralItemBubbleTokenBuyGiftOneBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static IntegralItemBubbleTokenBuyGiftOneBinding bind(@NonNull View view) {
+    return (IntegralItemBubbleTokenBuyGiftOneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.integral_item_bubble_token_buy_gift_one);
+  }
+}
