@@ -129,6 +129,7 @@ public final class StandInServer {
         GiftEndpoints.install(this);
         RoomListEndpoints.install(this);
         MallEndpoints.install(this);
+        GamesEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
