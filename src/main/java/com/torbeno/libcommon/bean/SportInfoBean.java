@@ -19,6 +19,13 @@ public class SportInfoBean implements Serializable {
     private String join_num;
     private List<WinnerListDTO> winner_list;
 
+    // The callers read the flags as isIs_xxx(); Lombok names a boolean "is_xxx" field's getter is_xxx().
+    public boolean isIs_create() { return is_create; }
+    public boolean isIs_join_answer() { return is_join_answer; }
+    public boolean isIs_join_common() { return is_join_common; }
+    public boolean isIs_join_special() { return is_join_special; }
+    public boolean isIs_winner() { return is_winner; }
+
     @Data
     public static class ActivityDTO implements Serializable {
         private int id;
@@ -45,6 +52,7 @@ public class SportInfoBean implements Serializable {
             private String join_special_gift_num;
             private GiftInfoDTO join_common_gift_info;
             private GiftInfoDTO join_special_gift_info;
+            private int join_special_open;
 
             @Data
             public static class AnswerDTO implements Serializable {
