@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseBindingViewHolder> {
 
     protected Context mContext;
-    private final List<T> mList;
+    private List<T> mList;
 
     public BaseBindingAdapter(RecyclerView recyclerView, List<T> list) {
         mContext = recyclerView.getContext();
@@ -56,6 +56,12 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
 
     public List<T> getList() {
         return mList;
+    }
+
+    /** Shows the given list from now on and redraws the rows. */
+    public void setNewData(List<T> list) {
+        mList = list;
+        notifyDataSetChanged();
     }
 
     protected abstract int getLayoutId();

@@ -24,7 +24,7 @@ interface NewTrendService {
     @GET("/api/micro_blog/index")
     fun getFindList(
         @Query("type") type: Int?,
-        @Query("search") search: String,
+        @Query("search") search: String?,
         @Query("lat") lat: Double?,
         @Query("lng") lng: Double?,
         @Query("page") page: Int,
@@ -35,7 +35,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/list")
     fun getMicroBlogList(
-        @Query("user_id") user_id: String,
+        @Query("user_id") user_id: String?,
         @Query("page") page: Int
     ): Deferred<NewBaseModel<TrendListBean>>
 
@@ -44,7 +44,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/list")
     fun getMicroBlogList2(
-        @Query("user_id") user_id: String,
+        @Query("user_id") user_id: String?,
         @Query("page") page: Int
     ): Call<NewBaseModel<TrendListBean>>
 
@@ -54,13 +54,13 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/create")
     fun publish(
-        @Field("content") content: String,
-        @Field("image") image: String,
-        @Field("cover") cover: String,
+        @Field("content") content: String?,
+        @Field("image") image: String?,
+        @Field("cover") cover: String?,
         @Field("type") type: Int,
-        @Field("lat") lat: String,
-        @Field("lng") lng: String,
-        @Field("position") position: String,
+        @Field("lat") lat: String?,
+        @Field("lng") lng: String?,
+        @Field("position") position: String?,
         @Field("privacy") privacy: Int,
     ): Deferred<NewBaseModel<Boolean>>
 
@@ -69,7 +69,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/delete")
     fun deleteBlog(
-        @Query("id") blog_id: String
+        @Query("id") blog_id: String?
     ): Call<NewBaseModel<Boolean>>
 
     /**
@@ -77,7 +77,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/delete")
     fun deleteBlog_2(
-        @Query("id") blog_id: String
+        @Query("id") blog_id: String?
     ): Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -86,7 +86,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/update")
     fun updatePermission(
-        @Field("id") blog_id: String,
+        @Field("id") blog_id: String?,
         @Field("privacy") privacy: Int,
     ): Call<NewBaseModel<Boolean>>
 
@@ -96,7 +96,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/update")
     fun updatePermission_2(
-        @Field("id") blog_id: String,
+        @Field("id") blog_id: String?,
         @Field("privacy") privacy: Int,
     ): Deferred<NewBaseModel<Boolean>>
 
@@ -105,7 +105,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/detail")
     fun trendDetail(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("lat") lat: Double?,
         @Query("lng") lng: Double?,
         @Query("type") type: Int
@@ -116,7 +116,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/detail")
     fun trendDetail_2(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("lat") lat: Double?,
         @Query("lng") lng: Double?,
         @Query("type") type: Int
@@ -127,7 +127,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/bottom/list")
     fun trendDetail(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("type") type: Int,
         @Query("page") page: Int
     ): Deferred<NewBaseModel<TrendLikeListBean>>
@@ -137,7 +137,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/bottom/list")
     fun trendDetail2(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("type") type: Int,
         @Query("page") page: Int
     ): Deferred<NewBaseModel<TrendCommentListBean>>
@@ -148,7 +148,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/like")
     fun like(
-        @Field("id") blog_id: String
+        @Field("id") blog_id: String?
     ): Call<NewBaseModel<Boolean>>
 
     /**
@@ -157,7 +157,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/like")
     fun like_2(
-        @Field("id") blog_id: String
+        @Field("id") blog_id: String?
     ): Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -165,7 +165,7 @@ interface NewTrendService {
      */
     @POST("/api/micro_blog/like/cancel")
     fun unlike(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("type") type: Int
     ): Call<NewBaseModel<Boolean>>
 
@@ -174,7 +174,7 @@ interface NewTrendService {
      */
     @POST("/api/micro_blog/like/cancel")
     fun unlike_2(
-        @Query("id") blog_id: String,
+        @Query("id") blog_id: String?,
         @Query("type") type: Int
     ): Deferred<NewBaseModel<Boolean>>
 
@@ -184,9 +184,9 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/comment")
     fun comment(
-        @Field("id") blog_id: String,
-        @Field("content") content: String,
-        @Field("uid") uid: String
+        @Field("id") blog_id: String?,
+        @Field("content") content: String?,
+        @Field("uid") uid: String?
     ): Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -194,7 +194,7 @@ interface NewTrendService {
      */
     @GET("/api/micro_blog/comment/delete")
     fun commentDelete(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -203,7 +203,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/micro_blog/comment/like")
     fun commentlike(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): Deferred<NewBaseModel<Boolean>>
 
     /**
@@ -229,9 +229,9 @@ interface NewTrendService {
      */
     @GET("/api/user/search/location")
     fun searchLocation(
-        @Query("lat") lat: String,
-        @Query("lng") lng: String,
-        @Query("search") searchKey: String
+        @Query("lat") lat: String?,
+        @Query("lng") lng: String?,
+        @Query("search") searchKey: String?
     ): Deferred<NewBaseModel<ArrayList<TrendLocationListBean>>>
 
     /**
@@ -239,8 +239,8 @@ interface NewTrendService {
      */
     @GET("/api/user/location/recommend")
     fun recommendLocation(
-        @Query("lat") lat: String,
-        @Query("lng") lng: String,
+        @Query("lat") lat: String?,
+        @Query("lng") lng: String?,
     ): Deferred<NewBaseModel<ArrayList<TrendLocationListBean>>>
 
     /**
@@ -249,7 +249,7 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/user/follow")
     fun follow(
-        @Field("user_id") user_id: String,
+        @Field("user_id") user_id: String?,
         @Field("type") type: Int
     ): Deferred<NewBaseModel<Boolean>>
 
@@ -259,12 +259,12 @@ interface NewTrendService {
     @FormUrlEncoded
     @POST("/api/user/press-dynamic")
     fun expectPublish(
-        @Field("id") id: String
+        @Field("id") id: String?
     ): Deferred<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("/api/user/follow")
     fun follow(
-        @Field("user_id") user_id: String
+        @Field("user_id") user_id: String?
     ): Deferred<NewBaseModel<Boolean>>
 }

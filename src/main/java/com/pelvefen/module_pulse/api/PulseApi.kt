@@ -41,7 +41,7 @@ interface PulseApi {
     @FormUrlEncoded
     @POST("https://game-api.example/api/relation/wall")
     fun sendExpressWall(
-        @Field("content") content: String,
+        @Field("content") content: String?,
     ): Call<NewBaseModel<Any>>
 
     /**
@@ -58,31 +58,31 @@ interface PulseApi {
     @FormUrlEncoded
     @POST("https://game-api.example/api/relation/wall/praise")
     fun CpZan(
-        @Field("c_id") cid: String,
+        @Field("c_id") cid: String?,
     ): Call<NewBaseModel<Any>>
 
     //快递墙cp点赞
     @FormUrlEncoded
     @POST("https://game-api.example/api/relation/wall/praise")
     fun praiseCp(
-        @Field("c_id") cid: String,
+        @Field("c_id") cid: String?,
     ): Call<NewBaseModel<Any>>
 
     @FormUrlEncoded
     @POST("https://game-api.example/api/connect/nickname/set")
-    fun setNickName(@Field("id") id: String, @Field("nickname") name: String): Call<NewBaseModel<Any>>
+    fun setNickName(@Field("id") id: String?, @Field("nickname") name: String?): Call<NewBaseModel<Any>>
 
     /**
      * This shares its path with setNickShowRoom; each call sends only its own flag field.
      */
     @FormUrlEncoded
     @POST("https://game-api.example/api/connect/is_show/set")
-    fun setNickShow(@Field("id") id: String, @Field("flag_is_show") flag_is_show: Int): Call<NewBaseModel<Any>>
+    fun setNickShow(@Field("id") id: String?, @Field("flag_is_show") flag_is_show: Int): Call<NewBaseModel<Any>>
 
     //设置cp和房间的显示或隐藏
     @FormUrlEncoded
     @POST("https://game-api.example/api/connect/is_show/set")
-    fun setNickShowRoom(@Field("id") id: String, @Field("flag_is_show_room") show_room: Int): Call<NewBaseModel<Any>>
+    fun setNickShowRoom(@Field("id") id: String?, @Field("flag_is_show_room") show_room: Int): Call<NewBaseModel<Any>>
 
     //获取关系
     @GET("https://game-api.example/api/connect/now")
@@ -94,19 +94,19 @@ interface PulseApi {
 
     //获取我的脉搏信息
     @GET("https://game-api.example/api/connect/index/my")
-    fun getMyPulseInfo(@Query("user_id") userId: String): Call<NewBaseModel<List<UserPulseBean>>>
+    fun getMyPulseInfo(@Query("user_id") userId: String?): Call<NewBaseModel<List<UserPulseBean>>>
 
     /**
      * This hits the same endpoint as getMyPulseInfo but returns lib_net's own Call type, so
      * Retrofit needs a matching call adapter registered.
      */
     @GET("https://game-api.example/api/connect/index/my")
-    fun getMyPulseInfo2(@Query("user_id") userId: String): com.dorromex.lib_net.life.Call<NewBaseModel<List<UserPulseBean>>>
+    fun getMyPulseInfo2(@Query("user_id") userId: String?): com.dorromex.lib_net.life.Call<NewBaseModel<List<UserPulseBean>>>
 
     //解除关系
     @FormUrlEncoded
     @POST("https://game-api.example/api/connect/unbind")
-    fun unBind(@Field("relation_id") relationId: String): Call<NewBaseModel<Any>>
+    fun unBind(@Field("relation_id") relationId: String?): Call<NewBaseModel<Any>>
 
     //获取关系商城数据
     @GET("https://game-api.example/api/connect/gift/list")
@@ -126,7 +126,7 @@ interface PulseApi {
      * relation id.
      */
     @GET("https://game-api.example/api/connect/mall/list")
-    fun getCloseFamily(@Query("relation_id") relationId: String): Call<NewBaseModel<CloseFamilyBean>>
+    fun getCloseFamily(@Query("relation_id") relationId: String?): Call<NewBaseModel<CloseFamilyBean>>
 
     /**
      * The ids are sent as strings, though CloseFamilyBean holds them as Int, so callers convert
@@ -135,9 +135,9 @@ interface PulseApi {
     @FormUrlEncoded
     @POST("https://game-api.example/api/connect/mall/buy")
     fun buyRelationGift(
-        @Field("relation_id") relationId: String,
-        @Field("product_id") giftId: String,
-        @Field("product_price_id") priceId: String,
+        @Field("relation_id") relationId: String?,
+        @Field("product_id") giftId: String?,
+        @Field("product_price_id") priceId: String?,
     ): Call<NewBaseModel<Any>>
 
 }

@@ -1,5 +1,6 @@
 package com.pelvefen.module_on_screen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -18,6 +19,7 @@ import java.util.List;
 /**
  * 历史记录
  */
+@Route(path = "/moduleOnScreen/OnScreenHistoryRecordDialogFragment")
 public class HistoryRecordDialogFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenDialogFragmentHistoryRecordBinding> {
     private HistoryRecordFragmentAdapter mFragmentAdapter;
 

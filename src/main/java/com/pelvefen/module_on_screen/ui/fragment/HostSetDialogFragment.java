@@ -1,5 +1,6 @@
 package com.pelvefen.module_on_screen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import java.util.List;
  * winner count, duration and join rules. Everything is gathered into onScreenSetBean and sent
  * through the view model.
  */
+@Route(path = "/moduleOnScreen/HostSetDialogFragment")
 public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenFragmentHostSetBinding> {
     @Autowired
     public String roomId;

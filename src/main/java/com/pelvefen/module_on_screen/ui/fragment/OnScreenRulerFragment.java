@@ -1,5 +1,6 @@
 package com.pelvefen.module_on_screen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.Gravity;
 import android.view.Window;
 
@@ -11,6 +12,7 @@ import com.torbeno.libcommon.BaseOldMvvmDialogFragment;
 /**
  * Dialog showing the fixed rules text of the on-screen activity, centred on screen.
  */
+@Route(path = "/moduleOnScreen/OnScreenRulerFragment")
 public class OnScreenRulerFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenFragmentRulerBinding> {
     @Override
     protected int getLayoutId() {

@@ -1,5 +1,6 @@
 package com.pelvefen.module_on_screen.ui.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -34,6 +35,7 @@ import java.util.List;
  * for id and lets the host pay out rewards. In state 2 it only shows the fields of
  * winningItemBean, and no winner list is requested.
  */
+@Route(path = "/moduleOnScreen/OnScreenWinningDetailDialogFragment")
 public class WinningDetailDialogFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenDialogFragmentWinningDetailBinding> {
 
     @Autowired(name = "pageState")

@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -11,6 +12,7 @@ import com.pelvefen.module_pulse.databinding.PulseActivityCpRankListBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.view.CommonEmptyView
 
+@Route(path = "/modulePulse/CPRannkListActivity")
 class CPRankListActivity : BaseMVVMActivity<PulseActivityCpRankListBinding>() {
     private val mViewModel by viewModels<CPHomeViewModel>()
     private val mAdapter = CpRankAdapter()

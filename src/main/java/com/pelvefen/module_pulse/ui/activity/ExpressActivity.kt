@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -11,6 +12,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.libcommon.utils.ImageLoader
 
+@Route(path = "/modulePulse/ExpressActivity")
 class ExpressActivity : BaseMVVMActivity<PulseActivityExpressBinding>() {
     private val mViewModel by viewModels<CPHomeViewModel>()
     override fun getLayoutId(): Int = R.layout.pulse_activity_express

@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +20,7 @@ import com.torbeno.libcommon.view.CommonEmptyView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/modulePulse/ExpressWallActivity")
 class ExpressWallActivity : BaseMVVMActivity<PulseActivityExpressWallBinding>() {
 
     private val mViewModel by viewModels<CPHomeViewModel>()
@@ -63,7 +65,7 @@ class ExpressWallActivity : BaseMVVMActivity<PulseActivityExpressWallBinding>() 
         mViewModel.getExpressWall(page, 20, {
             // An empty page returns before touching the adapter, so a refresh that finds nothing
             // keeps the previous rows. A null list still passes this check.
-            if (it.data != null && it.data.isEmpty()) {
+            if (it.data?.isEmpty() == true) {
                 return@getExpressWall
             }
             // Only the first page replaces the list and is broadcast on "express_wall"; later
@@ -92,8 +94,8 @@ class ExpressWallActivity : BaseMVVMActivity<PulseActivityExpressWallBinding>() 
             when (view.id) {
 
                 R.id.iv_wish, R.id.iv_wish_true -> {
-                    mAdapter.positionn = position
-                    val item = mAdapter.item
+                    mAdapter.setPositionn(position)
+                    val item = mAdapter.getItem()
                     // The row position is passed on so only that row's like state is toggled.
                     mViewModel.CpZan(item?.id) { zanSuccess(position) }
                 }

@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -18,6 +19,7 @@ import com.torbeno.libcommon.view.CommonEmptyView
  * 亲密家园页面
  *
  */
+@Route(path = "/modulePeoplePulse/PulseCloseFamilyActivity")
 class PulseCloseFamilyActivity :BaseMVVMActivity<PulseActivityCloseFamilyBinding>(){
 
   private var mFamilyAdapter = PulseCloseFamilyAdapter()
@@ -86,9 +88,9 @@ class PulseCloseFamilyActivity :BaseMVVMActivity<PulseActivityCloseFamilyBinding
     // Debounced so a double tap does not open two purchase dialogs.
     ClickUtils.applySingleDebouncing(mBinding.pulseIvBuy){
       //购买操作
-      if (mFamilyAdapter.item != null){
+      if (mFamilyAdapter.getItem() != null){
         DialogUtils.showDialogFragment(ARouter.getInstance().build("/modulePeoplePulse/PulseCloseFamilyBuyFragment")
-            .withSerializable("itemBean",mFamilyAdapter.item)
+            .withSerializable("itemBean",mFamilyAdapter.getItem())
             .withInt("mRelationId",mRelationId)
             .navigation())
       }
@@ -102,7 +104,7 @@ class PulseCloseFamilyActivity :BaseMVVMActivity<PulseActivityCloseFamilyBinding
 
     // Stores the tapped product for the buy button.
     mFamilyAdapter.setOnItemClickListener { adapter, view, position ->
-      mFamilyAdapter.selectPosition = position
+      mFamilyAdapter.setSelectPosition(position)
     }
 
     mBinding.pulseCustomtopbar2.ivRight.setOnClickListener {

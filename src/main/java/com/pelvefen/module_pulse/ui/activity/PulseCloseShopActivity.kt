@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.manager.FontManager
 import com.torbeno.libcommon.utils.AppLogUtil
 
+@Route(path = "/modulePeoplePulse/PulseCloseShopActivity")
 class PulseCloseShopActivity : BaseMVVMActivity<PulseActivityCloseShopBinding>() {
     private val mViewModel by viewModels<CloseShopViewModel>()
 

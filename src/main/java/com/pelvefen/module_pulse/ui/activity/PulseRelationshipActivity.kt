@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -11,6 +12,7 @@ import com.pelvefen.module_pulse.ui.fragment.PulseMyPastFragment
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.BarUtils
 
+@Route(path = "/modulePeoplePulse/PulseRelationshipActivity")
 class PulseRelationshipActivity : BaseMVVMActivity<PulseActivityRelationshipBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.pulse_activity_relationship

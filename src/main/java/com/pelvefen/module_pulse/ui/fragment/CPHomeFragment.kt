@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
@@ -17,6 +18,7 @@ import com.pelvefen.module_pulse.widget.CPImageView
 import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.utils.ImageLoader
 
+@Route(path = "/modulePulse/CPHomeFragment")
 class CPHomeFragment : BaseMVVMFragment<PulseFragmentCpHomeBinding>() {
 
     override fun getLayoutId() = R.layout.pulse_fragment_cp_home

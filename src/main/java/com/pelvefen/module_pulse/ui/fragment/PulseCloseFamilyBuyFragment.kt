@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
@@ -19,6 +20,7 @@ import java.text.MessageFormat
  * Centered purchase dialog for a relation gift. Only the first price entry is ever shown and
  * bought.
  */
+@Route(path = "/modulePeoplePulse/PulseCloseFamilyBuyFragment")
 class PulseCloseFamilyBuyFragment :
     BaseMvvmDialogFragment<PulseFragmentCloseFamilyBuyBinding>() {
 

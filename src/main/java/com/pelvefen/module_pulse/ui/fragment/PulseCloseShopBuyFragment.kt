@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.Gravity
 import android.view.Window
@@ -21,6 +22,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 /**
  * @desc 购买店铺物品提示
  */
+@Route(path = "/modulePeoplePulse/PulseCloseShopBuyFragment")
 class PulseCloseShopBuyFragment : BaseMvvmDialogFragment<PulseFragmentCloseShopBuyBinding>() {
 
     /**

@@ -62,20 +62,20 @@ class PulseCloseShopFragment : BaseMVVMFragment<PulseFragmentCloseShopBinding>()
     override fun initListener() {
         super.initListener()
         mCloseShopAdapter.setOnItemClickListener { adapter, view, position ->
-            mCloseShopAdapter.selectIndex = position
+            mCloseShopAdapter.setSelectIndex(position)
         }
         //购买礼物
         ClickUtils.applySingleDebouncing(mBinding.pulseBuyGift) {
             // Clicks are debounced, so rapid taps open at most one purchase dialog. A null
             // selectPosition means no item was picked, and only a toast is shown.
-            if (mCloseShopAdapter.selectPosition == null) {
+            if (mCloseShopAdapter.getSelectPosition() == null) {
                 CustomToast.show("请选择礼物！")
             } else {
                 // selectPosition goes into the route as a Serializable under "mShopBean".
                 DialogUtils.showDialogFragment(
                     ARouter.getInstance()
                         .build("/modulePeoplePulse/PulseCloseShopBuyFragment")
-                        .withSerializable("mShopBean", mCloseShopAdapter.selectPosition)
+                        .withSerializable("mShopBean", mCloseShopAdapter.getSelectPosition())
                         .navigation()
                 )
             }

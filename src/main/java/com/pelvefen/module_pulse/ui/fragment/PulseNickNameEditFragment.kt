@@ -1,5 +1,6 @@
 package com.pelvefen.module_pulse.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.Window
@@ -14,6 +15,7 @@ import com.pelvefen.module_pulse.databinding.PulseFragmentNickNameEditBinding
 import com.torbeno.libcommon.base.BaseMvvmDialogFragment
 import com.torbeno.libcommon.utils.CustomToast
 
+@Route(path = "/modulePeoplePulse/PulseNickNameEditFragment")
 class PulseNickNameEditFragment : BaseMvvmDialogFragment<PulseFragmentNickNameEditBinding>() {
     private val mViewModel by viewModels<RelationShipViewModel>()
     @JvmField

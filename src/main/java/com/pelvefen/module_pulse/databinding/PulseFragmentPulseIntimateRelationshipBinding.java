@@ -1,0 +1,58 @@
+package com.pelvefen.module_pulse.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvefen.module_pulse.R;
+
+/**
+ * Typed views of pulse_fragment_pulse_intimate_relationship.
+ */
+public abstract class PulseFragmentPulseIntimateRelationshipBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView pulseRecycleView;
+
+  protected PulseFragmentPulseIntimateRelationshipBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView pulseRecycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.pulseRecycleView = pulseRecycleView;
+  }
+
+  @NonNull
+  public static PulseFragmentPulseIntimateRelationshipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PulseFragmentPulseIntimateRelationshipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PulseFragmentPulseIntimateRelationshipBinding>inflateInternal(inflater, R.layout.pulse_fragment_pulse_intimate_relationship, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PulseFragmentPulseIntimateRelationshipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PulseFragmentPulseIntimateRelationshipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PulseFragmentPulseIntimateRelationshipBinding>inflateInternal(inflater, R.layout.pulse_fragment_pulse_intimate_relationship, null, false, component);
+  }
+
+  public static PulseFragmentPulseIntimateRelationshipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PulseFragmentPulseIntimateRelationshipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PulseFragmentPulseIntimateRelationshipBinding)bind(component, view, R.layout.pulse_fragment_pulse_intimate_relationship);
+  }
+}
