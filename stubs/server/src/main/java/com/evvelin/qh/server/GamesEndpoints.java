@@ -25,7 +25,7 @@ import static com.evvelin.qh.server.StandInServer.map;
  */
 public final class GamesEndpoints {
     /** Coins per user id: what the games take stakes from. */
-    public static final Map<Integer, Long> COINS = new ConcurrentHashMap<>();
+    public static final Map<Integer, Long> COINS = MeEndpoints.coins;
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final int DRAW_PAUSE_S = 10;
 
