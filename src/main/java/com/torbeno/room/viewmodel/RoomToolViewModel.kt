@@ -17,7 +17,7 @@ class RoomToolViewModel : BaseViewModel<RoomRepository>() {
     /**
      * Only a returned status of 1 posts true; any other value posts false.
      */
-    fun setShutUpGiftStatus(roomId: String, status: Int) {
+    fun setShutUpGiftStatus(roomId: String?, status: Int) {
         viewModelScope.launch {
             // Posts the status the server echoes back, not the requested one, so observers of the
             // getter and the setter see the same state.
@@ -31,7 +31,7 @@ class RoomToolViewModel : BaseViewModel<RoomRepository>() {
         }
     }
 
-    fun getShutUpGiftStatus(roomId: String) {
+    fun getShutUpGiftStatus(roomId: String?) {
         viewModelScope.launch {
             repository.getShutUpGiftStatus(roomId).serverData().getSucceeded {
                 if ((it.data as ShutUpGiftResp).status == 1) {
