@@ -84,7 +84,7 @@ class ConversationTabFragment : BaseMVVMFragment<RoomFragementConversationTabBin
                 try {
                     (0..it.size - 1).forEach { i ->
                         var bean = it[i]
-                        var textMessage = TextMessage.obtain(bean.text)
+                        var textMessage = TextMessage.obtain(bean.msg)
                         var pushExtraBean = PushExtraBean()
                         val emMessageInfo = EMMessageInfo(textMessage)
                         pushExtraBean.user_id = bean.user_id.toString()

@@ -2,6 +2,7 @@ package com.torbeno.room.conversation
 
 import androidx.lifecycle.viewModelScope
 import com.dorromex.lib_base.BaseViewModel
+import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
 import com.torbeno.room.RoomRepository
@@ -17,9 +18,9 @@ class ConversationVM : BaseViewModel<RoomRepository>() {
         // viewModelScope runs on the main thread, so the callback can touch views. It is cancelled
         // when the ViewModel is cleared.
         viewModelScope.launch {
-            repository.lucyHistory.serverData().let {
+            repository.getLucyHistory().serverData().let {
                 if (with(it) { succeeded }) {
-                    val data = (it as NetworkResult.Success).data
+                    val data = (it as NetworkResult.Success<NewBaseModel<List<LuckHistoryBean>>>).data
                     if (!data.data.isNullOrEmpty())
                         success(data.data!!)
                 }

@@ -1,0 +1,121 @@
+package com.torbeno.room.activity
+
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.torbeno.libcommon.base.BaseMVVMActivity
+import com.torbeno.libcommon.utils.CustomToast
+import com.torbeno.libcommon.utils.ImageLoader
+import com.torbeno.room.R
+import com.torbeno.room.RoomManager
+import com.torbeno.room.VM.RoomInfoVM
+import com.torbeno.room.adapter.RoomAddAdapter
+import com.torbeno.room.adapter.SoundEffectAdapter
+import com.torbeno.room.bean.RoomExtraModel
+import com.torbeno.room.bean.UpdateRoomName
+import com.torbeno.room.databinding.RoomActivityRoomSettingBinding
+import com.torbeno.room.event.RoomInfoUpdateEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Room settings: name, cover, play rules, greeting, password, sound scene, admins and blacklist.
+ */
+class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
+    private val mViewModel: RoomInfoVM by viewModels()
+    private var roomId: String? = null
+    private var extra: RoomExtraModel? = null
+    private val soundAdapter = SoundEffectAdapter(0)
+    private val adminAdapter = RoomAddAdapter(0)
+    private val blackAdapter = RoomAddAdapter(1)
+
+    override fun getLayoutId(): Int = R.layout.room_activity_room_setting
+
+    override fun initView() {
+        EventBus.getDefault().register(this)
+        roomId = intent.getStringExtra("roomId")
+        mBinding.topBar.setTitle("房间设置")
+        mBinding.rvSoundEffect.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mBinding.rvSoundEffect.adapter = soundAdapter
+        mBinding.rvAdmin.layoutManager = LinearLayoutManager(this)
+        mBinding.rvAdmin.adapter = adminAdapter
+        mBinding.rvBlacklist.layoutManager = LinearLayoutManager(this)
+        mBinding.rvBlacklist.adapter = blackAdapter
+    }
+
+    override fun initListener() {
+        mBinding.btRoomInfoSetSubmit.setOnClickListener { submit() }
+        soundAdapter.setOnItemClickListener { _, _, position ->
+            val item = soundAdapter.getItem(position) ?: return@setOnItemClickListener
+            showLoading()
+            mViewModel.updateSoundEffect(roomId, item, extra?.cover_picture, password(), playing(), name(), greeting(), isPassword(),
+                { soundAdapter.setSceneType(item.id) }, { disLoading() })
+        }
+        adminAdapter.setOnItemChildClickListener { _, _, position ->
+            val user = adminAdapter.getItem(position) ?: return@setOnItemChildClickListener
+            mViewModel.deleteAdmin(roomId, user.user_id, { adminAdapter.remove(position) }, {}, {})
+        }
+        blackAdapter.setOnItemChildClickListener { _, _, position ->
+            val user = blackAdapter.getItem(position) ?: return@setOnItemChildClickListener
+            mViewModel.deleteBlacklist(roomId, user.user_id, { blackAdapter.remove(position) }, {}, {})
+        }
+        mViewModel.mSuccess.observe(this) {
+            CustomToast.show("保存成功")
+            RoomManager.getInstance().setRoomName(name())
+            finish()
+        }
+        mViewModel.mDisLoading.observe(this) { disLoading() }
+    }
+
+    override fun initData() {
+        mViewModel.getRoomExtra(roomId, RoomManager.getInstance().password) { show(it) }
+        mViewModel.soundEffectInfo(roomId, { soundAdapter.setNewData(it) }, {})
+    }
+
+    private fun show(model: RoomExtraModel) {
+        extra = model
+        mBinding.tvRoomInfoName.text = model.room_name
+        mBinding.tvRoomInfoId.text = "ID:" + model.room_code
+        mBinding.etRoomInfoEdPlayVoidCon.setText(model.playing)
+        mBinding.etRoomInfoEdWelcomeCon.setText(model.greeting)
+        mBinding.etRoomInfoSetPw.setText(model.password)
+        mBinding.rbRoomInfoPrivacySettingRb2.isChecked = model.is_password == 1
+        mBinding.rbRoomInfoPrivacySettingRb1.isChecked = model.is_password != 1
+        ImageLoader.loadHeadCC(model.cover_picture, mBinding.rivRoomInfoHeadPic)
+        soundAdapter.setSceneType(model.sceneId)
+        adminAdapter.setNewData(model.manager_list)
+        blackAdapter.setNewData(model.blacklist)
+    }
+
+    private fun name() = mBinding.tvRoomInfoName.text.toString()
+    private fun playing() = mBinding.etRoomInfoEdPlayVoidCon.text.toString()
+    private fun greeting() = mBinding.etRoomInfoEdWelcomeCon.text.toString()
+    private fun password() = mBinding.etRoomInfoSetPw.text.toString()
+    private fun isPassword() = if (mBinding.rbRoomInfoPrivacySettingRb2.isChecked) "1" else "0"
+
+    private fun submit() {
+        showLoading()
+        mViewModel.editRoom(extra?.cover_picture, "", password(), playing(), roomId, name(), "", "", greeting(), "", isPassword())
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(event: RoomInfoUpdateEvent) {
+        initData()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun roomSettingPassword(password: String) {
+        mBinding.etRoomInfoSetPw.setText(password)
+        mBinding.rbRoomInfoPrivacySettingRb2.isChecked = true
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun modifyRoomName(event: UpdateRoomName) {
+        mBinding.tvRoomInfoName.text = event.name
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,5 @@
+package com.torbeno.room.bean;
+
+/** Opens the background-music player of the room. */
+public class OpenMusicEvent {
+}
