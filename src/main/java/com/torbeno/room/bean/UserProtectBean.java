@@ -6,7 +6,7 @@ import java.util.List;
 public class UserProtectBean {
     /** 2 guarding, 3 expired. */
     private int status;
-    private String protect_card_balance;
+    private int protect_card_balance;
     private String expire_time;
     private String total_number;
     private User cur_user_data;
@@ -15,7 +15,7 @@ public class UserProtectBean {
 
     public int getStatus() { return status; }
 
-    public String getProtect_card_balance() { return protect_card_balance; }
+    public int getProtect_card_balance() { return protect_card_balance; }
 
     public String getExpire_time() { return expire_time; }
 

@@ -66,7 +66,7 @@ public class LeagueMemberDialogFragment extends BaseMvpDialogFragment<LeagueMemb
         initListener();
     }
 
-    private void initListener() {
+    protected void initListener() {
         memberAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
