@@ -3,6 +3,8 @@ package com.pelvefen.module_index.bean
 import java.io.Serializable
 
 /**
- * The owner of a room; the code reads no member of it.
+ * The owner of a room.
  */
-class OwnerInfo : Serializable
+class OwnerInfo : Serializable {
+    var header_picture: String? = null
+}

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class RoomTypeModel(
-    var id: String?,
+    val id: String?,
     var name: String?,
     var type: String?,
     var sort: String?,

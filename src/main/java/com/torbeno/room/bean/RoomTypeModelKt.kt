@@ -10,12 +10,12 @@ const val TYPE_OTHER = 4
 /**
  * 返回房间封面地址，无封面时返回房主头像
  */
-fun getRoomPicture(bean: RecommendAttentionResp): String? {
-    return if (bean.cover_picture.isNullOrEmpty()) bean.owner_picture else bean.cover_picture
+fun RecommendAttentionResp.getRoomPicture(): String? {
+    return if (cover_picture.isNullOrEmpty()) owner_picture else cover_picture
 }
 
-fun getRoomPicture(bean: ManageRoomResp): String? {
-    return if (!TextUtils.isEmpty(bean.cover_picture)) bean.cover_picture else bean.owner_picture
+fun ManageRoomResp.getRoomPicture(): String? {
+    return if (!TextUtils.isEmpty(cover_picture)) cover_picture else owner_picture
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.torbeno.room.fragment.adapter
 
+import android.widget.ImageView
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -36,7 +37,7 @@ class BlindDateAdapter : BaseMultiItemQuickAdapter<MultiRoomModel, BaseViewHolde
         }
         if(model.itemType==1){
             // The filter stays on the view and paints the loaded icon solid white.
-            ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView(R.id.iv_anm).apply {
+            ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView<ImageView>(R.id.iv_anm).apply {
                 setColorFilter(Color.parseColor("#FFFFFFFF"))
             })
             ImageLoader.loadHeadCC(model.cover_picture,helper.getView(R.id.riv_room_cover))
@@ -52,7 +53,7 @@ class BlindDateAdapter : BaseMultiItemQuickAdapter<MultiRoomModel, BaseViewHolde
             // A count of 3 shows as "共牵手3对/月"; a null count prints as "null".
             helper.setText(R.id.tv_hold_hands_time,String.format("共牵手%s对/月",model.dating_success_num))
         }else{
-            ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView(R.id.iv_hot).apply {
+            ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView<ImageView>(R.id.iv_hot).apply {
                 setColorFilter(Color.parseColor("#FFFFFFFF"))
             })
             ImageLoader.loadHeadCC(model.cover_picture,helper.getView(R.id.riv_room_head))

@@ -1,5 +1,6 @@
 package com.torbeno.room.fragment.adapter
 
+import android.widget.ImageView
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ class NewRoomListAdapter : BaseQuickAdapter<RoomModel, BaseViewHolder>(R.layout.
         helper.setText(R.id.tv_room_name,item.room_name)
         helper.setText(R.id.tv_hot,item.popularity)
         helper.setText(R.id.tv_room_tag,item.label_name)
-        ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView(R.id.iv_hot).apply {
+        ImageLoader.loadRes(R.mipmap.index_user_card_webp_anchor,helper.getView<ImageView>(R.id.iv_hot).apply {
             setColorFilter(Color.parseColor("#FFFFFFFF"))
         })
         ImageLoader.loadHeadCC(item.cover_picture,helper.getView(R.id.riv_room_head))

@@ -128,7 +128,7 @@ class UniversalRoomListAdapter : BaseMultiItemQuickAdapter<MultiRoomModel, BaseV
             // These are the beans of item.user_list themselves, not copies.
             if (!item.user_list.isNullOrEmpty()){
                 item.user_list!!.forEach {
-                    it.setItem_type(RoomListUserAdapter.TYPE_DT)
+                    it.item_type = RoomListUserAdapter.TYPE_DT
                     list.add(it)
                 }
             }
@@ -181,7 +181,7 @@ class UniversalRoomListAdapter : BaseMultiItemQuickAdapter<MultiRoomModel, BaseV
                 // Users are marked TYPE_OTHER for the avatar-only layout, and the same bean
                 // objects as in item.user_list are used.
                 item.user_list!!.forEach {
-                    it.setItem_type(RoomListUserAdapter.TYPE_OTHER)
+                    it.item_type = RoomListUserAdapter.TYPE_OTHER
                     // Inserting at index 0 reverses the order: users [A, B, C] end up as C, B, A.
                     list.add(0,it)
                 }
