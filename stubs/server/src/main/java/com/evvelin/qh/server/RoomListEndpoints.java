@@ -53,6 +53,7 @@ public final class RoomListEndpoints {
             Map<String, Object> types = new LinkedHashMap<>();
             synchronized (s.rooms) {
                 for (Map<String, Object> room : s.rooms) {
+                    if (room.get("type_id") == null) continue;
                     String id = String.valueOf(room.get("type_id"));
                     types.putIfAbsent(id, map("id", id, "name", room.getOrDefault("type_name", id), "type", id,
                             "sort", String.valueOf(types.size()), "is_default", types.isEmpty() ? 1 : 0, "display_type", 4));
