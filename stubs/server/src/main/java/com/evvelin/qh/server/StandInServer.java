@@ -125,6 +125,8 @@ public final class StandInServer {
         startChain();
         MeEndpoints.install(this);
         GiftEndpoints.install(this);
+        IndexEndpoints.install(this);
+        NewsEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
