@@ -123,6 +123,8 @@ public final class StandInServer {
     private StandInServer(HttpsServer http) {
         this.http = http;
         startChain();
+        MeEndpoints.install(this);
+        GiftEndpoints.install(this);
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
         RoomListEndpoints.install(this);
