@@ -1,5 +1,7 @@
 package com.torbeno.room.bean;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -17,6 +19,8 @@ public class InterActiveBean {
         private String oper_link;
         private String banner_url;
         private String aspect_ratio;
+        @JSONField(name = "class")
+        private int classX;
 
         public int getId() { return id; }
 
@@ -31,5 +35,7 @@ public class InterActiveBean {
         public String getBanner_url() { return banner_url; }
 
         public String getAspect_ratio() { return aspect_ratio; }
+
+        public int getClassX() { return classX; }
     }
 }

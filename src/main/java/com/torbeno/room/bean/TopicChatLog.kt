@@ -21,8 +21,6 @@ data class TopicChatLog(
      * Falls back to the raw extra only when user is null. A parsed user without user_id returns
      * null.
      */
-    fun getUserId(): String? {
-        if (user != null) return user?.user_id
-        return extra?.getString("user_id")
-    }
+    val userId: String?
+        get() = if (user != null) user?.user_id else extra?.getString("user_id")
 }

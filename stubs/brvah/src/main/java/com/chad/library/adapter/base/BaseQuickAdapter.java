@@ -101,6 +101,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onSizeChanged(newData.size());
     }
 
+    public void addData(int position, Collection<? extends T> newData) {
+        mData.addAll(position, newData);
+        notifyItemRangeInserted(position, newData.size());
+        onSizeChanged(newData.size());
+    }
+
     public void setData(int index, T data) {
         mData.set(index, data);
         notifyItemChanged(index);
