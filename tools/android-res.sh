@@ -11,6 +11,8 @@ for f in "$T"/aar-test-files/*.aar; do
   unzip -qo "$d/classes.jar" -d "$T/test-classes" -x 'META-INF/MANIFEST.MF'
 done
 S=(-S "$ROOT/src/main/res"); P=()
+# assets (fonts) go into the resources apk, where Robolectric finds them
+[ -d "$ROOT/src/main/assets" ] && S+=(-A "$ROOT/src/main/assets")
 for d in "$A"/*/; do
   [ -d "$d/res" ] && S+=(-S "$d/res")
   p=$(sed -n 's/.*\bpackage="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
