@@ -27,7 +27,7 @@ class QuestionIntroduceActivity : BaseMVVMActivity<MeActivityQuestionIntroduceBi
 
     override fun initView() {
         mBinding.meCustomtopbar2.setRightIcon(R.mipmap.me_serve)
-        mBinding.meTvContent.setRichText(mContent)
+        setRichText(mBinding.meTvContent, mContent)
     }
 
     override fun initListener() {
