@@ -91,7 +91,7 @@ class IntegralRepository : BaseRepository() {
 
 
     //领取每日任务奖励
-    fun receiveTask(taskId: String): Call<NewBaseModel<DailyTaskReceiveBean>> {
+    fun receiveTask(taskId: String?): Call<NewBaseModel<DailyTaskReceiveBean>> {
         return newApi.receiveTask(taskId)
     }
 

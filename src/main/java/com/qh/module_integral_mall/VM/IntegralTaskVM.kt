@@ -82,7 +82,7 @@ class IntegralTaskVM : BaseViewModel<IntegralRepository>(){
 
     }
 
-    fun receiveTask(taskId:String){
+    fun receiveTask(taskId:String?){
         viewModelScope.launch {
             val repos = repository.receiveTask(taskId)
             val result = serverData(repos)

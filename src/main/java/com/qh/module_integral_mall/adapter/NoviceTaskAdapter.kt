@@ -102,6 +102,7 @@ class NoviceTaskAdapter : BaseQuickAdapter<NoviceTaskNormalBean, BaseViewHolder>
                     helper.getView<View>(R.id.tv_go).isEnabled = false
                     helper.setVisible(R.id.tv_go, false)
                 }
+                else -> {}
             }
         }
 

@@ -54,7 +54,7 @@ interface IntegralApi {
 
     @FormUrlEncoded
     @POST("/api/task/every-day-task/receive")
-    fun receiveTask(@Field("task_id") taskId: String): Call<NewBaseModel<DailyTaskReceiveBean>>
+    fun receiveTask(@Field("task_id") taskId: String?): Call<NewBaseModel<DailyTaskReceiveBean>>
 
     @GET("/api/welfare/war/advance")
     fun getAdvanceInfo(): Call<NewBaseModel<BubbleTokenAdvanceResp>>

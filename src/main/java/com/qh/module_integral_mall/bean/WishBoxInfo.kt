@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * One wish box (entry 0 of the list is the bubble item itself): price in bubbles, today's limit and
- * exchanges, the user's bubble balance and points.
+ * exchanges, the user's bubble balance and points, and the box's animation (special).
  */
 data class WishBoxInfo(
     var id: Int = 0,
@@ -15,7 +15,8 @@ data class WishBoxInfo(
     var limit: Int = 0,
     var exchanged: Int = 0,
     var balance: Int = 0,
-    var score: String? = null
+    var score: String? = null,
+    var special: String = ""
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -27,6 +28,7 @@ data class WishBoxInfo(
         parcel.writeInt(exchanged)
         parcel.writeInt(balance)
         parcel.writeString(score)
+        parcel.writeString(special)
     }
 
     override fun describeContents(): Int = 0
@@ -35,7 +37,7 @@ data class WishBoxInfo(
         @JvmField
         val CREATOR = object : Parcelable.Creator<WishBoxInfo> {
             override fun createFromParcel(parcel: Parcel) = WishBoxInfo(parcel.readInt(), parcel.readString(), parcel.readInt(),
-                parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString())
+                parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString() ?: "")
 
             override fun newArray(size: Int): Array<WishBoxInfo?> = arrayOfNulls(size)
         }

@@ -78,13 +78,13 @@ public class IntegralDialogBubbleTokenBuyBindingImpl extends IntegralDialogBubbl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.click == variableId) {
-      setClick((IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy) variable);
+      setClick((com.qh.module_integral_mall.dialog.IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy) variable);
       return true;
     }
     return false;
   }
 
-  public void setClick(@Nullable IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy click) {
+  public void setClick(@Nullable com.qh.module_integral_mall.dialog.IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy click) {
     this.mClick = click;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class IntegralDialogBubbleTokenBuyBindingImpl extends IntegralDialogBubbl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy click = mClick;
+    final com.qh.module_integral_mall.dialog.IntegralBubbleTokenBuyDialog.Builder.BubbleTokenBuyClickProxy click = mClick;
     if ((dirtyFlags & 0x1L) != 0 && click != null) {
       this.ivAdd.setOnClickListener(v -> click.add());
       this.ivSubtract.setOnClickListener(v -> click.subtract());

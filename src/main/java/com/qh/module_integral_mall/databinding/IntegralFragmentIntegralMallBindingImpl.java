@@ -94,13 +94,13 @@ public class IntegralFragmentIntegralMallBindingImpl extends IntegralFragmentInt
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (BR.click == variableId) {
-      setClick((IntegralMallFragment.MallFragmentClickProxy) variable);
+      setClick((com.qh.module_integral_mall.ui.fragment.IntegralMallFragment.MallFragmentClickProxy) variable);
       return true;
     }
     return false;
   }
 
-  public void setClick(@Nullable IntegralMallFragment.MallFragmentClickProxy click) {
+  public void setClick(@Nullable com.qh.module_integral_mall.ui.fragment.IntegralMallFragment.MallFragmentClickProxy click) {
     this.mClick = click;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class IntegralFragmentIntegralMallBindingImpl extends IntegralFragmentInt
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    final IntegralMallFragment.MallFragmentClickProxy click = mClick;
+    final com.qh.module_integral_mall.ui.fragment.IntegralMallFragment.MallFragmentClickProxy click = mClick;
     if ((dirtyFlags & 0x1L) != 0 && click != null) {
       this.tvIntegralArrow.setOnClickListener(v -> click.go2Record());
       this.rlOpenChest.setOnClickListener(v -> click.openBox());

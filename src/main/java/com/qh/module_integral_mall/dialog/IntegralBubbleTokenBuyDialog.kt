@@ -241,7 +241,7 @@ class IntegralBubbleTokenBuyDialog(context: Context): Dialog(context, R.style.in
         }
     }
 
-    class IntegralBubbleTokenBuyOneAdapter(view: RecyclerView, list: MutableList<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftOneBinding>(view, list) {
+    class IntegralBubbleTokenBuyOneAdapter(view: RecyclerView, list: List<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftOneBinding>(view, list) {
         override fun getLayoutId()= R.layout.integral_item_bubble_token_buy_gift_one
 
         override fun bindItem(
@@ -256,7 +256,7 @@ class IntegralBubbleTokenBuyDialog(context: Context): Dialog(context, R.style.in
         }
     }
 
-    class IntegralBubbleTokenBuyTwoAdapter(view: RecyclerView, list: MutableList<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftTwoBinding>(view, list) {
+    class IntegralBubbleTokenBuyTwoAdapter(view: RecyclerView, list: List<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftTwoBinding>(view, list) {
         override fun getLayoutId()= R.layout.integral_item_bubble_token_buy_gift_two
 
         override fun bindItem(
@@ -271,7 +271,7 @@ class IntegralBubbleTokenBuyDialog(context: Context): Dialog(context, R.style.in
         }
     }
 
-    class IntegralBubbleTokenBuyAdapter(view: RecyclerView, list: MutableList<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftBinding>(view, list) {
+    class IntegralBubbleTokenBuyAdapter(view: RecyclerView, list: List<BubbleTokenLevelReward>) : BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenBuyGiftBinding>(view, list) {
         override fun getLayoutId()= R.layout.integral_item_bubble_token_buy_gift
 
         override fun bindItem(

@@ -15,7 +15,7 @@ class IntegralWishBoxRuleDialog(context: Context) : Dialog(context, R.style.inte
             val dialog = IntegralWishBoxRuleDialog(context)
             // The layout is inflated without a parent, so its root XML layout params are dropped.
             // Explicit params are passed here instead.
-            @SuppressLint("InflateParams") dialog.setContentView(
+            dialog.setContentView(
                 (context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                     .inflate(R.layout.integral_dialog_wish_box_rule, null),ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             )

@@ -73,6 +73,10 @@ public abstract class BaseMVVMActivity<B extends ViewDataBinding> extends AppCom
         showLoadingDialog(null);
     }
 
+    public void showLoading(String content) {
+        showLoadingDialog(content);
+    }
+
     void showLoadingDialog(String message) {
         if (isFinishing() || isDestroyed()) {
             return;

@@ -126,7 +126,7 @@ class IntegralBubbleTokenOpenAdvanceActivity : BaseMVVMActivity<IntegralActivity
 
     }
 
-    class IntegralBubbleTokenAdvancedAdapter(view: RecyclerView, list: MutableList<BubbleTokenLevelReward>) :
+    class IntegralBubbleTokenAdvancedAdapter(view: RecyclerView, list: List<BubbleTokenLevelReward>) :
         BaseBindingAdapter<BubbleTokenLevelReward, IntegralItemBubbleTokenAdvancedDialogBinding>(view, list) {
         override fun getLayoutId(): Int {
             return R.layout.integral_item_bubble_token_advanced_dialog

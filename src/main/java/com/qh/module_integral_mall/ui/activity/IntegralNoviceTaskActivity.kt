@@ -71,7 +71,7 @@ class IntegralNoviceTaskActivity :
         // Tapping a day tab marks it selected and stores its date in selectDate. Later reloads
         // from onResume and the dialog confirm then stay on that day.
         tabAdapter.setOnItemChildClickListener { adapter, view, position ->
-            tabAdapter.selection = position
+            tabAdapter.setSelection(position)
             tabAdapter.getItem(position)?.let {
                 selectDate = it.date
                 mViewModel.getNoviceTask(selectDate, { getNoviceTaskSuccess(it) }, { disLoading() })

@@ -49,14 +49,14 @@ class IntegralRecordActivity : BaseMVVMActivity<IntegralActivityIntegralRecordBi
         mBinding.customSlidingTabLayout.currentTab = type
         // Eight values, an x and y radius for each of the four corners, all 19.
         val outerR = floatArrayOf(
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
-            ResourceUtil.getDimen(19f),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
+            ResourceUtil.getDimen(19f).toFloat(),
         )
 
         val length = 0.0f

@@ -203,7 +203,7 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                         }
                     } else {
                         if (clickPos == -1) {
-                            adapter!!.setCurrentLevel(level)
+                            adapter!!.currentLevel = level
                             adapter!!.setNewData(levelList)
                             adapter!!.notifyDataSetChanged()
                             if (mBinding.rvWarList.getLayoutManager() != null) {
@@ -229,9 +229,9 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                     // Patches the local status so the row redraws without reloading. Normal
                     // rewards are always claimed at index 0; special uses subPosition 0 or 1,
                     // matching handleItemClick.
-                    levelList[it.position].normal?.get(0)?.statuss = 1
+                    levelList[it.position].normal?.get(0)?.setStatuss(1)
                 } else {
-                    levelList[it.position].special?.get(it.subPosition)?.statuss = 1
+                    levelList[it.position].special?.get(it.subPosition)?.setStatuss(1)
                 }
                 if (mBinding.rvWarList.adapter != null) {
                     // Payload 1 asks the adapter for a partial rebind of that row.
@@ -302,8 +302,8 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
     fun showLoading(content: String?) {
         // Loading is shown only while attached to a BaseAppCompatActivity host; otherwise this
         // does nothing.
-        if (isAdded && getActivity() != null && getActivity() is BaseAppCompatActivity) {
-            (getActivity() as BaseAppCompatActivity).showLoading(content)
+        if (isAdded && getActivity() != null && getActivity() is BaseAppCompatActivity<*>) {
+            (getActivity() as BaseAppCompatActivity<*>).showLoading(content)
         }
     }
 
@@ -334,8 +334,8 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                     buyBuilder = if (mBinding.getData()!!.level_list != null) {
                         IntegralBubbleTokenBuyDialog.Builder(requireContext())
                             .setEnabledAdvanced(mBinding.getData() != null && mBinding.getData()!!.advanced == 1)
-                            .setCurrentLevel(mBinding.getData()!!.getLevel())
-                            .setList(mBinding.getData()!!.getLevel_list()!!)
+                            .setCurrentLevel(mBinding.getData()!!.level)
+                            .setList(mBinding.getData()!!.level_list!!)
                             .setOnBuyClickListener({ buyCount, money ->
                                 buyMoney = money
                                 // Kept so the purchase result observer can report the count and

@@ -71,7 +71,7 @@ class IntegralRecordFragment : BaseMVVMFragment<IntegralFragmentRecordBinding>()
      * A refresh replaces the list even with null, while a load more ignores null. page advances in
      * both cases, so a null or empty result still moves on to the next page.
      */
-    private fun setData(it: MutableList<IntegralRecordListBean>?) {
+    private fun setData(it: List<IntegralRecordListBean>?) {
         if (refresh){
             adapter.setNewData(it)
         }else{

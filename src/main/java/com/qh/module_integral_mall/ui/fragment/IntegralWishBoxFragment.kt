@@ -145,7 +145,7 @@ class IntegralWishBoxFragment : BaseMVVMFragment<IntegralFragmentWishBoxBinding>
                 if (clickTop) {
                     // The exchanged count is updated locally so the open dialog reflects it before
                     // the refreshed info arrives.
-                    wishBoxInfo?.let { info -> info.exchangedd = info.exchanged + exchangeCount }
+                    wishBoxInfo?.let { info -> info.exchanged = info.exchanged + exchangeCount }
                     exchangeBuilder?.resetView(exchangeCount)
                     CustomToast.showExchangeSuccess(requireContext())
                     AppLogUtil.reportAppLog(AppLogEvent.A05010201,
@@ -384,7 +384,7 @@ class IntegralWishBoxFragment : BaseMVVMFragment<IntegralFragmentWishBoxBinding>
                     exchange(it.id, 1)
                 }) { num, id ->
                     exchangeCount = num
-                    exchange(id, num)
+                    id?.let { exchange(it, num) }
                 }
         exchangeBuilder?.create()?.show()
     }
