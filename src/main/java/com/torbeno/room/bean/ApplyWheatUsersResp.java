@@ -5,15 +5,18 @@ import java.util.List;
 /** Users queueing for a seat. */
 public class ApplyWheatUsersResp {
     private List<ListData> list;
+    private String total;
 
     public List<ListData> getList() { return list; }
+
+    public String getTotal() { return total; }
 
     public static class ListData {
         private String user_id;
         private String head_picture;
         private String nickname;
         private String pit_number;
-        private int sex;
+        private String sex;
 
         public String getUser_id() { return user_id; }
 
@@ -23,6 +26,6 @@ public class ApplyWheatUsersResp {
 
         public String getPit_number() { return pit_number; }
 
-        public int getSex() { return sex; }
+        public String getSex() { return sex; }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelvefen.module_index.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -23,6 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Collections
 
+@Route(path = "/moduleIndex/HotFragment")
 class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
 
     private var mRotating : Job? = null
@@ -52,7 +54,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
         mBinding.swip.setOnLoadMoreListener {
             // The page number is increased before the request. Any error ends load-more with no
             // further pages, and the page number stays increased until the next refresh.
-            mViewModel.getFriends(++page, success = {
+            mViewModel.getFriends(++page, complete = {
                 mBinding.swip.finishLoadMore(true);
             }, error = {
                 mBinding.swip.finishLoadMoreWithNoMoreData();
@@ -148,7 +150,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
     override fun initListener() {
         super.initListener()
 
-        LiveEventBus.get("refresh_index").observe(this) {
+        LiveEventBus.get<Any>("refresh_index").observe(this) {
             // autoRefresh also triggers the refresh listener, which reloads page 1.
             mBinding.swip.autoRefresh()
         }
