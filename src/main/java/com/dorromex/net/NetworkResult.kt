@@ -32,4 +32,5 @@ sealed class NetworkResult<out T> {
     inline fun onFailure(block: (MyException) -> Unit) = onError(block)
     inline fun onFoldFailed(block: (MyException) -> Unit) = onError(block)
     inline fun error(block: (MyException) -> Unit) = onError(block)
+    fun isError() = this is Error
 }

@@ -29,6 +29,7 @@ public class UserBean implements Serializable {
     private String chatBubble;
     private int is_invisible;
     private int rank_invisible;
+    private int visit;
     private int broadcast;
     private int fans;
     private int only_friend;

@@ -344,7 +344,7 @@ class MeRepository:BaseRepository() {
     /**
      * The map may be null and is forwarded as is. userUpdateNew is a separate API method.
      */
-    fun userUpdate(map: MutableMap<String,String>?): Call<NewBaseModel<String>>{
+    fun userUpdate(map: Map<String,String>?): Call<NewBaseModel<String>>{
         return newApi.userUpdate(map)
     }
 

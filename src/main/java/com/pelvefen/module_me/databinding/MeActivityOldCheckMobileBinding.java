@@ -27,17 +27,22 @@ public abstract class MeActivityOldCheckMobileBinding extends ViewDataBinding {
   @NonNull
   public final com.torbeno.libcommon.view.CustomTopBar topBar;
 
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
 
   protected MeActivityOldCheckMobileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnCode,
       android.widget.TextView btnNext,
       android.widget.EditText etCode,
-      com.torbeno.libcommon.view.CustomTopBar topBar) {
+      com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnCode = btnCode;
     this.btnNext = btnNext;
     this.etCode = etCode;
     this.topBar = topBar;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -24,21 +24,23 @@ public class MeActivityOldCheckMobileBindingImpl extends MeActivityOldCheckMobil
         sViewsWithIds.put(R.id.btn_code, 1);
         sViewsWithIds.put(R.id.btn_next, 2);
         sViewsWithIds.put(R.id.et_code, 3);
-        sViewsWithIds.put(R.id.top_bar, 4);
+        sViewsWithIds.put(R.id.tv_phone, 4);
+        sViewsWithIds.put(R.id.top_bar, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeActivityOldCheckMobileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MeActivityOldCheckMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (com.torbeno.libcommon.view.CustomTopBar) bindings[4]
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -16,34 +16,34 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View pivCamera;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivCamera;
 
   @NonNull
-  public final android.view.View pivLocation;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivLocation;
 
   @NonNull
-  public final android.view.View pivMicrophone;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivMicrophone;
 
   @NonNull
-  public final android.view.View pivNotification;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivNotification;
 
   @NonNull
-  public final android.view.View pivPhone;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivPhone;
 
   @NonNull
-  public final android.view.View pivStorage;
+  public final com.pelvefen.module.me.widget.PermissionItemView pivStorage;
 
   @NonNull
   public final com.torbeno.libcommon.view.CustomTopBar topBar;
 
 
   protected MeActivityPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View pivCamera,
-      android.view.View pivLocation,
-      android.view.View pivMicrophone,
-      android.view.View pivNotification,
-      android.view.View pivPhone,
-      android.view.View pivStorage,
+      com.pelvefen.module.me.widget.PermissionItemView pivCamera,
+      com.pelvefen.module.me.widget.PermissionItemView pivLocation,
+      com.pelvefen.module.me.widget.PermissionItemView pivMicrophone,
+      com.pelvefen.module.me.widget.PermissionItemView pivNotification,
+      com.pelvefen.module.me.widget.PermissionItemView pivPhone,
+      com.pelvefen.module.me.widget.PermissionItemView pivStorage,
       com.torbeno.libcommon.view.CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pivCamera = pivCamera;

@@ -38,12 +38,12 @@ public class MeActivityPermissionBindingImpl extends MeActivityPermissionBinding
     }
     private MeActivityPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[1]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[2]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[3]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[4]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[5]
+            , (com.pelvefen.module.me.widget.PermissionItemView) bindings[6]
             , (com.torbeno.libcommon.view.CustomTopBar) bindings[7]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -15,9 +15,19 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_photo_select.
  */
 public abstract class MeActivityPhotoSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView meRvPhSelect;
 
-  protected MeActivityPhotoSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView meUse;
+
+
+  protected MeActivityPhotoSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView meRvPhSelect,
+      android.widget.TextView meUse) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.meRvPhSelect = meRvPhSelect;
+    this.meUse = meUse;
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityQuestionIntroduceBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View meCustomtopbar2;
+  public final com.torbeno.libcommon.view.CustomTopBar meCustomtopbar2;
 
   @NonNull
   public final android.view.View meNoUser;
@@ -25,7 +25,7 @@ public abstract class MeActivityQuestionIntroduceBinding extends ViewDataBinding
   public final android.view.View meNoUser1;
 
   @NonNull
-  public final android.view.View meTvContent;
+  public final android.widget.TextView meTvContent;
 
   @NonNull
   public final android.view.View meUserfully;
@@ -35,10 +35,10 @@ public abstract class MeActivityQuestionIntroduceBinding extends ViewDataBinding
 
 
   protected MeActivityQuestionIntroduceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View meCustomtopbar2,
+      com.torbeno.libcommon.view.CustomTopBar meCustomtopbar2,
       android.view.View meNoUser,
       android.view.View meNoUser1,
-      android.view.View meTvContent,
+      android.widget.TextView meTvContent,
       android.view.View meUserfully,
       android.view.View meUserfully1) {
     super(_bindingComponent, _root, _localFieldCount);

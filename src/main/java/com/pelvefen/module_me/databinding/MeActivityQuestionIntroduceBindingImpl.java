@@ -37,10 +37,10 @@ public class MeActivityQuestionIntroduceBindingImpl extends MeActivityQuestionIn
     }
     private MeActivityQuestionIntroduceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[1]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             );

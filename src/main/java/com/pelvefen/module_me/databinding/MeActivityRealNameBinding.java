@@ -16,19 +16,19 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityRealNameBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View stlRealMode;
+  public final com.flyco.tablayout.SlidingTabLayout2 stlRealMode;
 
   @NonNull
   public final com.torbeno.libcommon.view.CustomTopBar topBar;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView viewPager;
+  public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
 
   protected MeActivityRealNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View stlRealMode,
+      com.flyco.tablayout.SlidingTabLayout2 stlRealMode,
       com.torbeno.libcommon.view.CustomTopBar topBar,
-      androidx.recyclerview.widget.RecyclerView viewPager) {
+      androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.stlRealMode = stlRealMode;
     this.topBar = topBar;

@@ -34,9 +34,9 @@ public class MeActivityRealNameBindingImpl extends MeActivityRealNameBinding {
     }
     private MeActivityRealNameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.flyco.tablayout.SlidingTabLayout2) bindings[1]
             , (com.torbeno.libcommon.view.CustomTopBar) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

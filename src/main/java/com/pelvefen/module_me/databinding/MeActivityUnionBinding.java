@@ -16,7 +16,7 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityUnionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View meCustomtopbar;
+  public final com.torbeno.libcommon.view.CustomTopBar meCustomtopbar;
 
   @NonNull
   public final android.widget.TextView meEdittexttextpersonname;
@@ -25,7 +25,7 @@ public abstract class MeActivityUnionBinding extends ViewDataBinding {
   public final android.view.View meIvUnionBanner;
 
   @NonNull
-  public final android.view.View meRvUnion;
+  public final androidx.recyclerview.widget.RecyclerView meRvUnion;
 
   @NonNull
   public final android.view.View meTopangleblurview;
@@ -37,18 +37,18 @@ public abstract class MeActivityUnionBinding extends ViewDataBinding {
   public final android.view.View meUnionEnter;
 
   @NonNull
-  public final android.view.View meXbanner;
+  public final com.stx.xhb.xbanner.XBanner meXbanner;
 
 
   protected MeActivityUnionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View meCustomtopbar,
+      com.torbeno.libcommon.view.CustomTopBar meCustomtopbar,
       android.widget.TextView meEdittexttextpersonname,
       android.view.View meIvUnionBanner,
-      android.view.View meRvUnion,
+      androidx.recyclerview.widget.RecyclerView meRvUnion,
       android.view.View meTopangleblurview,
       android.view.View meTvSearch,
       android.view.View meUnionEnter,
-      android.view.View meXbanner) {
+      com.stx.xhb.xbanner.XBanner meXbanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.meCustomtopbar = meCustomtopbar;
     this.meEdittexttextpersonname = meEdittexttextpersonname;

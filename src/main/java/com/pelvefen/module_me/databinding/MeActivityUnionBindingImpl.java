@@ -39,14 +39,14 @@ public class MeActivityUnionBindingImpl extends MeActivityUnionBinding {
     }
     private MeActivityUnionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
             , (android.view.View) bindings[7]
-            , (android.view.View) bindings[8]
+            , (com.stx.xhb.xbanner.XBanner) bindings[8]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

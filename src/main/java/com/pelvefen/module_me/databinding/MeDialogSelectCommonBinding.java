@@ -16,7 +16,7 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeDialogSelectCommonBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View pickerView;
+  public final top.defaults.view.PickerView pickerView;
 
   @NonNull
   public final android.widget.TextView tvCancel;
@@ -26,7 +26,7 @@ public abstract class MeDialogSelectCommonBinding extends ViewDataBinding {
 
 
   protected MeDialogSelectCommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View pickerView,
+      top.defaults.view.PickerView pickerView,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -34,7 +34,7 @@ public class MeDialogSelectCommonBindingImpl extends MeDialogSelectCommonBinding
     }
     private MeDialogSelectCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[2]
+            , (top.defaults.view.PickerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );

@@ -19,31 +19,31 @@ public abstract class MeFragmentJueBinding extends ViewDataBinding {
   public final android.view.View image;
 
   @NonNull
-  public final android.view.View iv1;
+  public final android.widget.ImageView iv1;
 
   @NonNull
-  public final android.view.View iv2;
+  public final android.widget.ImageView iv2;
 
   @NonNull
-  public final android.view.View iv3;
+  public final android.widget.ImageView iv3;
 
   @NonNull
-  public final android.view.View iv4;
+  public final android.widget.ImageView iv4;
 
   @NonNull
-  public final android.view.View iv5;
+  public final android.widget.ImageView iv5;
 
   @NonNull
-  public final android.view.View iv6;
+  public final android.widget.ImageView iv6;
 
   @NonNull
-  public final android.view.View iv7;
+  public final android.widget.ImageView iv7;
 
   @NonNull
-  public final android.view.View iv8;
+  public final android.widget.ImageView iv8;
 
   @NonNull
-  public final android.view.View iv9;
+  public final android.widget.ImageView iv9;
 
   @NonNull
   public final android.widget.ImageView ivBgContent;
@@ -60,15 +60,15 @@ public abstract class MeFragmentJueBinding extends ViewDataBinding {
 
   protected MeFragmentJueBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View image,
-      android.view.View iv1,
-      android.view.View iv2,
-      android.view.View iv3,
-      android.view.View iv4,
-      android.view.View iv5,
-      android.view.View iv6,
-      android.view.View iv7,
-      android.view.View iv8,
-      android.view.View iv9,
+      android.widget.ImageView iv1,
+      android.widget.ImageView iv2,
+      android.widget.ImageView iv3,
+      android.widget.ImageView iv4,
+      android.widget.ImageView iv5,
+      android.widget.ImageView iv6,
+      android.widget.ImageView iv7,
+      android.widget.ImageView iv8,
+      android.widget.ImageView iv9,
       android.widget.ImageView ivBgContent,
       android.widget.ImageView ivTitle,
       android.widget.TextView tvAction,

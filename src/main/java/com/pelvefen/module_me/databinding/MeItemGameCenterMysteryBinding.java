@@ -15,9 +15,24 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_item_game_center_mystery.
  */
 public abstract class MeItemGameCenterMysteryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivSelected;
 
-  protected MeItemGameCenterMysteryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView rivHead;
+
+  @NonNull
+  public final android.widget.TextView tvNum;
+
+
+  protected MeItemGameCenterMysteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSelected,
+      com.makeramen.roundedimageview.RoundedImageView rivHead,
+      android.widget.TextView tvNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSelected = ivSelected;
+    this.rivHead = rivHead;
+    this.tvNum = tvNum;
   }
 
   @NonNull

@@ -15,9 +15,24 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_item_gift_wall_out.
  */
 public abstract class MeItemGiftWallOutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivGift;
 
-  protected MeItemGiftWallOutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivGiftRank;
+
+  @NonNull
+  public final android.widget.TextView tvGiftName;
+
+
+  protected MeItemGiftWallOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGift,
+      android.widget.ImageView ivGiftRank,
+      android.widget.TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivGift = ivGift;
+    this.ivGiftRank = ivGiftRank;
+    this.tvGiftName = tvGiftName;
   }
 
   @NonNull

@@ -21,16 +21,22 @@ public class MeItemGiftWallOutBindingImpl extends MeItemGiftWallOutBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_gift, 1);
+        sViewsWithIds.put(R.id.iv_gift_rank, 2);
+        sViewsWithIds.put(R.id.tv_gift_name, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeItemGiftWallOutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MeItemGiftWallOutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

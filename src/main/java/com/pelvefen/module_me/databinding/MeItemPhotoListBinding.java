@@ -15,9 +15,29 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_item_photo_list.
  */
 public abstract class MeItemPhotoListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView meIv;
 
-  protected MeItemPhotoListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView meIvDelete;
+
+  @NonNull
+  public final android.widget.ImageView meIvPlay;
+
+  @NonNull
+  public final android.widget.TextView meTvAudit;
+
+
+  protected MeItemPhotoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.makeramen.roundedimageview.RoundedImageView meIv,
+      android.widget.ImageView meIvDelete,
+      android.widget.ImageView meIvPlay,
+      android.widget.TextView meTvAudit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.meIv = meIv;
+    this.meIvDelete = meIvDelete;
+    this.meIvPlay = meIvPlay;
+    this.meTvAudit = meTvAudit;
   }
 
   @NonNull

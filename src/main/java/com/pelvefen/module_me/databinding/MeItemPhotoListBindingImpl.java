@@ -21,16 +21,24 @@ public class MeItemPhotoListBindingImpl extends MeItemPhotoListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.me_iv, 1);
+        sViewsWithIds.put(R.id.me_iv_delete, 2);
+        sViewsWithIds.put(R.id.me_iv_play, 3);
+        sViewsWithIds.put(R.id.me_tv_audit, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeItemPhotoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MeItemPhotoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -15,9 +15,24 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_item_rob_sugar.
  */
 public abstract class MeItemRobSugarBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvRobSugar;
 
-  protected MeItemRobSugarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvRobSugarTerm;
+
+  @NonNull
+  public final android.widget.TextView tvRobSugarTime;
+
+
+  protected MeItemRobSugarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvRobSugar,
+      android.widget.TextView tvRobSugarTerm,
+      android.widget.TextView tvRobSugarTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRobSugar = rvRobSugar;
+    this.tvRobSugarTerm = tvRobSugarTerm;
+    this.tvRobSugarTime = tvRobSugarTime;
   }
 
   @NonNull

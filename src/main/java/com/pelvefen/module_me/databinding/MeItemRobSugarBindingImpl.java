@@ -21,16 +21,22 @@ public class MeItemRobSugarBindingImpl extends MeItemRobSugarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_robSugar, 1);
+        sViewsWithIds.put(R.id.tv_robSugarTime, 2);
+        sViewsWithIds.put(R.id.tv_robSugarTerm, 3);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeItemRobSugarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MeItemRobSugarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -52,7 +52,7 @@ class MePaymentViewModel : BaseViewModel<MeRepository>() {
                 val token = AppConfig.getToken()
                 val resp = repository.getEarnings(token, page, cashId).serverData()
                 if (resp.getSucceeded()) {
-                    (resp as NetworkResult.Success).data.data.list.let {
+                    (resp as NetworkResult.Success).data.data.list?.let {
                         success(it)
                         complete()
                     }

@@ -105,6 +105,7 @@ class UnionViewModel  :BaseViewModel<MeRepository>(){
                                 ARouter.getInstance().build("/moduleMe/AuthenticationActivity").withString("from", "我的页面")
                                     .navigation()
                             }
+                            else -> {}
                         }
                     }
                 }

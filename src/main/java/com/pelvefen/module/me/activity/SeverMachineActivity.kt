@@ -88,7 +88,7 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
         }
 
         // Each emission appends a new question-list card rather than replacing the old one.
-        mViewModel.getMList().observe(this) {
+        mViewModel.mList.observe(this) {
             mEntity2 = ItemEntity(MACHINE_LIST)
             mEntity2.bean = it
             mAdapter.addData(mEntity2)
@@ -96,7 +96,7 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
             mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
         }
 
-        mViewModel.getABoolean().observe(this){
+        mViewModel.aBoolean.observe(this){
             if (it){
                 beginGoToServe("抱歉，暂时没有相关问题，您可以重新提问或选择在线客服。")
             }

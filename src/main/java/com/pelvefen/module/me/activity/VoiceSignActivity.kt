@@ -64,7 +64,7 @@ class VoiceSignActivity : BaseMVVMActivity<MeActivitySignVoiceBinding>() {
         rv_voice_type.adapter = typeAdapter
         typeAdapter.setOnItemClickListener { adapter, view, position ->
             currentLabel = adapter.data[position] as UserLabelBean
-            typeAdapter.selectPosition = position
+            typeAdapter.setSelectPosition(position)
         }
 
         tv_refresh.setOnClickListener {
@@ -189,7 +189,7 @@ class VoiceSignActivity : BaseMVVMActivity<MeActivitySignVoiceBinding>() {
                 currentLabel = it[0]
                 for ((i, item) in it.withIndex()){
                     if(item.name == labelName){
-                        typeAdapter.selectPosition = i
+                        typeAdapter.setSelectPosition(i)
                         break
                     }
                 }

@@ -21,7 +21,7 @@ class LimitedGiftBookAdapter : BaseQuickAdapter<GiftWallAllBean.Suit, BaseViewHo
             val riv_img = helper.getView<RoundedImageView>(R.id.riv_img)
             ImageLoader.loadImageView(item.picture, riv_img)
             // "0" means the suit is still being collected
-            if ("0" == item.is_finish()) {
+            if ("0" == item.is_finish) {
                 val colorMatrix = ColorMatrix()
                 colorMatrix.setSaturation(0f)
                 riv_img.colorFilter = ColorMatrixColorFilter(colorMatrix)
@@ -32,7 +32,7 @@ class LimitedGiftBookAdapter : BaseQuickAdapter<GiftWallAllBean.Suit, BaseViewHo
                 helper.setText(R.id.tv_label, "收集完成")
             }
             // Any value other than "0", including null, gets the finished background.
-            helper.setBackgroundRes(R.id.tv_label, if ("0" == item.is_finish()) R.drawable.me_gift_limited_collecting_bg else R.drawable.me_gift_limited_collectied_bg)
+            helper.setBackgroundRes(R.id.tv_label, if ("0" == item.is_finish) R.drawable.me_gift_limited_collecting_bg else R.drawable.me_gift_limited_collectied_bg)
         }
     }
 }

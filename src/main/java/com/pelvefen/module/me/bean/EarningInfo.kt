@@ -5,6 +5,8 @@ package com.pelvefen.module.me.bean
  */
 class EarningInfo {
     var content: String? = null
+    var symbol: Int? = null
+    var user_money: String? = null
     var change_time: String? = null
     var is_temp_froze: Int = 0
 }

@@ -4,5 +4,6 @@ package com.pelvefen.module.me.bean
  * 修改头像结果 (/api/user/avatar)
  */
 class EditHeadBean {
+    var state: Int = 0
     var msg: String? = null
 }

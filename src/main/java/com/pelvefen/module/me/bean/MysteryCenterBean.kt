@@ -9,8 +9,8 @@ class MysteryCenterBean {
 
     class MysteryItemInfo {
         var slot: Int = 0
-        var input: String? = null
-        var output: String? = null
+        var input: Int? = null
+        var output: Int? = null
         var is_hit: Int = 0
         var created_at: String? = null
     }

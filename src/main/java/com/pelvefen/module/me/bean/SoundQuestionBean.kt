@@ -4,5 +4,10 @@ package com.pelvefen.module.me.bean
  * 声音签名的题目 (/api/user/sound/questions)
  */
 class SoundQuestionBean {
-    var list: List<String>? = null
+    var list: List<Question>? = null
+
+    class Question {
+        var id: String? = null
+        var content: String? = null
+    }
 }
