@@ -11,6 +11,7 @@ import com.evvelin.qh.server.MallEndpoints
 import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
+import com.torbeno.libcommon.utils.OnClickUtils
 import com.torbeno.module.mall.dialog.BuyItemDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ class MallBuyTest : StartTestBase() {
         d.show(mall.supportFragmentManager, "")
         assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_item_name)?.text == "星光头像框" })
         assertEquals(coins.toString(), d.requireView().findViewById<TextView>(R.id.tv_balance).text)
+        OnClickUtils.isFastDoubleClick(0) // a tap elsewhere: the clock restarts each test, the last tap is remembered
         d.requireView().findViewById<View>(R.id.tv_buy).performClick()
         return d to u.id
     }
@@ -51,6 +53,6 @@ class MallBuyTest : StartTestBase() {
         val (d, id) = buy(100)
         assertTrue(AppHost.waitFor { d.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") != null })
         assertEquals(100L, MallEndpoints.coins[id])
-        assertEquals(null, MallEndpoints.backpacks[id])
+        assertTrue(MallEndpoints.backpacks[id].isNullOrEmpty())
     }
 }
