@@ -20,7 +20,7 @@ import java.util.List;
 public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends RecyclerView.Adapter<BaseBindingViewHolder> {
 
     protected Context mContext;
-    private final List<T> mList;
+    private List<T> mList;
 
     public BaseBindingAdapter(RecyclerView recyclerView, List<T> list) {
         mContext = recyclerView.getContext();
@@ -59,22 +59,10 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
         return mList;
     }
 
-    /** Replaces the items with data and redraws the list. */
-    public void setNewData(List<T> data) {
-        mList.clear();
-        if (data != null) mList.addAll(data);
+    /** Shows the given list from now on and redraws the rows. */
+    public void setNewData(List<T> list) {
+        mList = list;
         notifyDataSetChanged();
-    }
-
-    /** Called with the adapter, the item's view and its position when an item is tapped. */
-    public interface OnItemClickListener {
-        void onItemClick(BaseBindingAdapter<?, ?> adapter, View view, int position);
-    }
-
-    private OnItemClickListener mOnItemClickListener;
-
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        mOnItemClickListener = listener;
     }
 
     protected abstract int getLayoutId();
@@ -113,5 +101,16 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
     @Override
     public int getItemCount() {
         return mList == null ? 0 : mList.size();
+    }
+
+    /** Called with the adapter, the item's view and its position when an item is tapped. */
+    public interface OnItemClickListener {
+        void onItemClick(BaseBindingAdapter<?, ?> adapter, View view, int position);
+    }
+
+    private OnItemClickListener mOnItemClickListener;
+
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        mOnItemClickListener = listener;
     }
 }
