@@ -26,8 +26,8 @@ import static com.evvelin.qh.server.StandInServer.map;
  * grabbing gives them.
  */
 public final class MallEndpoints {
-    /** Each user's coins; a new user has none. */
-    public static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
+    /** Each user's coins: the wallet's (MeEndpoints); a new user has none. */
+    public static final Map<Integer, Long> coins = MeEndpoints.coins;
     /** The goods on sale (MallItemCardBean fields, plus prices, special and sub_cate_id/sub_cate). */
     public static final List<Map<String, Object>> goods = new ArrayList<>();
     /** Home banners (content, link_url, type). */
