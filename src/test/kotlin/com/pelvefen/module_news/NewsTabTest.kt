@@ -3,7 +3,6 @@ package com.pelvefen.module_news
 import android.content.Intent
 import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
@@ -35,7 +34,7 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.view<android.view.View>(home, "tv_sys_msg_count").isShown })
         home.click("system_news")
         val news = AppHost.follow()!!
-        assertTrue(AppHost.waitFor { AppHost.texts(news.window.decorView).contains("审核通过") })
+        assertTrue(AppHost.waitFor { AppHost.texts(news.window.decorView).contains("你的资料已通过审核") })
         assertTrue(AppHost.waitFor { me.systemNews[0]["read"] == true })
     }
 
@@ -44,7 +43,7 @@ class NewsTabTest : StartTestBase() {
         signedIn()
         val other = server.addUser(phone(), "", "小雨", 2)
         RongIMClient.getInstance().logout()
-        SPUtils.getInstance("YuTang").clear(true)
+        IMManager.getInstance().setToken(null)
         IMManager.getInstance().connect()
         assertTrue(AppHost.waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
         ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
