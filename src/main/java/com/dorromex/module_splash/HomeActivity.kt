@@ -10,6 +10,7 @@ import com.dorromex.module_splash.dialog.NewUserGiftDialog
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.dorromex.module_splash.view.PairTipView
 import com.dorromex.module_splash.view.RoomRecommendView
+import com.pelvefen.module.me.fragment.MeFragment
 import com.pelvefen.module_index.ui.fragment.HomeFragment
 import com.pelvefen.module_index.ui.fragment.PlanetFragment
 import com.pelvefen.module_news.ui.fragment.NewsFragment
@@ -39,7 +40,7 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
         0 -> HomeFragment()
         1 -> PlanetFragment()
         2 -> NewsFragment.newInstance()
-        else -> Fragment()
+        else -> MeFragment()
     }
 
     override fun initView() {

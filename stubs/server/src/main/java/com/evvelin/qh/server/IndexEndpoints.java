@@ -15,9 +15,9 @@ import static com.evvelin.qh.server.StandInServer.map;
  * more friends by page, the user card, and following. Follows are kept here: user id to the ids they
  * follow.
  */
-final class IndexEndpoints {
+public final class IndexEndpoints {
     static final int PAGE = 10;
-    static final Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
+    public static final Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
 
     private IndexEndpoints() {
     }

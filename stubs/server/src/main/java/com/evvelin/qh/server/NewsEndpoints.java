@@ -17,8 +17,8 @@ import static com.evvelin.qh.server.StandInServer.map;
  * and fans from the follows the home part keeps, another user's chat card, the blacklist, reports and
  * the IM token (the in-process IM client signs in the token's user, "user_" + id).
  */
-final class NewsEndpoints {
-    static final Map<Integer, Set<Integer>> blacks = new ConcurrentHashMap<>();
+public final class NewsEndpoints {
+    public static final Map<Integer, Set<Integer>> blacks = new ConcurrentHashMap<>();
     public static final List<Map<String, Object>> reports = new ArrayList<>();
     static final List<Map<String, Object>> REPORT_TYPES = List.of(map("id", "1", "name", "色情低俗"),
             map("id", "2", "name", "广告骚扰"), map("id", "3", "name", "诈骗"), map("id", "4", "name", "其他"));
