@@ -5,6 +5,7 @@ import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.NewsEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import io.rong.imkit.IMManager
@@ -54,6 +55,20 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("我: 晚上好") })
         val home = newsTab()
         assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).any { it.contains("晚上好") } })
+    }
+
+    @Test
+    fun chatSettingsBlockUser() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "小风", 1)
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
+        AppHost.follow()!!.click("iv_more")
+        val more = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("小风") })
+        more.click("tv_add_black")
+        AppHost.dialog()!!.findViewById<android.view.View>(more.resources.getIdentifier("tv_right", "id", more.packageName)).performClick()
+        assertTrue(AppHost.waitFor { NewsEndpoints.blacks[me.id]?.contains(other.id) == true })
+        assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("移出黑名单") })
     }
 
     private fun findSend(v: android.view.View): Button? = v as? Button
