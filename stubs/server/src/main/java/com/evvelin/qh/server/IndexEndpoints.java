@@ -79,6 +79,27 @@ public final class IndexEndpoints {
         });
         s.on("/api/index/friend/list", r -> map("data",
                 page(others(s, r.me()), pageOf(r)).stream().map(IndexEndpoints::friend).toList()));
+        s.on("/api/index/search", r -> {
+            User me = r.me();
+            String k = r.p("keyword").trim();
+            if (k.isEmpty()) throw new StandInServer.Fail(400, "请输入搜索内容");
+            List<Map<String, Object>> users = others(s, me).stream()
+                    .filter(u -> u.nickname.contains(k) || k.equals(u.userCode))
+                    .map(u -> map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
+                            "user_code", "ID:" + u.userCode, "fans_count", "粉丝 " + follows.values().stream().filter(f -> f.contains(u.id)).count(),
+                            "online_text", "离线", "follow", follows(me.id, u.id) ? "1" : "0")).toList();
+            List<Map<String, Object>> rooms = new ArrayList<>();
+            synchronized (s.rooms) {
+                for (Map<String, Object> room : s.rooms) {
+                    if (String.valueOf(room.get("room_name")).contains(k) || k.equals(String.valueOf(room.get("room_id")))) {
+                        rooms.add(map("room_id", String.valueOf(room.get("room_id")), "room_name", room.get("room_name"),
+                                "label_name", room.get("label_name"), "popularity", String.valueOf(room.getOrDefault("online", 0)),
+                                "cover_picture", room.get("cover_picture"), "locked", 0, "room_type", room.getOrDefault("room_type", 1)));
+                    }
+                }
+            }
+            return map("user_result", users, "room_result", map("count", rooms.size(), "list", rooms));
+        });
         s.on("/api/out-room-user-card", r -> {
             User me = r.me(), u = user(s, r.p("user_id"));
             Map<String, Object> card = map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname,
