@@ -3,9 +3,9 @@ package com.pelvefen.module_news
 import android.content.Intent
 import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.SPUtils
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.NewsEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import io.rong.imkit.IMManager
@@ -35,7 +35,7 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.view<android.view.View>(home, "tv_sys_msg_count").isShown })
         home.click("system_news")
         val news = AppHost.follow()!!
-        assertTrue(AppHost.waitFor { AppHost.texts(news.window.decorView).contains("审核通过") })
+        assertTrue(AppHost.waitFor { AppHost.texts(news.window.decorView).contains("你的资料已通过审核") })
         assertTrue(AppHost.waitFor { me.systemNews[0]["read"] == true })
     }
 
@@ -44,7 +44,7 @@ class NewsTabTest : StartTestBase() {
         signedIn()
         val other = server.addUser(phone(), "", "小雨", 2)
         RongIMClient.getInstance().logout()
-        SPUtils.getInstance("YuTang").clear(true)
+        IMManager.getInstance().setToken(null)
         IMManager.getInstance().connect()
         assertTrue(AppHost.waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
         ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
@@ -55,6 +55,20 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("我: 晚上好") })
         val home = newsTab()
         assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).any { it.contains("晚上好") } })
+    }
+
+    @Test
+    fun chatSettingsBlockUser() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "小风", 1)
+        ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
+        AppHost.follow()!!.click("iv_more")
+        val more = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("小风") })
+        more.click("tv_add_black")
+        AppHost.dialog()!!.findViewById<android.view.View>(more.resources.getIdentifier("tv_right", "id", more.packageName)).performClick()
+        assertTrue(AppHost.waitFor { NewsEndpoints.blacks[me.id]?.contains(other.id) == true })
+        assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("移出黑名单") })
     }
 
     private fun findSend(v: android.view.View): Button? = v as? Button
