@@ -2,6 +2,7 @@ package com.nortarex.module_trend.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.dorromex.lib_app_share.bean.UserSpecialBean
 
 /**

@@ -227,3 +227,30 @@ fun Activity.jump2chat(trend: Trend){
         .withString("avatar", trend.head_picture)
         .navigation()
 }
+
+// The screens call these with the receiver as the first argument.
+fun jump2BlogDetail(fragment: Fragment, trend: Trend, adapterPosition: Int, from: String) =
+    fragment.jump2BlogDetail(trend, adapterPosition, from)
+
+fun jump2BigImage(fragment: Fragment, trend: Trend, adapterPosition: Int, position: Int, from: String) =
+    fragment.jump2BigImage(trend, adapterPosition, position, from)
+
+fun jump2VideoPlayer(fragment: Fragment, trend: Trend, adapterPosition: Int, from: String) =
+    fragment.jump2VideoPlayer(trend, adapterPosition, from)
+
+fun jump2BigImage(activity: Activity, trend: Trend, adapterPosition: Int, imagePosition: Int, from: String) =
+    activity.jump2BigImage(trend, adapterPosition, imagePosition, from)
+
+fun jump2VideoPlayer(activity: Activity, trend: Trend, adapterPosition: Int, from: String) =
+    activity.jump2VideoPlayer(trend, adapterPosition, from)
+
+fun jump2Detail(activity: Activity, trend: Trend, adapterPosition: Int, from: String) =
+    activity.jump2Detail(trend, adapterPosition, from)
+
+fun jump2HomePage(activity: Activity, trend: Trend, from: String) = activity.jump2HomePage(trend, from)
+
+fun jump2chat(activity: Activity, trend: Trend) = activity.jump2chat(trend)
+
+fun getFormatString(count: Int) = count.getFormatString()
+
+fun <T : Any> handlerResult(result: Result<T>): T? = result.handlerResult()

@@ -258,32 +258,32 @@ class TrendNewRepository {
      * These callback variants build a new service instance for each call. If the service returns
      * no call object, nothing is enqueued and the callback never runs.
      */
-    fun getMyRelease(owner: LifecycleOwner?, user_id: String?, page: Int, callback: Callback<NewBaseModel<TrendListBean?>?>?) {
+    fun getMyRelease(owner: LifecycleOwner?, user_id: String?, page: Int, callback: Callback<NewBaseModel<TrendListBean>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java)
             .getMicroBlogList2(user_id, page)?.enqueue(owner, callback)
     }
 
-    fun zan(owner: LifecycleOwner?, blog_id: String?, callback: Callback<NewBaseModel<Boolean?>?>?) {
+    fun zan(owner: LifecycleOwner?, blog_id: String?, callback: Callback<NewBaseModel<Boolean>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java).like(blog_id)
             ?.enqueue(owner, callback)
     }
 
-    fun UnLike(owner: LifecycleOwner?, id: String?, type: Int, callback: Callback<NewBaseModel<Boolean?>?>?) {
+    fun UnLike(owner: LifecycleOwner?, id: String?, type: Int, callback: Callback<NewBaseModel<Boolean>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java).unlike(id, type)
             ?.enqueue(owner, callback)
     }
 
-    fun updatePermission(owner: LifecycleOwner?, id: String?, privacy: Int, callback: Callback<NewBaseModel<Boolean?>?>?) {
+    fun updatePermission(owner: LifecycleOwner?, id: String?, privacy: Int, callback: Callback<NewBaseModel<Boolean>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java).updatePermission(id, privacy)
             ?.enqueue(owner, callback)
     }
 
-    fun deleteBlog(owner: LifecycleOwner?, id: String?, callback: Callback<NewBaseModel<Boolean?>?>?) {
+    fun deleteBlog(owner: LifecycleOwner?, id: String?, callback: Callback<NewBaseModel<Boolean>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java).deleteBlog(id)
             ?.enqueue(owner, callback)
     }
 
-    fun trendDetail2(owner: LifecycleOwner?, id: String?, lat: Double?, lng: Double?, type: Int, callback: Callback<NewBaseModel<Trend?>?>?) {
+    fun trendDetail2(owner: LifecycleOwner?, id: String?, lat: Double?, lng: Double?, type: Int, callback: Callback<NewBaseModel<Trend>>) {
         RetrofitManager.getNew().create(NewTrendService::class.java).trendDetail(id, lat, lng, type)
             ?.enqueue(owner, callback)
     }

@@ -11,7 +11,7 @@ class TrendDetailLikeListViewModel : BaseViewModel<TrendNewRepository>() {
     /**
      * 获取点赞列表
      */
-    suspend fun trendDetailLikeList(id: String?, type: Int,page:Int): TrendLikeListBean {
+    suspend fun trendDetailLikeList(id: String?, type: Int,page:Int): TrendLikeListBean? {
         // Returns the unwrapped bean instead of a Result, so error handling is left to
         // handlerResult and the caller.
         return handlerResult(repository.trendDetailList(id,type,page))
@@ -20,7 +20,7 @@ class TrendDetailLikeListViewModel : BaseViewModel<TrendNewRepository>() {
     /**
      * 获取详情
      */
-    suspend fun trendDetail(id:String?): Trend {
+    suspend fun trendDetail(id:String?): Trend? {
         return handlerResult(repository.trendDetail(id,null,null,1))
     }
 

@@ -1,0 +1,4 @@
+package com.nortarex.module_trend.bean
+
+/** One page of posts. */
+data class TrendListBean(val list: MutableList<Trend>, val meta: Meta)
