@@ -62,7 +62,7 @@ class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_ite
             me_day.text = item.add_date?.m.toString() + "-" + item.add_date?.d
             me_month.text = item.add_time
             val img = helper.getView<ImageView>(R.id.me_zan)
-            if (item.is_like() == 1) {
+            if (item.is_like == 1) {
                 ImageLoader.loadTabIcon(R.mipmap.me_zan, img)
             } else {
                 ImageLoader.loadImage(context, img, R.mipmap.un_zan)
@@ -241,7 +241,11 @@ class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_ite
     /**
      * 点击事件
      */
-    var onGridClick: OnGridClick? = null
+    private var onGridClick: OnGridClick? = null
+
+    fun setOnGridClick(listener: OnGridClick?) {
+        onGridClick = listener
+    }
 
     /**
      * 点击回调

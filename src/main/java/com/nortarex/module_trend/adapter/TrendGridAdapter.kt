@@ -29,7 +29,18 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
      */
     private val imageWidth : Int
 
+    // Set both as a property and through setOnGridClick.
+
+    @set:JvmName("assignOnGridClick")
+
     var onGridClick: OnGridClick? = null
+
+
+    fun setOnGridClick(listener: OnGridClick?) {
+
+        onGridClick = listener
+
+    }
 
     init {
         if (from == "个人主页") {
@@ -88,7 +99,7 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
 
             }
         }
-        return holder
+        return holder!!
     }
 
     /**

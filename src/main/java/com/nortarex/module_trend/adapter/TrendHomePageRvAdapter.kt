@@ -22,7 +22,17 @@ import kotlinx.android.synthetic.main.trend_person_page_feed.view.*
 class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_person_page_feed) {
 
 
-    var onGridClick: OnGridClick? = null
+    private var onGridClick: OnGridClick? = null
+
+
+
+    fun setOnGridClick(listener: OnGridClick?) {
+
+
+        onGridClick = listener
+
+
+    }
     var downUpLike = false
     var moreChange = false
     override fun convert(helper: BaseViewHolder, item: Trend) {
@@ -65,7 +75,7 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 }
             }
             tv_location.text = stringBuilder
-            if (item.is_like() == 1)
+            if (item.is_like == 1)
                 iv_like.setImageResource(
                     R.mipmap.me_zan
                 )
@@ -150,7 +160,7 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             onBindViewHolder(holder, position)
         } else {
             val item = getItem(position)
-            if (item?.is_like() == 1)
+            if (item?.is_like == 1)
                 holder.itemView.iv_like.setImageResource(
                     R.mipmap.me_zan
                 )

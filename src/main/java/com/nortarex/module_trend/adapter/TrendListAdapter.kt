@@ -88,7 +88,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
             }
             tv_location.text = str
             //设置喜欢的帖子
-            if (item!!.is_like() == 1) {
+            if (item!!.is_like == 1) {
                 // A liked item's icon is loaded once through loadTabIcon, then the flag is cleared
                 // so later binds set the icon directly.
                 if (downUpLike) {
@@ -190,7 +190,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
             onBindViewHolder(holder, position)
         } else {
             val item = getItem(position)
-            if (item?.is_like() == 1) {
+            if (item?.is_like == 1) {
                 if (downUpLike) {
                     ImageLoader.loadTabIcon(
                         R.mipmap.me_zan,
@@ -263,7 +263,14 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
         notifyItemChanged(index,2)
     }
 
-    var onGridClick: OnGridClick? = null
+    private var onGridClick: OnGridClick? = null
+
+
+    fun setOnGridClick(listener: OnGridClick?) {
+
+        onGridClick = listener
+
+    }
 
     interface OnGridClick {
         fun onClick(adapterPosition: Int, imagePosition: Int, trend: Trend)

@@ -20,7 +20,7 @@ class TrendMessageFollowAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
         view.tv_nickname.text = item.nickname
         // A null is_concern throws. 0 shows the follow button, and any other value shows the
         // followed state.
-        when (item.is_concern()!!) {
+        when (item.is_concern!!) {
             0 -> {
                 view.tv_follow.setBackgroundResource(R.drawable.trend_r22_69eae7)
                 view.tv_follow.text = "关注"

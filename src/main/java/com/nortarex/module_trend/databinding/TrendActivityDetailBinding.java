@@ -19,7 +19,7 @@ public abstract class TrendActivityDetailBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flImages;
 
   @NonNull
-  public final GridView gvImgs;
+  public final android.widget.GridView gvImgs;
 
   @NonNull
   public final android.widget.ImageView ivCover;
@@ -78,7 +78,7 @@ public abstract class TrendActivityDetailBinding extends ViewDataBinding {
   @NonNull
   public final androidx.viewpager.widget.ViewPager vp;
 
-  protected TrendActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flImages, GridView gvImgs, android.widget.ImageView ivCover, android.widget.ImageView ivDress, android.widget.ImageView ivGif, android.widget.ImageView ivLike, android.widget.ImageView ivMore, android.widget.ImageView ivNobility, android.widget.ImageView ivPlay, android.widget.LinearLayout llLocation, com.makeramen.roundedimageview.RoundedImageView rivHeadPic, com.flyco.tablayout.SlidingTabLayout tl, com.torbeno.libcommon.view.CustomTopBar topBar, android.widget.TextView tvComment, android.widget.TextView tvCommentCount, android.widget.TextView tvContent, android.widget.TextView tvLikeCount, android.widget.TextView tvLocation, android.widget.TextView tvTime, android.widget.TextView tvUserName, androidx.viewpager.widget.ViewPager vp) {
+  protected TrendActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flImages, android.widget.GridView gvImgs, android.widget.ImageView ivCover, android.widget.ImageView ivDress, android.widget.ImageView ivGif, android.widget.ImageView ivLike, android.widget.ImageView ivMore, android.widget.ImageView ivNobility, android.widget.ImageView ivPlay, android.widget.LinearLayout llLocation, com.makeramen.roundedimageview.RoundedImageView rivHeadPic, com.flyco.tablayout.SlidingTabLayout tl, com.torbeno.libcommon.view.CustomTopBar topBar, android.widget.TextView tvComment, android.widget.TextView tvCommentCount, android.widget.TextView tvContent, android.widget.TextView tvLikeCount, android.widget.TextView tvLocation, android.widget.TextView tvTime, android.widget.TextView tvUserName, androidx.viewpager.widget.ViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flImages = flImages;
     this.gvImgs = gvImgs;

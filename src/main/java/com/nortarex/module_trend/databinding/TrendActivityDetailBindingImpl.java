@@ -52,7 +52,7 @@ public class TrendActivityDetailBindingImpl extends TrendActivityDetailBinding {
     private TrendActivityDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[9]
-            , (GridView) bindings[11]
+            , (android.widget.GridView) bindings[11]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[12]

@@ -18,7 +18,11 @@ class TrendFeedTypeDialog(context: Context) : Dialog(context) {
      * Receives 1 for picture and 2 for video as soon as a radio button is tapped, before confirm
      * is pressed.
      */
-    var onConfirmClickListener: OnConfirmClickListener? = null
+    private var onConfirmClickListener: OnConfirmClickListener? = null
+
+    fun setOnConfirmClickListener(listener: OnConfirmClickListener?) {
+        onConfirmClickListener = listener
+    }
 
     init {
         setContentView(R.layout.trend_dialog_pic_video)

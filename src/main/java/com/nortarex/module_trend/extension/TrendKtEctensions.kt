@@ -228,29 +228,40 @@ fun Activity.jump2chat(trend: Trend){
         .navigation()
 }
 
-// The screens call these with the receiver as the first argument.
+// The screens call these with the receiver as the first argument (JVM names apart from the
+// receiver forms, which compile to the same signatures).
+@JvmName("jump2BlogDetailOf")
 fun jump2BlogDetail(fragment: Fragment, trend: Trend, adapterPosition: Int, from: String) =
     fragment.jump2BlogDetail(trend, adapterPosition, from)
 
+@JvmName("jump2BigImageOf")
 fun jump2BigImage(fragment: Fragment, trend: Trend, adapterPosition: Int, position: Int, from: String) =
     fragment.jump2BigImage(trend, adapterPosition, position, from)
 
+@JvmName("jump2VideoPlayerOf")
 fun jump2VideoPlayer(fragment: Fragment, trend: Trend, adapterPosition: Int, from: String) =
     fragment.jump2VideoPlayer(trend, adapterPosition, from)
 
+@JvmName("jump2BigImageOf")
 fun jump2BigImage(activity: Activity, trend: Trend, adapterPosition: Int, imagePosition: Int, from: String) =
     activity.jump2BigImage(trend, adapterPosition, imagePosition, from)
 
+@JvmName("jump2VideoPlayerOf")
 fun jump2VideoPlayer(activity: Activity, trend: Trend, adapterPosition: Int, from: String) =
     activity.jump2VideoPlayer(trend, adapterPosition, from)
 
+@JvmName("jump2DetailOf")
 fun jump2Detail(activity: Activity, trend: Trend, adapterPosition: Int, from: String) =
     activity.jump2Detail(trend, adapterPosition, from)
 
+@JvmName("jump2HomePageOf")
 fun jump2HomePage(activity: Activity, trend: Trend, from: String) = activity.jump2HomePage(trend, from)
 
+@JvmName("jump2chatOf")
 fun jump2chat(activity: Activity, trend: Trend) = activity.jump2chat(trend)
 
+@JvmName("getFormatStringOf")
 fun getFormatString(count: Int) = count.getFormatString()
 
+@JvmName("handlerResultOf")
 fun <T : Any> handlerResult(result: Result<T>): T? = result.handlerResult()

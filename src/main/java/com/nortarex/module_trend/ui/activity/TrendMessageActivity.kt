@@ -22,7 +22,7 @@ class TrendMessageActivity : BaseMVVMActivity<TrendActivityMessageBinding>() {
 
     override fun initView() {
         // Page order must match the tab titles: comments/replies, likes, follows.
-        val fragments = listOf<BaseFragment>(
+        val fragments = listOf<BaseFragment<*>>(
             TrendMessageCommentFragment.newInstance(),
             TrendMessageLikeFragment.newInstance(),
             TrendMessageFollowFragment.newInstance()

@@ -350,7 +350,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
         content = if (text.isEmpty()) null else text
         // The screen finishes right after handing off, so any result of the publish is handled
         // outside this activity.
-        trendGobleViewModel.publish(content, adapter.data as List<LocalMedia>, type, lat, lng, location, privacy)
+        trendGobleViewModel.publish(content, ArrayList(adapter.data), type, lat, lng, location, privacy)
         finish()
     }
 

@@ -265,7 +265,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendFragmentCommentBinding>
                 // After posting, the list is reloaded from page 1 and "comment_add" is broadcast
                 // so other screens can update their count.
                 refresh()
-                LiveEventBus.get("comment_add").post(1)
+                LiveEventBus.get<Int>("comment_add").post(1)
                 disLoading()
             }, {
                 disLoading()

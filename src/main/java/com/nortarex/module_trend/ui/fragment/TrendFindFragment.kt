@@ -167,7 +167,7 @@ class TrendFindFragment : BaseFragment<TrendFragmentFindBinding>(),EasyPermissio
         // Both outcomes record that the location request has been answered.
         SpUtils.completeLocationPermission()
         // Tells listeners on the "trend_list" channel to reload now that location is available.
-        LiveEventBus.get("trend_list").post(true)
+        LiveEventBus.get<Boolean>("trend_list").post(true)
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

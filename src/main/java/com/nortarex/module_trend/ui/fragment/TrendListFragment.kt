@@ -153,7 +153,7 @@ class TrendListFragment :
 
     override fun initListener() {
         super.initListener()//刷新上传动态的监听
-        LiveEventBus.get("trend_list").observe(this) {
+        LiveEventBus.get<Any>("trend_list").observe(this) {
             // The event payload is cast to Boolean. Only a true value triggers a reload, and only
             // the type 3 list reacts.
             if (!(it as Boolean)) return@observe

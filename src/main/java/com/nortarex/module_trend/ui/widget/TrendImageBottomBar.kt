@@ -14,7 +14,14 @@ import com.nortarex.module_trend.R
  */
 class TrendImageBottomBar(context: Context) : BottomSheetDialog(context) {
 
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+
+    fun setOnClickListener(listener: OnClickListener?) {
+
+        onClickListener = listener
+
+    }
 
     init {
         setContentView(R.layout.trend_dialog_image_bottom_bar)
@@ -25,13 +32,13 @@ class TrendImageBottomBar(context: Context) : BottomSheetDialog(context) {
                 bottomSheet.setBackgroundResource(android.R.color.transparent)
             }
         }
-        findViewById<ImageView>(R.id.iv_save).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_save)!!.setOnClickListener {
             // Taps for which isFastClick() returns true are ignored. Saving leaves the sheet open.
             if (!OnClickUtils.isFastClick()) {
                 onClickListener?.onSaveClick()
             }
         }
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -13,7 +13,14 @@ import com.nortarex.module_trend.R
  */
 class TrendOtherBottomBar (context: Context) : BottomSheetDialog(context,R.style.TrendBottomSheetDialog){
 
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+
+    fun setOnClickListener(listener: OnClickListener?) {
+
+        onClickListener = listener
+
+    }
 
     /**
      * Each action runs its callback and then closes the sheet; with no listener, a tap only closes
@@ -36,19 +43,19 @@ class TrendOtherBottomBar (context: Context) : BottomSheetDialog(context,R.style
             }
         }
 
-        findViewById<ImageView>(R.id.iv_follow).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_follow)!!.setOnClickListener {
             onClickListener?.onFollowClick()
             dismiss()
         }
-        findViewById<ImageView>(R.id.iv_chat).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_chat)!!.setOnClickListener {
             onClickListener?.onChatClick()
             dismiss()
         }
-        findViewById<ImageView>(R.id.iv_report).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_report)!!.setOnClickListener {
             onClickListener?.onReportClick()
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }
@@ -59,11 +66,11 @@ class TrendOtherBottomBar (context: Context) : BottomSheetDialog(context,R.style
      */
     fun setData(isConcern: Int){
         if(isConcern == 1){
-            findViewById<ImageView>(R.id.iv_follow).setImageResource(R.drawable.trend_icon_follow)
-            findViewById<TextView>(R.id.tv_follow).text = "已关注"
+            findViewById<ImageView>(R.id.iv_follow)!!.setImageResource(R.drawable.trend_icon_follow)
+            findViewById<TextView>(R.id.tv_follow)!!.text = "已关注"
         }else{
-            findViewById<ImageView>(R.id.iv_follow).setImageResource(R.drawable.trend_icon_unfollow)
-            findViewById<TextView>(R.id.tv_follow).text = "关注"
+            findViewById<ImageView>(R.id.iv_follow)!!.setImageResource(R.drawable.trend_icon_unfollow)
+            findViewById<TextView>(R.id.tv_follow)!!.text = "关注"
         }
     }
 }

@@ -15,7 +15,14 @@ import com.nortarex.module_trend.R
  */
 class TrendPermissionDialog constructor(context: Context) : Dialog(context) {
 
-    var onConfirmClickListener: OnConfirmClickListener? = null
+    private var onConfirmClickListener: OnConfirmClickListener? = null
+
+
+    fun setOnConfirmClickListener(listener: OnConfirmClickListener?) {
+
+        onConfirmClickListener = listener
+
+    }
 
     interface OnConfirmClickListener {
         fun onClick(privacy: Int)

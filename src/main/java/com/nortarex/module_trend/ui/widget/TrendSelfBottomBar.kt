@@ -13,7 +13,14 @@ import com.nortarex.module_trend.R
  */
 class TrendSelfBottomBar (context: Context) : BottomSheetDialog(context,R.style.TrendBottomSheetDialog){
 
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+
+    fun setOnClickListener(listener: OnClickListener?) {
+
+        onClickListener = listener
+
+    }
 
     /**
      * Both actions run the callback before the sheet closes.
@@ -35,15 +42,15 @@ class TrendSelfBottomBar (context: Context) : BottomSheetDialog(context,R.style.
         }
 
         // With no listener set, the tap only closes the sheet.
-        findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_delete)!!.setOnClickListener {
             onClickListener?.onDeleteClick()
             dismiss()
         }
-        findViewById<ImageView>(R.id.iv_permission).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_permission)!!.setOnClickListener {
             onClickListener?.onUpdatePermissionClick()
             dismiss()
         }
-        findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
+        findViewById<TextView>(R.id.tv_cancel)!!.setOnClickListener {
             dismiss()
         }
     }

@@ -12,7 +12,14 @@ import com.nortarex.module_trend.R
  */
 class TrendStopUploadDialog constructor(context: Context) : Dialog(context) {
 
-    var onClickListener: OnClickListener? = null
+    private var onClickListener: OnClickListener? = null
+
+
+    fun setOnClickListener(listener: OnClickListener?) {
+
+        onClickListener = listener
+
+    }
 
     interface OnClickListener {
         fun onConfirm()
