@@ -21,7 +21,7 @@ open class IntegralBubbleTokenAdapter(view: RecyclerView, list: List<BubbleToken
     override fun getLayoutId() = R.layout.integral_item_bubble_token
 
     /** Shows data in place of the rows held. */
-    fun setNewData(data: List<BubbleTokenLevel>) {
+    override fun setNewData(data: List<BubbleTokenLevel>) {
         val rows = list as MutableList<BubbleTokenLevel>
         if (rows !== data) {
             rows.clear()
