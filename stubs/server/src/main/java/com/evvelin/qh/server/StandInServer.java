@@ -128,6 +128,7 @@ public final class StandInServer {
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
         RoomListEndpoints.install(this);
+        RoomEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */

@@ -1,0 +1,50 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+public abstract class RoomRvInteractiveTypeBinding extends ViewDataBinding {
+
+    protected RoomRvInteractiveTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RoomRvInteractiveTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomRvInteractiveTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RoomRvInteractiveTypeBinding>inflateInternal(inflater, R.layout.room_rv_interactive_type, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static RoomRvInteractiveTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static RoomRvInteractiveTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RoomRvInteractiveTypeBinding>inflateInternal(inflater, R.layout.room_rv_interactive_type, null, false, component);
+    }
+
+    public static RoomRvInteractiveTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RoomRvInteractiveTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RoomRvInteractiveTypeBinding)bind(component, view, R.layout.room_rv_interactive_type);
+    }
+}
