@@ -11,10 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
+/**
+ * Abstract binding for R.layout.room_fragement_room_host_list.
+ */
 public abstract class RoomFragementRoomHostListBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected RoomFragementRoomHostListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RoomFragementRoomHostListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull
@@ -23,18 +30,18 @@ public abstract class RoomFragementRoomHostListBinding extends ViewDataBinding {
     }
 
     @NonNull
-    @Deprecated
-    public static RoomFragementRoomHostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<RoomFragementRoomHostListBinding>inflateInternal(inflater, R.layout.room_fragement_room_host_list, root, attachToRoot, component);
-    }
-
-    @NonNull
     public static RoomFragementRoomHostListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @NonNull
     @Deprecated
+    @NonNull
+    public static RoomFragementRoomHostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RoomFragementRoomHostListBinding>inflateInternal(inflater, R.layout.room_fragement_room_host_list, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
     public static RoomFragementRoomHostListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomFragementRoomHostListBinding>inflateInternal(inflater, R.layout.room_fragement_room_host_list, null, false, component);
     }
