@@ -127,6 +127,8 @@ public final class StandInServer {
         GiftEndpoints.install(this);
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
+        RoomListEndpoints.install(this);
+        RoomEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
