@@ -1,5 +1,6 @@
 package com.torbeno.room.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,26 +9,31 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-public class RoomFragementRoomHostListBindingImpl extends RoomFragementRoomHostListBinding {
+/**
+ * Concrete binding for room_fragement_room_host_list. It has no variables, so it only maps views.
+ */
+public class RoomFragementRoomHostListBindingImpl extends RoomFragementRoomHostListBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final android.util.SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = new android.util.SparseIntArray();
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     // views
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public RoomFragementRoomHostListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RoomFragementRoomHostListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -54,7 +60,7 @@ public class RoomFragementRoomHostListBindingImpl extends RoomFragementRoomHostL
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -70,7 +76,4 @@ public class RoomFragementRoomHostListBindingImpl extends RoomFragementRoomHostL
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }
