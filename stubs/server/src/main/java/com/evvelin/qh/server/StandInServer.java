@@ -130,6 +130,7 @@ public final class StandInServer {
         RoomListEndpoints.install(this);
         MallEndpoints.install(this);
         GamesEndpoints.install(this);
+        RoomEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
