@@ -7,4 +7,5 @@ import lombok.Data;
 public class GiftCategoryItem {
     private int id;
     private String number;
+    private String title;
 }

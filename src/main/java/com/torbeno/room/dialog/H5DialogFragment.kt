@@ -1,5 +1,6 @@
 package com.torbeno.room.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
@@ -23,6 +24,7 @@ import com.torbeno.room.databinding.RoomDialogFragmentH5Binding
 /**
  * <p>Description  : H5DialogFragment业务相关实现.</p>
  */
+@Route(path = "/moduleRoom/H5DialogFragment")
 class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBinding>() {
 
     @Autowired

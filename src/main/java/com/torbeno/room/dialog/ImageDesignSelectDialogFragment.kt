@@ -1,5 +1,6 @@
 package com.torbeno.room.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -14,6 +15,7 @@ import com.torbeno.room.adapter.ImageDesignSelectedAdapter
 import com.torbeno.room.databinding.RoomDialogFragmentImageDesignSelectBinding
 import com.torbeno.room.ui.gift.GiftViewModel
 
+@Route(path = "/moduleRoom/ImageDesignSelectDialogFragment")
 class ImageDesignSelectDialogFragment :
     BaseMvvmDialogFragment<RoomDialogFragmentImageDesignSelectBinding>() {
 

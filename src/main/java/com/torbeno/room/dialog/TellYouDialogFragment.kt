@@ -1,5 +1,6 @@
 package com.torbeno.room.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -16,6 +17,7 @@ import com.torbeno.room.RoomManager
 import com.torbeno.room.databinding.RoomDialogFragmentTellYouBinding
 import com.torbeno.room.ui.gift.GiftViewModel
 
+@Route(path = "/moduleRoom/TellYouDialogFragment")
 class TellYouDialogFragment : BaseMvvmDialogFragment<RoomDialogFragmentTellYouBinding>() {
 
     @JvmField

@@ -1,5 +1,6 @@
 package com.torbeno.room.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity
@@ -26,6 +27,7 @@ import com.torbeno.room.viewmodel.TruthDareViewModel
 /**
  * 开始真心话大冒险弹窗
  */
+@Route(path = "/moduleRoom/TruthDareDialog")
 class TruthDareDialog : BaseOldMvvmDialogFragment<TruthDareViewModel, RoomTruthDareStartDialogBinding>() {
     @JvmField
     var room_id: String? = null

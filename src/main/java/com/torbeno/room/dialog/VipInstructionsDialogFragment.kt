@@ -1,5 +1,6 @@
 package com.torbeno.room.dialog
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.Window
 import com.torbeno.libcommon.base.BaseMvvmDialogFragment
@@ -10,6 +11,7 @@ import com.torbeno.room.databinding.FragmentVipInstructionsBinding
 /**
  * vip权益说明
  */
+@Route(path = "/moduleRoom/VipInstructionsDialog")
 class VipInstructionsDialogFragment : BaseMvvmDialogFragment<FragmentVipInstructionsBinding>() {
     /**
      * Filled in from the "url" argument by the injector before the view is built.

@@ -80,9 +80,9 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
         if (giftModel != null && giftModel!!.gift_list != null) {
             // Only the list is copied. Checking item 0 also marks the shared GiftModel item, so
             // one gift starts selected.
-            val newList = giftModel!!.gift_list.toMutableList()
+            val newList = giftModel!!.gift_list!!.toMutableList()
             if (newList.size > 0) {
-                newList[0]?.setChecked(true)
+                newList[0]?.isChecked = true
             }
             giftAdapter.setNewData(newList)
             setTotalPrice()
@@ -161,7 +161,7 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
         mBinding.priceName.text = "背包总价值："
         var totalPrice = 0L
         if (giftModel != null && giftModel!!.gift_list != null) {
-            for (items in giftModel!!.gift_list) {
+            for (items in giftModel!!.gift_list!!) {
                 try {
                     // A null item or price returns from the whole method, so the label stays on
                     // the backpack text while the shown total keeps its old value. A price that

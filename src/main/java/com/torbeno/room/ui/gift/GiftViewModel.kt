@@ -93,7 +93,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
                     for (roomPitBean in this) {
                         // Pre-selects the seat of the requested target user.
                         if (roomPitBean.user_id == userId) {
-                            roomPitBean.select = true
+                            roomPitBean.isSelect = true
                         }
                         list.add(roomPitBean)
                     }
@@ -155,7 +155,9 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
             "version" to "4"
         )
         viewModelScope.launch {
-            repository.giveGift(map).serverData().getSucceeded {
+            // Retrofit refuses null form fields, so fields without a value (ext) are left out.
+            @Suppress("UNCHECKED_CAST")
+            repository.giveGift(map.filterValues { it != null } as Map<String, Any>).serverData().getSucceeded {
                 // "1" means only a request was sent for the receiver to accept. No local gift
                 // record, bus event or success flag is produced.
                 if (it.data.is_first_apply == "1") {

@@ -1,5 +1,6 @@
 package com.torbeno.room.ui.gift
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
@@ -32,6 +33,7 @@ import com.torbeno.room.event.GiveGiftEvent
 import com.torbeno.room.widget.KeyboardPopupWindow
 import com.torbeno.room.widget.SelectGiftNumPopupWindow
 
+@Route(path = "/moduleRoom/GiveGiftDialogFragment")
 class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGiftBinding>() {
 
     private lateinit var giftUserAdapter: GiftUserAdapter
@@ -77,7 +79,7 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
                 // Every page change reloads the recipient list; category id 3 asks for the
                 // pit-continuous list. The position indexes mGiftCategoryItems, which is assigned
                 // before the adapter, so both lists match.
-                mViewModel.getUsers(isPitContinuous = mGiftCategoryItems[position].id == 3, userId)
+                mViewModel.getUsers(mGiftCategoryItems[position].id == 3, userId)
             }
         })
     }

@@ -65,7 +65,9 @@ final class GiftEndpoints {
                     if ((int) g.get("category_id") == category) list.add(g);
                 }
             }
-            return map("list", list, "time", System.currentTimeMillis(), "total_price", String.valueOf(total));
+            // One page (a tab of the wall) holding the category's gifts.
+            Map<String, Object> page = map("title", category == BACKPACK ? "背包" : "全部", "gift_list", list);
+            return map("list", List.of(page), "time", System.currentTimeMillis(), "total_price", String.valueOf(total));
         });
         s.on("/api/room/pit/user/single", r -> {
             List<Map<String, Object>> pits = new ArrayList<>();
