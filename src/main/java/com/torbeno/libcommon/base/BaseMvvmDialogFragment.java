@@ -55,9 +55,12 @@ public abstract class BaseMvvmDialogFragment<B extends ViewDataBinding> extends 
         initData();
     }
 
+    /** false: the dialog sizes its window itself, and initDialogStyle is not applied on start. */
+    protected boolean setDialogWH = true;
+
     @Override
     public void onStart() {
-        if (getDialog() != null && getDialog().getWindow() != null) {
+        if (setDialogWH && getDialog() != null && getDialog().getWindow() != null) {
             initDialogStyle(getDialog().getWindow());
         }
         super.onStart();

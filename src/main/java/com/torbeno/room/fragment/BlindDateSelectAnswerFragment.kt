@@ -85,10 +85,10 @@ class BlindDateSelectAnswerFragment :
             dismissAllowingStateLoss()
         }
         if (role == 2) {
-            requireView().findViewById<BlindDateAnswerView>(R.id.answer_a).setOnClickListener(this)
-            requireView().findViewById<BlindDateAnswerView>(R.id.answer_b).setOnClickListener(this)
-            requireView().findViewById<BlindDateAnswerView>(R.id.answer_c).setOnClickListener(this)
-            requireView().findViewById<BlindDateAnswerView>(R.id.answer_d).setOnClickListener(this)
+            requireView().findViewById<BlindDateAnswerView>(R.id.answer_a).onClickListener = this
+            requireView().findViewById<BlindDateAnswerView>(R.id.answer_b).onClickListener = this
+            requireView().findViewById<BlindDateAnswerView>(R.id.answer_c).onClickListener = this
+            requireView().findViewById<BlindDateAnswerView>(R.id.answer_d).onClickListener = this
         }
     }
 
