@@ -1,5 +1,7 @@
 package com.torbeno.libcommon.bean;
 
+import com.stx.xhb.xbanner.entity.SimpleBannerInfo;
+
 import java.io.Serializable;
 import lombok.AllArgsConstructor;
 import lombok.Data;
@@ -11,8 +13,19 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class XBannerData implements Serializable {
+public class XBannerData extends SimpleBannerInfo implements Serializable {
     private int type;
     private String url;
     private String cover;
+
+    /** What the banner page shows: the picture or the video. */
+    @Override
+    public Object getXBannerUrl() {
+        return url;
+    }
+
+    /** The video's cover picture. */
+    public String getVedioCover() {
+        return cover;
+    }
 }
