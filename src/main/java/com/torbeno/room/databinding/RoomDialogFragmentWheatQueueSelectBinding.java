@@ -1,0 +1,53 @@
+package com.torbeno.room.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.torbeno.room.R;
+
+/**
+ * Abstract binding for R.layout.room_dialog_fragment_wheat_queue_select.
+ */
+public abstract class RoomDialogFragmentWheatQueueSelectBinding extends ViewDataBinding {
+
+    protected RoomDialogFragmentWheatQueueSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<RoomDialogFragmentWheatQueueSelectBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_wheat_queue_select, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<RoomDialogFragmentWheatQueueSelectBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_wheat_queue_select, null, false, component);
+    }
+
+    public static RoomDialogFragmentWheatQueueSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static RoomDialogFragmentWheatQueueSelectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (RoomDialogFragmentWheatQueueSelectBinding)bind(component, view, R.layout.room_dialog_fragment_wheat_queue_select);
+    }
+}
