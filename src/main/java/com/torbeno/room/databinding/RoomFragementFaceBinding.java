@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
+import com.torbeno.room.viewmodel.FaceViewModel;
 
 /**
  * Abstract binding for R.layout.room_fragement_face.
@@ -23,6 +24,17 @@ public abstract class RoomFragementFaceBinding extends ViewDataBinding {
     public final android.widget.TextView tvRecharge;
     @NonNull
     public final android.widget.TextView tvGive;
+
+    /** The model last passed to setVm; null until then. */
+    @Nullable
+    protected FaceViewModel mVm;
+
+    public abstract void setVm(@Nullable FaceViewModel vm);
+
+    @Nullable
+    public FaceViewModel getVm() {
+        return mVm;
+    }
 
     protected RoomFragementFaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.recyclerview.widget.RecyclerView rvUsers,

@@ -66,7 +66,18 @@ public class RoomFragementFaceBindingImpl extends RoomFragementFaceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.torbeno.room.BR.vm == variableId) {
+            setVm((com.torbeno.room.viewmodel.FaceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.torbeno.room.viewmodel.FaceViewModel Vm) {
+        this.mVm = Vm;
+        notifyPropertyChanged(com.torbeno.room.BR.vm);
     }
 
     @Override
