@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import com.pelvefen.module_me.databinding.MeActivityAddAlipayBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
+@Route(path = "/moduleMe/AddAlipayActivity")
 class AddAlipayActivity : BaseMVVMActivity<MeActivityAddAlipayBinding>() {
 
     private var mTimer: CountDownTimer? = null

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.view.CommonEmptyView
 /**
  * 黑名单
  */
+@Route(path = "/me/BlackListActivity")
 class BlackListActivity : BaseMVVMActivity<MeActivityBlackListBinding>() {
     //分页页码
     var page = 1

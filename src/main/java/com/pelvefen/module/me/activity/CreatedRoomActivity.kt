@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.view.View
 import androidx.activity.viewModels
@@ -14,6 +15,7 @@ import com.torbeno.libcommon.utils.CustomToast
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityCreatedRoomBinding
 
+@Route(path = "/moduleMe/CreatedRoomActivity")
 class CreatedRoomActivity : BaseMVVMActivity<MeActivityCreatedRoomBinding>(),View.OnClickListener {
     private val mViewModel : CreatedRoomVM by viewModels()
 

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -23,6 +24,7 @@ import com.torbeno.libcommon.utils.JumpTypeUtil
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Route(path = "/moduleMe/GameCenterActivity")
 class GameCenterActivity : BaseMVVMActivity<MeActivityGameCenterBinding>() {
 
     private val mViewModel by viewModels<GameCenterViewModel>()

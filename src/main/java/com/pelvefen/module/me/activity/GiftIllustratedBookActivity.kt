@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -14,6 +15,7 @@ import com.pelvefen.module_me.databinding.MeActivityGiftIllustrateBookBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.ImageLoader
 
+@Route(path = "/moduleMe/GiftIllustratedBookActivity")
 class GiftIllustratedBookActivity : BaseMVVMActivity<MeActivityGiftIllustrateBookBinding>() {
 
     private val mViewModel: MeViewModel by viewModels()

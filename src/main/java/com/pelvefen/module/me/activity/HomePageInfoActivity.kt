@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 
+@Route(path = "/moduleMe/UserDetailsActivity")
 class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
 
     @kotlin.jvm.JvmField

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -17,6 +18,7 @@ import org.greenrobot.eventbus.EventBus
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityJueRenewBinding
 
+@Route(path = "/moduleMe/JueRenewActivity")
 class JueRenewActivity : BaseMVVMActivity<MeActivityJueRenewBinding>() {
     private var jueRenewAdapter: JueRenewAdapter = JueRenewAdapter()
     private val mViewModel: JueViewModel by viewModels()

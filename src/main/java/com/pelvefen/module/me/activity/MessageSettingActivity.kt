@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.CompoundButton
 import androidx.activity.viewModels
 import com.dorromex.lib_app_share.AppConfig
@@ -12,6 +13,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 /**
  *   详情：消息设置
  */
+@Route(path = "/moduleMe/MessageSettingActivity")
 class MessageSettingActivity :
     BaseMVVMActivity<MeActivityMessageSettingBinding>(),
     CompoundButton.OnCheckedChangeListener {

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FragmentUtils
@@ -7,6 +8,7 @@ import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityMyFriendsBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
+@Route(path = "/moduleMe/MyFriendsActivity")
 class MyFriendsActivity : BaseMVVMActivity<MeActivityMyFriendsBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -11,6 +12,7 @@ import com.torbeno.libcommon.utils.AppLogUtil
 import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.libcommon.utils.ImageLoader
 
+@Route(path = "/moduleMe/MyInviteCodeActivity")
 class MyInviteCodeActivity : BaseMVVMActivity<MeActivityMyInviteCodeBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -14,6 +15,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 我的钱包
  */
+@Route(path = "/me/MyWalletsActivity")
 class MyWalletsActivity : BaseMVVMActivity<MeActivityMyWalletsBinding>() {
     private val mViewModel by viewModels<MyWalletsViewModel>()
 

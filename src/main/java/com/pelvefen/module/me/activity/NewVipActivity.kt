@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityVipBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
@@ -7,6 +8,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 /**
  * Supplies only the layout. initView and initData do nothing.
  */
+@Route(path = "/moduleMe/NewVipActivity")
 class NewVipActivity: BaseMVVMActivity<MeActivityVipBinding>(){
     override fun getLayoutId()= R.layout.me_activity_vip
 

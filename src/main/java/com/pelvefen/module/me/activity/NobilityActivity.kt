@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
@@ -8,6 +9,7 @@ import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityNobilityBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
+@Route(path = "/moduleMe/NobilityActivity")
 class NobilityActivity : BaseMVVMActivity<MeActivityNobilityBinding>() {
     @JvmField
     var from: String? = ""

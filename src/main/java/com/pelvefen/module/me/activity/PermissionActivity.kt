@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.View
 import com.blankj.utilcode.util.NotificationUtils
@@ -8,6 +9,7 @@ import com.pelvefen.module_me.databinding.MeActivityPermissionBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.PermissionUtils
 
+@Route(path = "/moduleMe/PermissionActivity")
 class PermissionActivity : BaseMVVMActivity<MeActivityPermissionBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.me_activity_permission

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.utils.CustomToast
  * Edits the personal signature. The counter shows the trimmed length against 20, and save sends
  * the trimmed text.
  */
+@Route(path = "/moduleMe/PersonalSignatureActivity")
 class PersonalSignatureActivity: BaseMVVMActivity<MeActivityPersonalSignatureBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.Window
 import androidx.fragment.app.viewModels
@@ -25,6 +26,7 @@ import java.io.File
  * Bottom dialog that adds to the photo wall through the camera, the gallery, or one video. Limits
  * come from mPhoto: at most 9 photos and a single video.
  */
+@Route(path = "/moduleMe/PhotoAddDialogFragment")
 class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBinding>() {
 
     /**

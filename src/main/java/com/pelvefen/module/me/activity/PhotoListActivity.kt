@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,6 +27,7 @@ import com.torbeno.libcommon.view.ItemTouchHelperCallback
 /**
  * @ Des:相册列表
  */
+@Route(path = "/moduleMe/PhotoListActivity")
 class PhotoListActivity : BaseMVVMActivity<MeActivityPhotoListBinding>(),
     ItemTouchHelperCallback.StartDragListener {
     @JvmField

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -20,6 +21,7 @@ import org.greenrobot.eventbus.EventBus
  * Shows the audit result. returnResult 1 means submitted, 2 means passed, and any other value
  * means failed. examineType 1 is real-name auth; any other value is qualification auth.
  */
+@Route(path = "/moduleMe/AuthResultPage")
 class ResultActivity : BaseMVVMActivity<MeActivityFindingsOfAuditBinding>() {
     @JvmField
     var failStr: String? = ""

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -15,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 /**
  * 抢糖中心
  */
+@Route(path = "/moduleMe/RobSugarCenterActivity")
 class RobSugarCenterActivity : BaseMVVMActivity<MeActivityRobSugarCenterBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.me_activity_rob_sugar_center

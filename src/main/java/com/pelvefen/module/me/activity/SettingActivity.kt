@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -20,6 +21,7 @@ import com.torbeno.libcommon.dialog.CommonDialog
 import com.torbeno.libcommon.utils.AppLogUtil
 import com.torbeno.libcommon.utils.CustomToast
 
+@Route(path = "/moduleMe/SettingActivity")
 class SettingActivity : BaseMVVMActivity<MeActivitySettingBinding>() {
 
     private val mViewModel: SettingViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -24,6 +25,7 @@ import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivitySeverMachineBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
+@Route(path = "/moduleMe/HelpActivity")
 class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
     private lateinit var mEntity: ItemEntity

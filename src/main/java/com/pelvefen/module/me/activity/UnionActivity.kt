@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -22,6 +23,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 /**
  * 公会大厅
  */
+@Route(path = "/moduleMe/UnionActivity")
 class UnionActivity : BaseMVVMActivity<MeActivityUnionBinding>() {
     private val mUnionAdapter: UnionAdapter = UnionAdapter()
     private var mUnionBean: UnionBean? = null

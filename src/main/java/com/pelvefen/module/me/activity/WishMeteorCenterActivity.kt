@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -11,6 +12,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
+@Route(path = "/moduleMe/WishMeteorCenterActivity")
 class WishMeteorCenterActivity : BaseMVVMActivity<MeActivityWishMeteorCenterBinding>(){
 
     private val mViewModel: WishMeteorCenterVM by viewModels()

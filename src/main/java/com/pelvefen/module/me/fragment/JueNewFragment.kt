@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.torbeno.libcommon.utils.Mp4AnimUtils
 import com.stx.xhb.xbanner.transformers.BasePageTransformer
 import com.tencent.qgame.animplayer.AnimView
 
+@Route(path = "/moduleMe/JueNewFragment")
 class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
 
     companion object {

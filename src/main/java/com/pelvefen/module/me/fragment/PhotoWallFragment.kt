@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -21,6 +22,7 @@ import com.torbeno.libcommon.bean.PhotoWallResp
 import com.torbeno.libcommon.bean.XBannerData
 import com.torbeno.libcommon.utils.ImageLoader
 
+@Route(path = "/moduleMe/PhotoWallFragment")
 class PhotoWallFragment : BaseMVVMFragment<MePhotoWallFragmentBinding>(),
     View.OnClickListener {
     private var mPhotoAdapter: PhotoAdapter? = PhotoAdapter()

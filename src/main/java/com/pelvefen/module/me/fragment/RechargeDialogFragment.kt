@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -36,6 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Bottom-anchored recharge sheet. The user picks an amount and a pay method, a server order is
  * created and handed to Alipay or WeChat, and the PayEvent result closes the dialog on success.
  */
+@Route(path = "/moduleMe/RechargeDialogFragment")
 class RechargeDialogFragment : BaseMvvmDialogFragment<MeDialogRechargeBinding?>() {
     private val TYPE_ZFB = 1
     private val TYPE_WX = 2

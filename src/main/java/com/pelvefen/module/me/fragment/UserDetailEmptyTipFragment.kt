@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.base.BaseMVVMFragment
  * Shows one card for each profile item flagged by the arguments, up to three. Tapping a card opens
  * the screen for filling in that item.
  */
+@Route(path = "/moduleMe/UserDetailEmptyTipFragment")
 class UserDetailEmptyTipFragment : BaseMVVMFragment<MeFragmentUserDetailEmptyCompleteBinding>() {
 
     override fun getLayoutId(): Int {

@@ -1,5 +1,6 @@
 package com.torbeno.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.widget.ImageView
 
 import androidx.activity.viewModels
@@ -19,6 +20,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 
 import kotlinx.android.synthetic.main.me_activity_photo_select.*
 
+@Route(path = "/moduleMe/PhotoSelectActivity")
 class PhotoSelectActivity : BaseMVVMActivity<MeActivityPhotoSelectBinding>() {
 
     private val myAdapter = MyAdapter()
