@@ -15,9 +15,29 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_account_security.
  */
 public abstract class MeActivityAccountSecurityBinding extends ViewDataBinding {
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
 
-  protected MeActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvLogout;
+
+  @NonNull
+  public final android.widget.TextView tvMobile;
+
+  @NonNull
+  public final android.widget.TextView tvSecondPassword;
+
+
+  protected MeActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvLogout,
+      android.widget.TextView tvMobile,
+      android.widget.TextView tvSecondPassword) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topBar = topBar;
+    this.tvLogout = tvLogout;
+    this.tvMobile = tvMobile;
+    this.tvSecondPassword = tvSecondPassword;
   }
 
   @NonNull

@@ -21,16 +21,24 @@ public class MeActivityAccountSecurityBindingImpl extends MeActivityAccountSecur
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_mobile, 2);
+        sViewsWithIds.put(R.id.tv_second_password, 3);
+        sViewsWithIds.put(R.id.tv_logout, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeActivityAccountSecurityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private MeActivityAccountSecurityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

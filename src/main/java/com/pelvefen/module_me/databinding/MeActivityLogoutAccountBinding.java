@@ -15,9 +15,39 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_logout_account.
  */
 public abstract class MeActivityLogoutAccountBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etCode;
 
-  protected MeActivityLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText etReason;
+
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
+
+  @NonNull
+  public final android.widget.TextView tvGetCode;
+
+  @NonNull
+  public final android.widget.TextView tvStatus;
+
+  @NonNull
+  public final android.widget.TextView tvSubmit;
+
+
+  protected MeActivityLogoutAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etCode,
+      android.widget.EditText etReason,
+      com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvGetCode,
+      android.widget.TextView tvStatus,
+      android.widget.TextView tvSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etCode = etCode;
+    this.etReason = etReason;
+    this.topBar = topBar;
+    this.tvGetCode = tvGetCode;
+    this.tvStatus = tvStatus;
+    this.tvSubmit = tvSubmit;
   }
 
   @NonNull

@@ -21,16 +21,28 @@ public class MeActivityLogoutAccountBindingImpl extends MeActivityLogoutAccountB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.tv_status, 2);
+        sViewsWithIds.put(R.id.et_reason, 3);
+        sViewsWithIds.put(R.id.et_code, 4);
+        sViewsWithIds.put(R.id.tv_get_code, 5);
+        sViewsWithIds.put(R.id.tv_submit, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeActivityLogoutAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MeActivityLogoutAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

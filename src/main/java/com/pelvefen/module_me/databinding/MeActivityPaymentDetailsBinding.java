@@ -15,9 +15,29 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_payment_details.
  */
 public abstract class MeActivityPaymentDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCondition;
 
-  protected MeActivityPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvList;
+
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srl;
+
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
+
+
+  protected MeActivityPaymentDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCondition,
+      androidx.recyclerview.widget.RecyclerView rvList,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout srl,
+      com.torbeno.libcommon.view.CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCondition = rvCondition;
+    this.rvList = rvList;
+    this.srl = srl;
+    this.topBar = topBar;
   }
 
   @NonNull

@@ -15,9 +15,24 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_dialog_exchange_password.
  */
 public abstract class MeDialogExchangePasswordBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etPassword;
 
-  protected MeDialogExchangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+
+  protected MeDialogExchangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etPassword,
+      android.widget.TextView tvConfirm,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etPassword = etPassword;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -33,6 +33,7 @@ public class UserHomeResp {
     private String micro_blog_count;
     private int room_type;
     private boolean is_black;
+    private String only_friend;
     private int verify_head_picture;
     private long head_picture_forbid_time;
     private SociatyBadge sociaty_badge;

@@ -76,7 +76,7 @@ class AddAlipayActivity : BaseMVVMActivity<MeActivityAddAlipayBinding>() {
                     CustomToast.show("添加支付宝成功")
                     // Listeners of "add_pay" are told an account was added before this screen
                     // closes.
-                    LiveEventBus.get("add_pay").post(true)
+                    LiveEventBus.get("add_pay", Boolean::class.java).post(true)
                     finish()
                 }) {
                     // The second callback clears the loading indicator. The success path closes

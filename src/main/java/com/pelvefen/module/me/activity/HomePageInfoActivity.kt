@@ -199,7 +199,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                 if (mUserDetailsMoreDialog == null) {
                     mUserDetailsMoreDialog = UserDetailsMoreDialog(this@HomePageInfoActivity)
                 }
-                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.is_black == true)
+                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.isIs_black == true)
                 mUserDetailsMoreDialog?.show()
             }
 
@@ -307,10 +307,10 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             if (mUserHomeResp != null && SpUtils.getUserId() == userId) {
                 val dialog = CommonDialog2(this, "设置背景")
                 dialog.setmOnClickListener(object : CommonDialog2.OnClickListener {
-                    override fun onLeftClick() {
+                    override fun onTitleClick() {
                     }
 
-                    override fun onRightClick() {
+                    override fun onCancelClick() {
                     }
                 })
                 dialog.show()
@@ -332,7 +332,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                 scrollviewFlag = true
                 // Matching is by title text, so these strings must stay identical to those passed
                 // to setTabData.
-                when (mBinding.commonTabLayout.getTitle(position)) {
+                when (mBinding.commonTabLayout.getTitleView(position).text.toString()) {
                     // Puts the section just below the top bar. Example: section y 900 and bar
                     // bottom 120 give scrollTo(0, 780).
                     TREND -> mBinding.nestScroll.scrollTo(
@@ -481,13 +481,13 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         }
     }
 
-    private fun setShowGiftDisplay(beans: List<ShowGiftBean?>?) {
+    private fun setShowGiftDisplay(beans: List<ShowGiftBean>?) {
         // A null or empty list leaves the no-gift view and the load-more background as they were.
         // A non-empty list builds a new 3-column grid adapter each time.
         if (CollectionUtils.isNotEmpty(beans)) {
             mBinding.meGiftWall.rlGiftWallOutLoadMore.background = null
             mBinding.meGiftWall.recyclerView.layoutManager = GridLayoutManager(this, 3)
-            val giftWallOutAdapter = GiftWallOutAdapter(beans)
+            val giftWallOutAdapter = GiftWallOutAdapter(beans!!)
             mBinding.meGiftWall.llNoGift.visibility = View.GONE
             mBinding.meGiftWall.recyclerView.adapter = giftWallOutAdapter
         }
@@ -498,7 +498,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         // so.
         val black = type == 1
         try {
-            mUserHomeResp?.is_black = black
+            mUserHomeResp?.isIs_black = black
             if (black) {
                 CustomToast.show("添加黑名单成功")
             } else {
@@ -513,7 +513,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         // The previous position is reapplied to the rebuilt list. If a section has been hidden,
         // the same index can land on a different title.
         val tab = mBinding.commonTabLayout.currentTab
-        val list: MutableList<CustomTabEntity> = ArrayList()
+        val list: ArrayList<CustomTabEntity> = ArrayList()
         // Tabs follow the order of the sections on screen: photo wall, gift book, then trend last.
         if (mBinding.mePhotoWall.visibility == View.VISIBLE) {
             list.add(HomePageTabBean("照片墙"))
@@ -602,7 +602,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         mBinding.tvTitleMin.text = (data.nickname)
         mBinding.headerInfo.tvNickName.text = (data.nickname)
 
-        val list: MutableList<CustomTabEntity> = ArrayList()
+        val list: ArrayList<CustomTabEntity> = ArrayList()
         // A null photo list also compares unequal to 0, so this branch runs when the list is null.
         if (mUserHomeResp?.user_photo?.list?.size != 0 || !mUserHomeResp?.user_photo?.vedio.isNullOrEmpty()) {
             list.add(HomePageTabBean("照片墙"))
@@ -817,7 +817,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         if (tabCount > 0) {
             var i = 0
             do {
-                if (mBinding.commonTabLayout.getTitle(i) == title) {
+                if (mBinding.commonTabLayout.getTitleView(i).text.toString() == title) {
                     mBinding.commonTabLayout.currentTab = i
                     onTabSelectListener?.onTabSelect(i)
                 }

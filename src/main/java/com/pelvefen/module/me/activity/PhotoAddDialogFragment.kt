@@ -140,7 +140,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
                     // upload begins.
                     if (!result.isNullOrEmpty()) {
                         showLoading()
-                        mViewModel.uploadPhotoList(this@PhotoAddDialogFragment, result,)
+                        mViewModel.uploadPhotoList(this@PhotoAddDialogFragment, ArrayList<LocalMedia?>(result),)
                     }
                 }
 
@@ -181,7 +181,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
                 override fun onResult(result: MutableList<LocalMedia>) {
                     if (!result.isNullOrEmpty()) {
                         showLoading()
-                        mViewModel.uploadPhotoList(this@PhotoAddDialogFragment, result,)
+                        mViewModel.uploadPhotoList(this@PhotoAddDialogFragment, ArrayList<LocalMedia?>(result),)
                     }
                 }
 

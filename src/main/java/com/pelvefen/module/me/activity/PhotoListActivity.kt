@@ -130,7 +130,7 @@ class PhotoListActivity : BaseMVVMActivity<MeActivityPhotoListBinding>(),
                     if (OnClickUtils.isFastClick()) return@setOnItemChildClickListener
                     // With a video present, index 0 is the video cover. It is deleted with id "0"
                     // instead of an item id.
-                    if (position == 0 && mPhotoListAdapter.isVideo) {
+                    if (position == 0 && mPhotoListAdapter.isVideo()) {
                         mViewModel.deletePhoto("0") { deleteSuccess(position) }
                     } else {
                         val item = mPhotoListAdapter.getItem(position)

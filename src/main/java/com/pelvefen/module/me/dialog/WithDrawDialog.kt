@@ -126,7 +126,7 @@ class WithDrawDialog(context: Context) : BaseDialog<MeDialogWithdrawBinding>(con
                 if (income.isNotEmpty()) {
                     // Fills the input from income. The text watchers then refresh the views and
                     // the net amount.
-                    mBinding.etNum.setText(setTenInterNum(income))
+                    mBinding.etNum.setText(income.setTenInterNum())
                 }
             }
             else -> {

@@ -104,7 +104,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
                 "source",
                 from
             )
-            AppLogUtil.reportAppLog("D0501", params)
+            AppLogUtil.reportAppLog("D0501", *params)
 
             val list = ArrayList<JueInfo>()
             list.add(JueInfo("https://media.example/custom/qh/%E8%BD%BB%E6%AC%A2%E7%88%B5%E4%BD%8D%E5%A4%A7%E5%8B%8B%E7%AB%A0/me_jue_di_jianshi.mp4",1))

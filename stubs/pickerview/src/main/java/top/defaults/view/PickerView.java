@@ -51,6 +51,19 @@ public class PickerView extends View {
         invalidate();
     }
 
+    /** Told of the item that stays under the centre line after a drag. */
+    public interface OnItemSelectedListener<T extends PickerItem> {
+        void onItemSelected(T item);
+    }
+
+    private OnItemSelectedListener<PickerItem> mListener;
+
+    @SuppressWarnings("unchecked")
+    public <T extends PickerItem> void setItems(List<T> items, OnItemSelectedListener<T> listener) {
+        setItems(items);
+        mListener = (OnItemSelectedListener<PickerItem>) listener;
+    }
+
     public int getSelectedItemPosition() {
         return mSelected;
     }
@@ -80,6 +93,7 @@ public class PickerView extends View {
             case MotionEvent.ACTION_CANCEL:
                 if (!mItems.isEmpty()) {
                     mSelected = Math.max(0, Math.min(mItems.size() - 1, mSelected + Math.round(mScroll / mRowHeight)));
+                    if (mListener != null) mListener.onItemSelected(mItems.get(mSelected));
                 }
                 mScroll = 0;
                 invalidate();

@@ -277,6 +277,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
+    public LinearLayout getFooterLayout() {
+        return mFooterLayout;
+    }
+
     public void addFooterView(View footer) {
         if (mFooterLayout == null) {
             mFooterLayout = new LinearLayout(footer.getContext());

@@ -1,0 +1,36 @@
+package com.pelvefen.module.me.dialog
+
+import android.content.Context
+import com.dorromex.lib_utils.CustomToast2
+import com.pelvefen.module_me.R
+import com.pelvefen.module_me.databinding.MeDialogExchangePasswordBinding
+import com.torbeno.libcommon.base.BaseDialog
+
+/**
+ * 输入二级密码: hands the password to the listener and closes.
+ */
+class ExchangePasswordDialog(context: Context) : BaseDialog<MeDialogExchangePasswordBinding>(context) {
+
+    private var onPassword: ((String) -> Unit)? = null
+
+    override fun getLayoutId() = R.layout.me_dialog_exchange_password
+
+    override fun initView() {
+        mBinding.tvConfirm.setOnClickListener {
+            val password = mBinding.etPassword.text.toString().trim()
+            if (password.isEmpty()) {
+                CustomToast2.show("请输入二级密码")
+                return@setOnClickListener
+            }
+            dismiss()
+            onPassword?.invoke(password)
+        }
+    }
+
+    override fun initData() {
+    }
+
+    fun setOnExchangePasswordListener(listener: (String) -> Unit) {
+        onPassword = listener
+    }
+}
