@@ -15,9 +15,24 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_visit.
  */
 public abstract class MeActivityVisitBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvVisit;
 
-  protected MeActivityVisitBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout srl;
+
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
+
+
+  protected MeActivityVisitBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvVisit,
+      com.scwang.smartrefresh.layout.SmartRefreshLayout srl,
+      com.torbeno.libcommon.view.CustomTopBar topBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvVisit = rvVisit;
+    this.srl = srl;
+    this.topBar = topBar;
   }
 
   @NonNull

@@ -12,13 +12,15 @@ import static com.evvelin.qh.server.StandInServer.map;
  * The user's own pages (me part): profile and its edits, wallet balance, recharge orders (which stay
  * unpaid: the payment services can't be had), settings switches. State is kept per user.
  */
-final class MeEndpoints {
+public final class MeEndpoints {
     /** What each user set through /api/user/update and /api/user/inform, by user id. */
     static final Map<Integer, Map<String, String>> profile = new ConcurrentHashMap<>();
     /** Coin balance by user id; recharge orders only add to it once paid, which never happens here. */
     static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
     /** Recharge orders: order id -> user id, money, state (0 unpaid). */
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    /** Visits to each user's home page, newest last: visited user id -> [visitor id, epoch seconds]. */
+    public static final Map<Integer, List<long[]>> visits = new ConcurrentHashMap<>();
     /** The recharge tiles: yuan -> coins (10 coins a yuan). */
     static final int[] TILES = {6, 30, 98, 298, 518, 998};
 
@@ -57,6 +59,31 @@ final class MeEndpoints {
             r.params.forEach((k, v) -> of(u).put(k, v));
             return "设置成功";
         });
+        s.on("/api/user/homepage", r -> {
+            StandInServer.User me = r.me();
+            StandInServer.User u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
+            if (u != me) visits.computeIfAbsent(u.id, k -> new ArrayList<>()).add(new long[]{me.id, System.currentTimeMillis() / 1000});
+            Map<String, String> p = of(u);
+            return map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname,
+                    "head_picture", u.head, "sex", String.valueOf(u.sex), "age", p.getOrDefault("age", ""),
+                    "signature", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
+                    "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "is_black", false, "only_friend", "0",
+                    "visit_count", String.valueOf(visits.getOrDefault(u.id, List.of()).size()));
+        });
+        s.on("/api/user/visit", r -> {
+            StandInServer.User me = r.me();
+            List<long[]> all = new ArrayList<>(visits.getOrDefault(me.id, List.of()));
+            java.util.Collections.reverse(all);
+            int page = r.p("page").isEmpty() ? 1 : Integer.parseInt(r.p("page"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (long[] v : all.subList(Math.min(all.size(), (page - 1) * 20), Math.min(all.size(), page * 20))) {
+                StandInServer.User u = user(s, String.valueOf(v[0]));
+                out.add(map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
+                        "sex", String.valueOf(u.sex), "age", of(u).getOrDefault("age", ""),
+                        "visit_time", java.time.Instant.ofEpochSecond(v[1]).toString().substring(0, 10)));
+            }
+            return out;
+        });
         s.on("/api/wallet/index", r -> {
             StandInServer.User u = r.me();
             return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)),
@@ -88,6 +115,11 @@ final class MeEndpoints {
                     "noncestr", Long.toHexString(System.nanoTime()), "timestamp", String.valueOf(System.currentTimeMillis() / 1000),
                     "sign", "", "packageValue", "Sign=WXPay");
         });
+    }
+
+    static StandInServer.User user(StandInServer s, String id) {
+        return s.usersByMobile.values().stream().filter(u -> String.valueOf(u.id).equals(id)).findFirst()
+                .orElseThrow(() -> new StandInServer.Fail(400, "用户不存在"));
     }
 
     static boolean paid(StandInServer.User u) {
