@@ -16,7 +16,7 @@ public final class MeEndpoints {
     /** What each user set through /api/user/update and /api/user/inform, by user id. */
     static final Map<Integer, Map<String, String>> profile = new ConcurrentHashMap<>();
     /** Coin balance by user id; recharge orders only add to it once paid, which never happens here. */
-    static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
+    public static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
     /** Recharge orders: order id -> user id, money, state (0 unpaid). */
     static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     /** Visits to each user's home page, newest last: visited user id -> [visitor id, epoch seconds]. */
