@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.CountDownTimer
 import android.view.View
 import androidx.activity.viewModels
@@ -12,6 +13,7 @@ import com.pelvefen.module_me.databinding.MeActivityAddAlipayBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
+@Route(path = "/moduleMe/AddAlipayActivity")
 class AddAlipayActivity : BaseMVVMActivity<MeActivityAddAlipayBinding>() {
 
     private var mTimer: CountDownTimer? = null
@@ -74,7 +76,7 @@ class AddAlipayActivity : BaseMVVMActivity<MeActivityAddAlipayBinding>() {
                     CustomToast.show("添加支付宝成功")
                     // Listeners of "add_pay" are told an account was added before this screen
                     // closes.
-                    LiveEventBus.get("add_pay").post(true)
+                    LiveEventBus.get("add_pay", Boolean::class.java).post(true)
                     finish()
                 }) {
                     // The second callback clears the loading indicator. The success path closes

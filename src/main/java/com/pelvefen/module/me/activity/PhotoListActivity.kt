@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,6 +27,7 @@ import com.torbeno.libcommon.view.ItemTouchHelperCallback
 /**
  * @ Des:相册列表
  */
+@Route(path = "/moduleMe/PhotoListActivity")
 class PhotoListActivity : BaseMVVMActivity<MeActivityPhotoListBinding>(),
     ItemTouchHelperCallback.StartDragListener {
     @JvmField
@@ -128,7 +130,7 @@ class PhotoListActivity : BaseMVVMActivity<MeActivityPhotoListBinding>(),
                     if (OnClickUtils.isFastClick()) return@setOnItemChildClickListener
                     // With a video present, index 0 is the video cover. It is deleted with id "0"
                     // instead of an item id.
-                    if (position == 0 && mPhotoListAdapter.isVideo) {
+                    if (position == 0 && mPhotoListAdapter.isVideo()) {
                         mViewModel.deletePhoto("0") { deleteSuccess(position) }
                     } else {
                         val item = mPhotoListAdapter.getItem(position)

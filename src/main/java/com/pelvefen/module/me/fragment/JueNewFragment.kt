@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.viewpager.widget.ViewPager
@@ -19,6 +20,7 @@ import com.torbeno.libcommon.utils.Mp4AnimUtils
 import com.stx.xhb.xbanner.transformers.BasePageTransformer
 import com.tencent.qgame.animplayer.AnimView
 
+@Route(path = "/moduleMe/JueNewFragment")
 class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
 
     companion object {
@@ -102,7 +104,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
                 "source",
                 from
             )
-            AppLogUtil.reportAppLog("D0501", params)
+            AppLogUtil.reportAppLog("D0501", *params)
 
             val list = ArrayList<JueInfo>()
             list.add(JueInfo("https://media.example/custom/qh/%E8%BD%BB%E6%AC%A2%E7%88%B5%E4%BD%8D%E5%A4%A7%E5%8B%8B%E7%AB%A0/me_jue_di_jianshi.mp4",1))
