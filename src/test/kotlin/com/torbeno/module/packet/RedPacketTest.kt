@@ -11,6 +11,7 @@ import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.torbeno.module.mall.activity.MallMainActivity
+import com.torbeno.module.mall.standInCall
 import com.torbeno.module.packet.bean.PacketListBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 
 /** Sending a red packet into a room, and grabbing it. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +51,7 @@ class RedPacketTest : StartTestBase() {
     fun grabGivesAShareAndShowsWhoGotWhat() {
         val sender = signedIn()
         MallEndpoints.coins[sender.id] = 1000
-        call("/api/game/hongbao/send", sender.token, "room_id=room-grab&number=1&money=300&type=1&password=&time=0")
+        standInCall("/api/game/hongbao/send", sender.token, "room_id=room-grab&number=1&money=300&type=1&password=&time=0")
         val u = signedIn()
         val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
         val d = ARouter.getInstance().build("/modulePacket/ReceiveRedPacketDialog").withObject("bean", list("room-grab").list.single())
@@ -65,20 +64,9 @@ class RedPacketTest : StartTestBase() {
         assertEquals(0, list("room-grab").list.size)
     }
 
-    private fun call(path: String, token: String = "", form: String = ""): String {
-        val c = URL("https://game-api.example$path").openConnection() as HttpsURLConnection
-        c.setRequestProperty("token", token)
-        if (form.isNotEmpty()) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            c.outputStream.use { it.write(form.toByteArray()) }
-        }
-        return c.inputStream.reader().readText()
-    }
-
     /** The room's packets, as the server lists them to the app. */
     private fun list(room: String): PacketListBean {
-        val body = call("/api/game/room/hongbao/list?room_id=$room")
+        val body = standInCall("/api/game/room/hongbao/list?room_id=$room")
         return Gson().fromJson(Gson().fromJson(body, JsonObject::class.java)["data"], PacketListBean::class.java)
     }
 }

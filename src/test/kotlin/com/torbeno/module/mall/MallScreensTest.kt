@@ -1,0 +1,44 @@
+package com.torbeno.module.mall
+
+import android.view.View
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MallEndpoints
+import com.evvelin.qh.start.StartTestBase
+import com.torbeno.libcommon.utils.OnClickUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The mall home and the backpack. */
+@RunWith(RobolectricTestRunner::class)
+class MallScreensTest : StartTestBase() {
+
+    @Test
+    fun homeShowsCategoriesAndGoods() {
+        signedIn()
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("fromSource", "首页热门").navigation()
+        val mall = AppHost.next()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(mall.window.decorView).containsAll(listOf("头像框", "座驾", "精美套装", "星光头像框")) })
+    }
+
+    @Test
+    fun backpackWearsAndTakesOffAnItem() {
+        val u = signedIn()
+        MallEndpoints.coins[u.id] = 5000
+        val good = MallEndpoints.goods.first { it["title"] == "流光座驾" }
+        val price = (good["prices"] as List<*>).first() as Map<*, *>
+        standInCall("/api/personal/mall/buy", u.token, "product_id=${good["id"]}&price_id=${price["id"]}")
+        ARouter.getInstance().build("/moduleMall/MallBackPackActivity").withInt("categoryId", 2).navigation()
+        val bag = AppHost.next()!!
+        val button = AppHost.view<TextView>(bag, "tv_buy")
+        assertTrue(AppHost.waitFor { button.visibility == View.VISIBLE && button.text == "佩戴" })
+        OnClickUtils.isFastDoubleClick(0)
+        button.performClick()
+        assertTrue(AppHost.waitFor { button.text == "摘下" })
+        assertEquals(1, MallEndpoints.backpacks[u.id]!!.single()["state"])
+    }
+}
