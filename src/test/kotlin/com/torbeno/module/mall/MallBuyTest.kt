@@ -55,4 +55,20 @@ class MallBuyTest : StartTestBase() {
         assertEquals(100L, MallEndpoints.coins[id])
         assertTrue(MallEndpoints.backpacks[id].isNullOrEmpty())
     }
+
+    @Test
+    fun wishAddsTheItemAndOffersBlessings() {
+        val u = signedIn()
+        AppConfig.setUser(Gson().fromJson(StandInServer.json(u.bean("login"), StringBuilder()).toString(), UserBean::class.java))
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
+        val mall = AppHost.next() as FragmentActivity
+        val d = BuyItemDialogFragment.newInstance(MallEndpoints.goods.first { it["title"] == "月影头像框" }["id"] as Int, "tag_all", true)
+        d.show(mall.supportFragmentManager, "")
+        val wish = { d.view?.findViewById<TextView>(R.id.tv_add_wish) }
+        assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_item_name)?.text == "月影头像框" })
+        OnClickUtils.isFastDoubleClick(0)
+        wish()!!.performClick()
+        assertTrue(AppHost.waitFor { wish()!!.text == "移除心愿单" })
+        assertTrue(AppHost.texts(AppHost.dialog()!!.window!!.decorView).contains("邀请好友祝福"))
+    }
 }

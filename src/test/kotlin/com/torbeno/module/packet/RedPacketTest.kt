@@ -2,8 +2,10 @@ package com.torbeno.module.packet
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
@@ -62,6 +64,39 @@ class RedPacketTest : StartTestBase() {
         assertTrue(AppHost.waitFor { MallEndpoints.coins[u.id] == 300L })
         assertTrue(AppHost.waitFor { host.supportFragmentManager.findFragmentByTag("ReceiveRedPacketResultDialog") != null })
         assertEquals(0, list("room-grab").list.size)
+    }
+
+    @Test
+    fun rainTakesTheChosenAmount() {
+        val u = signedIn()
+        MallEndpoints.coins[u.id] = 3000
+        ARouter.getInstance().build("/modulePacket/PacketSendRedPacketActivity").withString("room_id", "room-rain").navigation()
+        val a = AppHost.next()!!
+        AppHost.view<ViewPager>(a, "viewpager").currentItem = 1
+        val page = AppHost.view<ViewPager>(a, "viewpager").getChildAt(1)
+        assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
+        page.findViewById<View>(R.id.tv_commit).performClick()
+        AppHost.dialog(a)!!.run { findViewById<View>(context.resources.getIdentifier("tv_right", "id", context.packageName)).performClick() }
+        assertTrue(AppHost.waitFor { MallEndpoints.coins[u.id] == 2000L })
+    }
+
+    @Test
+    fun recordsListTheSentPacket() {
+        val u = signedIn()
+        MallEndpoints.coins[u.id] = 1000
+        standInCall("/api/game/hongbao/send", u.token, "room_id=room-rec&number=3&money=600&type=1&password=&time=0")
+        ARouter.getInstance().build("/modulePacket/PacketRecordedActivity").navigation()
+        val a = AppHost.next()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).containsAll(listOf("发出记录", "600", "3")) })
+    }
+
+    @Test
+    fun rulesShowTheServersText() {
+        signedIn()
+        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
+        val d = ARouter.getInstance().build("/modulePacket/PackageExplainDialog").navigation() as DialogFragment
+        d.show(host.supportFragmentManager, "")
+        assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_content)?.text?.contains("每个红包1-100个") == true })
     }
 
     /** The room's packets, as the server lists them to the app. */
