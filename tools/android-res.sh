@@ -16,6 +16,7 @@ for d in "$A"/*/; do
   p=$(sed -n 's/.*\bpackage="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && P+=("$p")
 done
+[ -d "$ROOT/src/main/assets" ] && S+=(-A "$ROOT/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id -M "$ROOT/src/main/AndroidManifest.xml" \
   -I /usr/share/android-framework-res/framework-res.apk "${S[@]}" \
   --extra-packages "$APP_PKGS:$(IFS=:; echo "${P[*]}")" \

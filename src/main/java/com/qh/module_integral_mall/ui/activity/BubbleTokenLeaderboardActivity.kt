@@ -1,5 +1,6 @@
 package com.qh.module_integral_mall.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 import com.torbeno.libcommon.utils.OnClickUtils
 import kotlinx.android.synthetic.main.integral_activity_bubble_token_leaderboard.*
 
+@Route(path = "/moduleIntegral/BubbleTokenLeaderboardActivity")
 class BubbleTokenLeaderboardActivity : BaseMVVMActivity<IntegralActivityBubbleTokenLeaderboardBinding>(), View.OnClickListener {
 
     // These hold the podium entries for the click handlers and stay null until a list with that

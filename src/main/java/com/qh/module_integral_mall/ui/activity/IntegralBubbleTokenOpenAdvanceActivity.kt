@@ -1,5 +1,6 @@
 package com.qh.module_integral_mall.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -25,6 +26,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 /**
  * 气泡开通进阶
  */
+@Route(path = "/moduleIntegral/IntegralBubbleTokenOpenAdvanceActivity")
 class IntegralBubbleTokenOpenAdvanceActivity : BaseMVVMActivity<IntegralActivityBubbleTokenOpenAdvanceBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.qh.module_integral_mall.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -32,6 +33,7 @@ import com.torbeno.libcommon.utils.OnClickUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
+@Route(path = "/moduleIntegral/IntegralNoviceTaskActivity")
 class IntegralNoviceTaskActivity :
     BaseMVVMActivity<IntegralActivityNoviceTaskBinding>() {
     private lateinit var taskAdapter: NoviceTaskAdapter

@@ -1,5 +1,6 @@
 package com.qh.module_integral_mall.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.RectF
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.RoundRectShape
@@ -15,6 +16,7 @@ import com.torbeno.libcommon.utils.ResourceUtil
 /**
  * 积分明细
  */
+@Route(path = "/moduleIntegral/IntegralRecordActivity")
 class IntegralRecordActivity : BaseMVVMActivity<IntegralActivityIntegralRecordBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.qh.module_integral_mall.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
@@ -17,6 +18,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.AppLogUtil
 import com.torbeno.libcommon.utils.log.AppLogEvent
 
+@Route(path = "/moduleIntegral/IntegralTaskMallActivity")
 class IntegralWelfareActivity : BaseMVVMActivity<IntegralActivityWelfareBinding>() {
     //    当前页
     @JvmField

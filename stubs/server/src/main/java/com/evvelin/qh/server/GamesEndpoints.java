@@ -21,7 +21,7 @@ import static com.evvelin.qh.server.StandInServer.map;
  * The mini games of the stand-in: the candy grab (rounds of a few seats; each seat costs coins and the
  * pot of candies is split at random when the last seat is taken) and the tree game (water drops bought
  * with coins, each drop one weighted draw from the prize pool). Coins, drops, rounds and wins are kept
- * per user in memory.
+ * per user in memory. It also installs the points mall ({@link IntegralEndpoints}).
  */
 public final class GamesEndpoints {
     /** Coins per user id: what the games take stakes from. */
@@ -190,6 +190,7 @@ public final class GamesEndpoints {
             return page(tops, r);
         });
         installTree(s);
+        IntegralEndpoints.install(s);
     }
 
     private static Object join(User u, String gameId) {
