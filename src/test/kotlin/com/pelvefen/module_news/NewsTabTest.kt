@@ -5,6 +5,7 @@ import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.NewsEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
@@ -69,6 +70,17 @@ class NewsTabTest : StartTestBase() {
         AppHost.dialog()!!.findViewById<android.view.View>(more.resources.getIdentifier("tv_right", "id", more.packageName)).performClick()
         assertTrue(AppHost.waitFor { NewsEndpoints.blacks[me.id]?.contains(other.id) == true })
         assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("移出黑名单") })
+    }
+
+    @Test
+    fun friendsListShowsMutualFollows() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "好友${System.nanoTime() % 1000}", 2)
+        IndexEndpoints.follows.getOrPut(me.id) { mutableSetOf() }.add(other.id)
+        IndexEndpoints.follows.getOrPut(other.id) { mutableSetOf() }.add(me.id)
+        newsTab().click("news_friend")
+        val friends = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
     }
 
     private fun findSend(v: android.view.View): Button? = v as? Button

@@ -1,12 +1,14 @@
 package com.pelvefen.module.me.activity
 
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityMyFriendsBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
+@Route(path = "/moduleMe/MyFriendsActivity")
 class MyFriendsActivity : BaseMVVMActivity<MeActivityMyFriendsBinding>() {
 
     override fun getLayoutId(): Int {

@@ -30,7 +30,7 @@ public final class NewsEndpoints {
         List<Map<String, Object>> list = IndexEndpoints.page(IndexEndpoints.others(s, me).stream().filter(which).toList(), page)
                 .stream().map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id),
                         "followed_user", u.id, "nickname", u.nickname, "head_picture", u.head, "signature", "",
-                        "sex", u.sex, "age", 0)).toList();
+                        "sex", u.sex, "age", 0, "rank_info", map("rank_picture", "", "nobility_picture", ""))).toList();
         return map("meta", map("page", page, "limit", IndexEndpoints.PAGE), "list", list);
     }
 
