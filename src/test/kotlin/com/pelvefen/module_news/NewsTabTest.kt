@@ -73,6 +73,22 @@ class NewsTabTest : StartTestBase() {
     }
 
     @Test
+    fun reportFromChatSettings() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "小林", 1)
+        ARouter.getInstance().build("/moduleNews/ChatMoreActivity").withString("userId", "user_${other.id}").navigation()
+        AppHost.follow()!!.click("tv_jb")
+        val report = AppHost.follow()!!
+        val types = AppHost.view<androidx.recyclerview.widget.RecyclerView>(report, "recycle_view")
+        assertTrue(AppHost.waitFor { types.childCount > 0 })
+        types.getChildAt(0).performClick()
+        report.type("et_remark", "骗钱")
+        report.click("tv_submit")
+        assertTrue(AppHost.waitFor { synchronized(NewsEndpoints.reports) { NewsEndpoints.reports.any { it["from"] == me.id && it["user_id"] == other.id && it["remark"] == "骗钱" } } })
+        assertTrue(AppHost.waitFor { report.isFinishing })
+    }
+
+    @Test
     fun friendsListShowsMutualFollows() {
         val me = signedIn()
         val other = server.addUser(phone(), "", "好友${System.nanoTime() % 1000}", 2)
