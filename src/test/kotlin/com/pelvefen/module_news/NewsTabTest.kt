@@ -5,6 +5,7 @@ import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.NewsEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
@@ -69,6 +70,33 @@ class NewsTabTest : StartTestBase() {
         AppHost.dialog()!!.findViewById<android.view.View>(more.resources.getIdentifier("tv_right", "id", more.packageName)).performClick()
         assertTrue(AppHost.waitFor { NewsEndpoints.blacks[me.id]?.contains(other.id) == true })
         assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("移出黑名单") })
+    }
+
+    @Test
+    fun reportFromChatSettings() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "小林", 1)
+        ARouter.getInstance().build("/moduleNews/ChatMoreActivity").withString("userId", "user_${other.id}").navigation()
+        AppHost.follow()!!.click("tv_jb")
+        val report = AppHost.follow()!!
+        val types = AppHost.view<androidx.recyclerview.widget.RecyclerView>(report, "recycle_view")
+        assertTrue(AppHost.waitFor { types.childCount > 0 })
+        types.getChildAt(0).performClick()
+        report.type("et_remark", "骗钱")
+        report.click("tv_submit")
+        assertTrue(AppHost.waitFor { synchronized(NewsEndpoints.reports) { NewsEndpoints.reports.any { it["from"] == me.id && it["user_id"] == other.id && it["remark"] == "骗钱" } } })
+        assertTrue(AppHost.waitFor { report.isFinishing })
+    }
+
+    @Test
+    fun friendsListShowsMutualFollows() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "好友${System.nanoTime() % 1000}", 2)
+        IndexEndpoints.follows.getOrPut(me.id) { mutableSetOf() }.add(other.id)
+        IndexEndpoints.follows.getOrPut(other.id) { mutableSetOf() }.add(me.id)
+        newsTab().click("news_friend")
+        val friends = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
     }
 
     private fun findSend(v: android.view.View): Button? = v as? Button

@@ -2,6 +2,7 @@ package com.pelvefen.module.me.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.FragmentUtils
 import com.pelvefen.module_me.R
