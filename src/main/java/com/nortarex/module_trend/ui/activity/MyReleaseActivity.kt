@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,6 +23,7 @@ import java.util.ArrayList
 /**
  * @description 我的发布
  */
+@Route(path = "/moduleTrend/MyReleaseActivity")
 class MyReleaseActivity : BaseMVVMActivity<MeActivityMyReleaseBinding>() {
 
     private val mViewModel: MyReleaseViewModel by viewModels()

@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.animation.ObjectAnimator
 import android.app.Activity
@@ -42,6 +43,7 @@ import kotlinx.android.synthetic.main.trend_activity_big_image.*
 import java.io.File
 import pub.devrel.easypermissions.EasyPermissions
 
+@Route(path = "/moduleTrend/TrendBigImageActivity")
 class TrendBigImageActivity : BaseMVVMActivity<TrendActivityBigImageBinding>(), EasyPermissions.PermissionCallbacks {
 
     lateinit var trend: Trend

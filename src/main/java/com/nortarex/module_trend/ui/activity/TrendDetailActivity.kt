@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -37,6 +38,7 @@ import com.nortarex.module_trend.viewmodel.TrendDetailViewModel
 /**
  * 文件说明：动态详情
  */
+@Route(path = "/moduleTrend/TrendDetailActivity")
 class TrendDetailActivity : BaseMVVMActivity<TrendActivityDetailBinding>() {
     /**
      * Every step of initView, the listeners and the result intent read this, so it must be

@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.viewpager2.widget.ViewPager2
 import com.flyco.tablayout.SlidingTabLayout2
 import com.dorromex.lib_base.BaseFragment
@@ -11,6 +12,7 @@ import com.nortarex.module_trend.ui.fragment.TrendMessageCommentFragment
 import com.nortarex.module_trend.ui.fragment.TrendMessageFollowFragment
 import com.nortarex.module_trend.ui.fragment.TrendMessageLikeFragment
 
+@Route(path = "/moduleTrend/TrendMessageActivity")
 class TrendMessageActivity : BaseMVVMActivity<TrendActivityMessageBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.trend_activity_message

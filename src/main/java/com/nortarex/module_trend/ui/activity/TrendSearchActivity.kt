@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.text.SpannableStringBuilder
@@ -40,6 +41,7 @@ import com.zhy.view.flowlayout.TagAdapter
 import kotlinx.android.synthetic.main.trend_activity_search.*
 import kotlinx.coroutines.launch
 
+@Route(path = "/moduleTrend/TrendSearchActivity")
 class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
     val mViewModel: TrendSearchViewModel by viewModels()
     @JvmField

@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -39,6 +40,7 @@ import pub.devrel.easypermissions.EasyPermissions
 /**
  * 发布趋势
  * */
+@Route(path = "/moduleTrend/TrendSendActivity")
 class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
 
     lateinit var adapter: TrendPictureRvAdapter

@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
@@ -23,6 +24,7 @@ import com.nortarex.module_trend.ui.widget.TrendVideoPlayer
 import com.nortarex.module_trend.viewmodel.TrendVideoPlayerViewModel
 import kotlinx.android.synthetic.main.trend_activity_video_player.*
 
+@Route(path = "/moduleTrend/TrendVideoPlayerActivity")
 class TrendVideoPlayerActivity : BaseMVVMActivity<TrendActivityVideoPlayerBinding>() {
 
     private val mViewModel: TrendVideoPlayerViewModel by viewModels()

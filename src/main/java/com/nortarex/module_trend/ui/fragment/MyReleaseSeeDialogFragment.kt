@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.Gravity
 import android.view.View
 import android.view.Window
@@ -14,6 +15,7 @@ import com.nortarex.module_trend.databinding.MeFragmentMyReleaseSeeDialogBinding
 import com.nortarex.module_trend.viewmodel.MyReleaseViewModel
 import kotlinx.android.synthetic.main.me_fragment_my_release_see_dialog.*
 
+@Route(path = "/moduleTrend/MyReleaseSeeDialogFragment")
 class MyReleaseSeeDialogFragment : BaseMvvmDialogFragment<MeFragmentMyReleaseSeeDialogBinding>() {
     @JvmField
     var mPosition = 0

@@ -1,5 +1,6 @@
 package com.nortarex.module_trend.ui.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -29,6 +30,7 @@ import com.nortarex.module_trend.ui.widget.TrendPermissionDialog
 import com.nortarex.module_trend.viewmodel.TrendGobleViewModel
 import com.nortarex.module_trend.viewmodel.TrendHomePageViewModel
 
+@Route(path = "/moduleTrend/TrendHomePageFragment")
 class TrendHomePageFragment :
     BaseMVVMFragment<TrendFragmentHomepageBinding>() {
     private val mViewModel: TrendHomePageViewModel by viewModels()

@@ -125,6 +125,7 @@ public final class StandInServer {
         startChain();
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
+        TrendEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */

@@ -1,0 +1,220 @@
+package com.evvelin.qh.server;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.stream.Collectors;
+
+import com.evvelin.qh.server.StandInServer.Fail;
+import com.evvelin.qh.server.StandInServer.Req;
+import com.evvelin.qh.server.StandInServer.User;
+
+import static com.evvelin.qh.server.StandInServer.map;
+
+/**
+ * The posts part's endpoints (and, through install, the relationship and on-screen parts'): the posts
+ * users publish, kept newest first, with their likes and comments; lists by tab, author or keyword,
+ * 10 a page, each as the viewer may see it (privacy 1 everyone, 2 followers, 3 only the author).
+ */
+public final class TrendEndpoints {
+    public static final class Post {
+        int id, type, privacy;
+        User author;
+        String content, image, cover, position, lat, lng;
+        LocalDateTime at = LocalDateTime.now();
+        public final Set<Integer> likes = ConcurrentHashMap.newKeySet();
+        final List<Comment> comments = new CopyOnWriteArrayList<>();
+    }
+
+    static final class Comment {
+        int id;
+        User author, replyTo;
+        String content;
+        final Set<Integer> likes = ConcurrentHashMap.newKeySet();
+    }
+
+    static final List<Post> posts = new CopyOnWriteArrayList<>();
+    private static final AtomicInteger ids = new AtomicInteger(5000);
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private TrendEndpoints() {
+    }
+
+    /** A new public text post of the author, newest first. */
+    public static Post add(User author, String content) {
+        Post p = new Post();
+        p.id = ids.incrementAndGet();
+        p.author = author;
+        p.content = content;
+        p.image = p.cover = p.position = p.lat = p.lng = "";
+        p.type = p.privacy = 1;
+        posts.add(0, p);
+        return p;
+    }
+
+    static boolean visible(Post p, User me) {
+        return p.author == me || p.privacy == 1 || p.privacy == 2 && IndexEndpoints.follows(me.id, p.author.id);
+    }
+
+    static Post post(Req r) {
+        String id = r.p("id");
+        return posts.stream().filter(p -> String.valueOf(p.id).equals(id)).findFirst()
+                .orElseThrow(() -> new Fail(400, "动态不存在"));
+    }
+
+    static Map<String, Object> trend(Post p, User me) {
+        return map("id", p.id, "add_time", p.at.format(TIME), "age", 0, "comment_num", p.comments.size(),
+                "content", p.content, "head_picture", p.author.head, "type", p.type, "img_arr", p.image,
+                "is_like", p.likes.contains(me.id) ? 1 : 0, "nobility_pic", "", "head_photo", "",
+                "like_num", p.likes.size(), "nickname", p.author.nickname, "emchat_username", "user_" + p.author.id,
+                "distance", "", "cover", p.cover, "position", p.position, "rank_pic", "", "sex", p.author.sex,
+                "is_concern", IndexEndpoints.follows(me.id, p.author.id) ? 1 : 0, "user_id", String.valueOf(p.author.id),
+                "privacy", p.privacy, "special", null, "extra", null,
+                "add_date", map("m", String.valueOf(p.at.getMonthValue()), "d", String.valueOf(p.at.getDayOfMonth())),
+                "verify", 1);
+    }
+
+    static Map<String, Object> page(List<?> all, int page) {
+        List<?> rows = IndexEndpoints.page(all, page);
+        boolean more = page * IndexEndpoints.PAGE < all.size();
+        return map("list", rows, "meta", map("next", more ? String.valueOf(page + 1) : null));
+    }
+
+    static Map<String, Object> user(User u) {
+        return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head);
+    }
+
+    static void install(StandInServer s) {
+        s.on("/api/micro_blog/create", r -> {
+            User me = r.me();
+            if (r.p("content").isBlank() && r.p("image").isEmpty()) throw new Fail(400, "请输入内容");
+            Post p = add(me, r.p("content"));
+            p.image = r.p("image");
+            p.cover = r.p("cover");
+            p.type = r.p("type").equals("2") ? 2 : 1;
+            p.privacy = r.p("privacy").matches("[123]") ? Integer.parseInt(r.p("privacy")) : 1;
+            p.position = r.p("position");
+            p.lat = r.p("lat");
+            p.lng = r.p("lng");
+            return true;
+        });
+        // type 1 followed authors, 2 everyone, 3 posts that name a place; search filters the text.
+        s.on("/api/micro_blog/index", r -> {
+            User me = r.me();
+            String type = r.p("type"), search = r.p("search");
+            List<Map<String, Object>> rows = posts.stream().filter(p -> visible(p, me))
+                    .filter(p -> !type.equals("1") || IndexEndpoints.follows(me.id, p.author.id))
+                    .filter(p -> !type.equals("3") || !p.lat.isEmpty())
+                    .filter(p -> search.isEmpty() || p.content.contains(search))
+                    .map(p -> trend(p, me)).collect(Collectors.toList());
+            return page(rows, IndexEndpoints.pageOf(r));
+        });
+        s.on("/api/micro_blog/list", r -> {
+            User me = r.me();
+            String uid = r.p("user_id").isEmpty() ? String.valueOf(me.id) : r.p("user_id");
+            List<Map<String, Object>> rows = posts.stream()
+                    .filter(p -> String.valueOf(p.author.id).equals(uid) && visible(p, me))
+                    .map(p -> trend(p, me)).collect(Collectors.toList());
+            return page(rows, IndexEndpoints.pageOf(r));
+        });
+        s.on("/api/micro_blog/detail", r -> trend(post(r), r.me()));
+        s.on("/api/micro_blog/like", r -> {
+            post(r).likes.add(r.me().id);
+            return true;
+        });
+        // type 1 a post, 2 a comment
+        s.on("/api/micro_blog/like/cancel", r -> {
+            User me = r.me();
+            if (r.p("type").equals("2")) {
+                posts.forEach(p -> p.comments.stream().filter(c -> String.valueOf(c.id).equals(r.p("id")))
+                        .forEach(c -> c.likes.remove(me.id)));
+            } else {
+                post(r).likes.remove(me.id);
+            }
+            return true;
+        });
+        s.on("/api/micro_blog/delete", r -> {
+            Post p = post(r);
+            if (p.author != r.me()) throw new Fail(400, "只能删除自己的动态");
+            return posts.remove(p);
+        });
+        s.on("/api/micro_blog/update", r -> {
+            Post p = post(r);
+            if (p.author != r.me()) throw new Fail(400, "只能修改自己的动态");
+            if (!r.p("privacy").matches("[123]")) throw new Fail(400, "参数错误");
+            p.privacy = Integer.parseInt(r.p("privacy"));
+            return true;
+        });
+        // type 1 the comments, 2 who liked
+        s.on("/api/micro_blog/bottom/list", r -> {
+            User me = r.me();
+            Post p = post(r);
+            List<Object> rows = new ArrayList<>();
+            if (r.p("type").equals("2")) {
+                s.usersByMobile.values().stream().filter(u -> p.likes.contains(u.id)).forEach(u -> rows.add(user(u)));
+            } else {
+                for (Comment c : p.comments) {
+                    rows.add(map("id", String.valueOf(c.id), "content", c.content, "add_time", "刚刚",
+                            "like_num", c.likes.size(), "is_like", c.likes.contains(me.id) ? 1 : 0, "user_info", user(c.author),
+                            "reply_info", c.replyTo == null ? map("user_id", "0", "nickname", "")
+                                    : map("user_id", String.valueOf(c.replyTo.id), "nickname", c.replyTo.nickname)));
+                }
+            }
+            return page(rows, IndexEndpoints.pageOf(r));
+        });
+        s.on("/api/micro_blog/comment", r -> {
+            Post p = post(r);
+            if (r.p("content").isBlank()) throw new Fail(400, "请输入评论内容");
+            Comment c = new Comment();
+            c.id = ids.incrementAndGet();
+            c.author = r.me();
+            c.content = r.p("content");
+            String uid = r.p("uid");
+            c.replyTo = uid.isEmpty() || uid.equals("0") ? null : IndexEndpoints.user(s, uid);
+            p.comments.add(c);
+            return true;
+        });
+        s.on("/api/micro_blog/comment/like", r -> {
+            User me = r.me();
+            posts.forEach(p -> p.comments.stream().filter(c -> String.valueOf(c.id).equals(r.p("id")))
+                    .forEach(c -> c.likes.add(me.id)));
+            return true;
+        });
+        s.on("/api/micro_blog/comment/delete", r -> {
+            User me = r.me();
+            return posts.stream().anyMatch(p -> p.comments.removeIf(c -> String.valueOf(c.id).equals(r.p("id"))
+                    && (c.author == me || p.author == me)));
+        });
+        // type 1 likes of my posts, 2 comments on them
+        s.on("/api/user/message/micro_blog", r -> {
+            User me = r.me();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Post p : posts) {
+                if (p.author != me) continue;
+                Map<String, Object> blog = map("id", p.id, "type", p.type, "cover", p.cover, "img_arr", p.image);
+                if (r.p("type").equals("1")) {
+                    s.usersByMobile.values().stream().filter(u -> p.likes.contains(u.id)).forEach(u -> rows.add(
+                            map("add_time", p.at.format(TIME), "head_picture", u.head, "id", p.id, "micro_blog", blog,
+                                    "nickname", u.nickname, "uid", u.id)));
+                } else if (r.p("type").equals("2")) {
+                    p.comments.forEach(c -> rows.add(map("add_time", p.at.format(TIME), "head_picture", c.author.head,
+                            "id", c.id, "micro_blog", blog, "nickname", c.author.nickname, "comment_content", c.content,
+                            "uid", c.author.id)));
+                }
+            }
+            return page(rows, IndexEndpoints.pageOf(r));
+        });
+        s.on("/api/micro_blog/message/read", r -> {
+            r.me();
+            return true;
+        });
+        OnScreenEndpoints.install(s);
+        PulseEndpoints.install(s);
+    }
+}
