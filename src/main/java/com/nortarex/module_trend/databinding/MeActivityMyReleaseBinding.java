@@ -19,19 +19,19 @@ public abstract class MeActivityMyReleaseBinding extends ViewDataBinding {
   public final android.widget.TextView custom;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout meSwip;
+  public final androidx.recyclerview.widget.RecyclerView meRvRelease;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rv;
+  public final com.scwang.smartrefresh.layout.SmartRefreshLayout meSwip;
 
   @NonNull
   public final android.widget.ImageView tvBack;
 
-  protected MeActivityMyReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView custom, com.scwang.smartrefresh.layout.SmartRefreshLayout meSwip, androidx.recyclerview.widget.RecyclerView rv, android.widget.ImageView tvBack) {
+  protected MeActivityMyReleaseBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView custom, androidx.recyclerview.widget.RecyclerView meRvRelease, com.scwang.smartrefresh.layout.SmartRefreshLayout meSwip, android.widget.ImageView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.custom = custom;
+    this.meRvRelease = meRvRelease;
     this.meSwip = meSwip;
-    this.rv = rv;
     this.tvBack = tvBack;
   }
 

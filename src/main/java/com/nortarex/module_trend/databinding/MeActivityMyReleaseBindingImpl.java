@@ -23,7 +23,7 @@ public class MeActivityMyReleaseBindingImpl extends MeActivityMyReleaseBinding {
         sViewsWithIds.put(R.id.tv_back, 1);
         sViewsWithIds.put(R.id.custom, 2);
         sViewsWithIds.put(R.id.me_swip, 3);
-        sViewsWithIds.put(R.id.rv, 4);
+        sViewsWithIds.put(R.id.me_rv_release, 4);
     }
     // views
     @NonNull
@@ -35,8 +35,8 @@ public class MeActivityMyReleaseBindingImpl extends MeActivityMyReleaseBinding {
     private MeActivityMyReleaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

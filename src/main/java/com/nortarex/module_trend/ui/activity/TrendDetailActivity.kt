@@ -49,6 +49,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendActivityDetailBinding>() {
     private val mViewModel: TrendDetailViewModel by viewModels()
     var fromPage = ""
     var adapterPosition = -1
+    private val mViewBinding get() = mBinding
 
     override fun getLayoutId() = R.layout.trend_activity_detail
 
