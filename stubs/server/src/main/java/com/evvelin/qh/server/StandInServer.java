@@ -131,6 +131,7 @@ public final class StandInServer {
         MallEndpoints.install(this);
         GamesEndpoints.install(this);
         RoomEndpoints.install(this);
+        TrendEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
