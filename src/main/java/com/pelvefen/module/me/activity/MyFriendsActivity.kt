@@ -1,6 +1,5 @@
 package com.pelvefen.module.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
