@@ -20,7 +20,9 @@ import static com.evvelin.qh.server.StandInServer.map;
 /**
  * The points mall (welfare centre) of the stand-in: points per user, a monthly sign-in calendar, a
  * free chest that refills after an hour, a catalogue of goods bought with points, the points log
- * and the daily tasks that follow what the user did today.
+ * and the daily tasks that follow what the user did today; the new-player tasks of the first seven days, the
+ * bubble pass (levels from experience, rewards per level, bought levels and the advanced pass paid in coins)
+ * and the wish box (bubbles bought with points, boxes opened with bubbles).
  */
 public final class IntegralEndpoints {
     /** One user's points account. */
@@ -30,6 +32,12 @@ public final class IntegralEndpoints {
         long chestAt;
         final List<Map<String, Object>> log = new ArrayList<>();
         final Map<String, LocalDate> claimed = new LinkedHashMap<>();
+        final LocalDate since = LocalDate.now();
+        final Set<String> novice = new HashSet<>(), pass = new HashSet<>();
+        int passExp, bubbles;
+        boolean advanced;
+        final Map<Integer, Integer> boxToday = new LinkedHashMap<>();
+        LocalDate boxDay = LocalDate.now();
     }
 
     public static final Map<Integer, Account> ACCOUNTS = new ConcurrentHashMap<>();
@@ -138,8 +146,226 @@ public final class IntegralEndpoints {
         s.on("/api/task/every-day-task/receive", r -> claim(account(r.me()), r.p("task_id")));
         s.on("/api/welfare/task/all-reward", r -> claim(account(r.me()), null));
         s.on("/api/index/switch", r -> {
+            Account a = account(r.me());
+            boolean on = !LocalDate.now().isAfter(a.since.plusDays(6));
+            return map("new_player_task", on, "new_user_task", on && noviceDay(a, LocalDate.now()).stream()
+                    .anyMatch(t -> (Integer) t.get("task_status") == 1) ? 1 : 0);
+        });
+        s.on("/api/auth/result", r -> {
             r.me();
-            return map("new_player_task", false, "new_user_task", 0);
+            return map("app_status", 0, "reason", "未提交实名认证");
+        });
+        s.on("/api/task/new-player-task", r -> {
+            Account a = account(r.me());
+            LocalDate day = r.p("date").isEmpty() ? LocalDate.now() : LocalDate.parse(r.p("date"));
+            List<Map<String, Object>> top = new ArrayList<>();
+            for (int i = 0; i < 7; i++) {
+                LocalDate d = a.since.plusDays(i);
+                top.add(map("day", i + 1, "date", d.toString(), "status", d.isAfter(LocalDate.now()) ? 0 : d.equals(day) ? 2 : 1));
+            }
+            synchronized (a) {
+                return map("cur_day", (int) (LocalDate.now().toEpochDay() - a.since.toEpochDay()) + 1, "top_days", top,
+                        "today_summary_task", null, "list", noviceDay(a, day), "gift_bag_task", null);
+            }
+        });
+        s.on("/api/task/new-player-task/receive", r -> {
+            Account a = account(r.me());
+            List<Map<String, Object>> got = new ArrayList<>();
+            synchronized (a) {
+                for (int i = 0; i < 7; i++) for (Map<String, Object> t : noviceDay(a, a.since.plusDays(i))) {
+                    String id = String.valueOf(t.get("task_id"));
+                    if ((Integer) t.get("task_status") != 1 || !List.of(r.p("task_ids").split(",")).contains(id)) continue;
+                    a.novice.add(id);
+                    Map<?, ?> rw = (Map<?, ?>) t.get("reward");
+                    add(a, (Integer) rw.get("count"), "新人任务：" + t.get("task_name"));
+                    got.add(map("name", rw.get("name"), "count", rw.get("count"), "type", 1, "picture", ""));
+                }
+            }
+            if (got.isEmpty()) throw new Fail(400, "暂无可领取的奖励");
+            return map("list", got);
+        });
+        installPass(s);
+        installWishBox(s);
+    }
+
+    /** The new-player tasks of one of the first seven days: sign in that day, and exchange goods that day. */
+    private static List<Map<String, Object>> noviceDay(Account a, LocalDate day) {
+        int n = (int) (day.toEpochDay() - a.since.toEpochDay()) + 1;
+        String date = day.toString();
+        long exchanged = a.log.stream().filter(l -> ((String) l.get("created_at")).startsWith(date)
+                && ((String) l.get("remark")).startsWith("兑换")).count();
+        long[] done = {a.signed.contains(day) ? 1 : 0, exchanged};
+        String[] names = {"第" + n + "天签到", "第" + n + "天兑换一次商品"};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            String id = String.valueOf(n * 10 + i);
+            out.add(map("task_id", Integer.parseInt(id), "task_name", names[i], "current", (int) Math.min(1, done[i]), "target", 1,
+                    "task_desc", names[i], "task_status", a.novice.contains(id) ? 2 : done[i] >= 1 ? 1 : 0,
+                    "reward", map("name", "积分", "count", 10 * n, "type", 1, "picture", ""), "link_type", 0, "link_param", map()));
+        }
+        return out;
+    }
+
+    private static final int PASS_LEVELS = 20, PASS_EXP = 100, ADVANCE_PRICE = 600;
+
+    /** Bubble-pass experience: the points earned plus the levels bought. */
+    private static int passLevel(Account a) {
+        int earned = a.log.stream().mapToInt(l -> Math.max(0, (Integer) l.get("score_change"))).sum();
+        return Math.min(PASS_LEVELS, (earned + a.passExp) / PASS_EXP);
+    }
+
+    private static Map<String, Object> passReward(Account a, int level, int k) {
+        String id = String.valueOf(level * 10 + k);
+        int status = a.pass.contains(id) ? 1 : level > passLevel(a) || k > 0 && !a.advanced ? -1 : 0;
+        return map("id", Integer.parseInt(id), "item_id", k, "name", k == 0 ? "积分" : "气泡", "picture", "",
+                "number", String.valueOf(k == 0 ? 10 * level : level), "status", status);
+    }
+
+    private static List<Map<String, Object>> passLevels(Account a) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int l = 1; l <= PASS_LEVELS; l++)
+            out.add(map("level", l, "price", 10.0, "experience", l * PASS_EXP, "normal", List.of(passReward(a, l, 0)),
+                    "special", List.of(passReward(a, l, 1), passReward(a, l, 2))));
+        return out;
+    }
+
+    private static Object passClaim(Account a, String only) {
+        List<Map<String, Object>> got = new ArrayList<>();
+        for (Map<String, Object> l : passLevels(a))
+            for (String k : List.of("normal", "special"))
+                for (Object o : (List<?>) l.get(k)) {
+                    Map<String, Object> rw = (Map<String, Object>) o;
+                    String id = String.valueOf(rw.get("id"));
+                    if ((Integer) rw.get("status") != 0 || only != null && !only.equals(id)) continue;
+                    a.pass.add(id);
+                    int n = Integer.parseInt((String) rw.get("number"));
+                    if ((Integer) rw.get("item_id") == 0) add(a, n, "气泡令奖励");
+                    else a.bubbles += n;
+                    rw.put("status", 1);
+                    got.add(rw);
+                }
+        if (got.isEmpty()) throw new Fail(400, "暂无可领取的奖励");
+        return map("list", got);
+    }
+
+    private static void installPass(StandInServer s) {
+        s.on("/api/war/order", r -> {
+            Account a = account(r.me());
+            synchronized (a) {
+                int lv = passLevel(a), earned = a.log.stream().mapToInt(l -> Math.max(0, (Integer) l.get("score_change"))).sum() + a.passExp;
+                LocalDate end = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth());
+                long left = java.time.Duration.between(LocalDateTime.now(), end.plusDays(1).atStartOfDay()).getSeconds();
+                return map("name", LocalDate.now().getMonthValue() + "月", "time_from", LocalDate.now().withDayOfMonth(1).toString(),
+                        "time_to", end.toString(), "level", lv, "exp_current", earned % PASS_EXP,
+                        "exp_next", String.valueOf(PASS_EXP), "percent", earned % PASS_EXP * 100 / PASS_EXP, "advanced", a.advanced ? 1 : 0,
+                        "count_down", left, "count_down_text", left / 86400 + "天", "advance_price", String.valueOf(ADVANCE_PRICE),
+                        "recommend_list", List.of(passReward(a, PASS_LEVELS, 1)), "level_list", passLevels(a));
+            }
+        });
+        s.on("/api/war/order/receive", r -> {
+            Account a = account(r.me());
+            synchronized (a) {
+                return passClaim(a, r.p("id"));
+            }
+        });
+        s.on("/api/war/order/receive/all", r -> {
+            Account a = account(r.me());
+            synchronized (a) {
+                return passClaim(a, null);
+            }
+        });
+        s.on("/api/war/order/level", r -> {
+            User u = r.me();
+            Account a = account(u);
+            int n = Integer.parseInt(r.p("levels").isEmpty() ? "0" : r.p("levels"));
+            synchronized (a) {
+                if (n <= 0 || passLevel(a) + n > PASS_LEVELS) throw new Fail(400, "等级数量不正确");
+                GamesEndpoints.pay(u, 10L * n);
+                a.passExp += n * PASS_EXP;
+                return map("level", passLevel(a));
+            }
+        });
+        s.on("/api/welfare/war/advance", r -> {
+            Account a = account(r.me());
+            synchronized (a) {
+                List<Object> rewards = new ArrayList<>();
+                for (int l = 1; l <= passLevel(a); l++) rewards.add(passReward(a, l, 1));
+                return map("advance_price", String.valueOf(ADVANCE_PRICE), "up_level", "0", "level_reward", rewards,
+                        "recommend_list", List.of(passReward(a, PASS_LEVELS, 1)), "text", List.of("解锁进阶奖励", "已达等级的进阶奖励可立即领取"));
+            }
+        });
+        s.on("/api/war/order/advance", r -> {
+            User u = r.me();
+            Account a = account(u);
+            synchronized (a) {
+                if (a.advanced) throw new Fail(400, "已开通进阶气泡令");
+                GamesEndpoints.pay(u, ADVANCE_PRICE);
+                a.advanced = true;
+                return "开通成功";
+            }
+        });
+        s.on("/api/welfare/rank", r -> {
+            User me = r.me();
+            List<Map<String, Object>> rank = new ArrayList<>();
+            List<User> users = new ArrayList<>(s.usersByMobile.values());
+            users.removeIf(x -> !ACCOUNTS.containsKey(x.id));
+            users.sort((x, y) -> passLevel(account(y)) - passLevel(account(x)));
+            Map<String, Object> mine = null;
+            for (int i = 0; i < users.size(); i++) {
+                User x = users.get(i);
+                Map<String, Object> row = map("rank", String.valueOf(i + 1), "user_id", String.valueOf(x.id), "nickname", x.nickname,
+                        "exp", String.valueOf(passLevel(account(x)) * PASS_EXP), "head_picture", x.head, "material", "");
+                if (i < 50) rank.add(row);
+                if (x == me) mine = row;
+            }
+            return map("time", map("start", LocalDate.now().withDayOfMonth(1).toString(),
+                    "end", LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).toString()), "rank", rank, "my_rank", mine);
+        });
+    }
+
+    /** id, name, price (points for the bubble, bubbles for a box), daily limit. */
+    private static final Object[][] BOXES = {{0, "气泡", 10, 20}, {1, "普通礼盒", 5, 10}, {2, "爱心礼盒", 10, 5}, {3, "恒星礼盒", 20, 3}, {4, "皇冠礼盒", 50, 1}};
+
+    private static void installWishBox(StandInServer s) {
+        s.on("/api/wish/box", r -> {
+            Account a = account(r.me());
+            synchronized (a) {
+                if (!a.boxDay.equals(LocalDate.now())) {
+                    a.boxDay = LocalDate.now();
+                    a.boxToday.clear();
+                }
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Object[] b : BOXES) list.add(map("id", b[0], "name", b[1], "price", b[2], "picture1", "", "limit", b[3],
+                        "exchanged", a.boxToday.getOrDefault((Integer) b[0], 0), "balance", (Integer) b[0] == 0 ? a.score : a.bubbles,
+                        "score", String.valueOf(a.score), "special", "https://media.example/box/" + b[0] + ".svga"));
+                return map("score", String.valueOf(a.score), "list", list);
+            }
+        });
+        s.on("/api/wish/box/exchange", r -> {
+            Account a = account(r.me());
+            int id = Integer.parseInt(r.p("id")), n = Integer.parseInt(r.p("number").isEmpty() ? "1" : r.p("number"));
+            if (id < 0 || id >= BOXES.length || n <= 0) throw new Fail(400, "参数错误");
+            Object[] b = BOXES[id];
+            int price = (Integer) b[2] * n;
+            synchronized (a) {
+                if (a.boxToday.getOrDefault(id, 0) + n > (Integer) b[3]) throw new Fail(400, "今日兑换次数已用完");
+                List<Map<String, Object>> got = new ArrayList<>();
+                if (id == 0) {
+                    if (a.score < price) throw new Fail(400, "积分不足");
+                    add(a, -price, "兑换气泡");
+                    a.bubbles += n;
+                    got.add(map("name", "气泡", "picture", "", "number", n));
+                } else {
+                    if (a.bubbles < price) throw new Fail(400, "气泡不足");
+                    a.bubbles -= price;
+                    for (int i = 0; i < n; i++) {
+                        Object[] g = GOODS[RANDOM.nextInt(Math.min(GOODS.length, id + 2))];
+                        got.add(map("name", g[1], "picture", "https://media.example/mall/" + g[0] + ".png", "number", 1));
+                    }
+                }
+                a.boxToday.merge(id, n, Integer::sum);
+                return map("list", got);
+            }
         });
     }
 
@@ -148,7 +374,7 @@ public final class IntegralEndpoints {
         List<Map<String, Object>> days = new ArrayList<>();
         int total = 0;
         for (int d = 1; d <= MONTH_DAYS; d++) {
-            LocalDate day = now.withDayOfMonth(Math.min(d, now.lengthOfMonth()));
+            LocalDate day = d == MONTH_DAYS && now.getDayOfMonth() > MONTH_DAYS ? now : now.withDayOfMonth(d);
             boolean done = a.signed.contains(day);
             if (done) total++;
             days.add(map("days", d, "cover_image", "", "number", d == MONTH_DAYS ? 100 : 5 + d % 7 * 5,
