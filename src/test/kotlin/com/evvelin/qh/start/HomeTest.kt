@@ -3,6 +3,7 @@ package com.evvelin.qh.start
 import android.view.View
 import android.widget.TextView
 import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class HomeTest : StartTestBase() {
         val popup = AppHost.view<View>(home, "room_recommend_view")
         assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
         assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
-        assertTrue(AppHost.waitFor { AppHost.dialog() != null })
+        assertTrue(AppHost.waitFor { AppHost.dialog() is TeenagerDialog })
         AppHost.dialog()!!.dismiss()
         assertTrue(AppHost.waitFor { u.teenPopClosed != null })
     }
