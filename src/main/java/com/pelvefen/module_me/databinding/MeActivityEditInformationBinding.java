@@ -15,9 +15,49 @@ import com.pelvefen.module_me.R;
  * Typed view holder for R.layout.me_activity_edit_information.
  */
 public abstract class MeActivityEditInformationBinding extends ViewDataBinding {
+  @NonNull
+  public final com.makeramen.roundedimageview.RoundedImageView rivHead;
 
-  protected MeActivityEditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
+
+  @NonNull
+  public final android.widget.TextView tvLabel;
+
+  @NonNull
+  public final android.widget.TextView tvNickname;
+
+  @NonNull
+  public final android.widget.TextView tvProfession;
+
+  @NonNull
+  public final android.widget.TextView tvSex;
+
+  @NonNull
+  public final android.widget.TextView tvSignature;
+
+  @NonNull
+  public final android.widget.TextView tvVoice;
+
+
+  protected MeActivityEditInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.makeramen.roundedimageview.RoundedImageView rivHead,
+      com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvLabel,
+      android.widget.TextView tvNickname,
+      android.widget.TextView tvProfession,
+      android.widget.TextView tvSex,
+      android.widget.TextView tvSignature,
+      android.widget.TextView tvVoice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rivHead = rivHead;
+    this.topBar = topBar;
+    this.tvLabel = tvLabel;
+    this.tvNickname = tvNickname;
+    this.tvProfession = tvProfession;
+    this.tvSex = tvSex;
+    this.tvSignature = tvSignature;
+    this.tvVoice = tvVoice;
   }
 
   @NonNull

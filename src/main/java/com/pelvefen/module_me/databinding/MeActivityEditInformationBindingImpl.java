@@ -21,16 +21,32 @@ public class MeActivityEditInformationBindingImpl extends MeActivityEditInformat
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.riv_head, 2);
+        sViewsWithIds.put(R.id.tv_nickname, 3);
+        sViewsWithIds.put(R.id.tv_sex, 4);
+        sViewsWithIds.put(R.id.tv_profession, 5);
+        sViewsWithIds.put(R.id.tv_signature, 6);
+        sViewsWithIds.put(R.id.tv_voice, 7);
+        sViewsWithIds.put(R.id.tv_label, 8);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
 
     public MeActivityEditInformationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private MeActivityEditInformationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (com.torbeno.libcommon.view.CustomTopBar) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

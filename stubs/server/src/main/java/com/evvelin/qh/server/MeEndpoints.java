@@ -50,10 +50,14 @@ public final class MeEndpoints {
                 if (r.p("nickname").trim().isEmpty()) throw new StandInServer.Fail(400, "昵称不能为空");
                 u.nickname = r.p("nickname");
             }
-            if (r.params.containsKey("sex")) u.sex = Integer.parseInt(r.p("sex"));
+            if (r.params.containsKey("sex")) {
+                if (of(u).containsKey("sex")) throw new StandInServer.Fail(400, "性别只能修改一次");
+                u.sex = Integer.parseInt(r.p("sex"));
+            }
             r.params.forEach((k, v) -> { if (!"token".equals(k)) of(u).put(k, v); });
             return "修改成功";
         });
+        s.on("/api/user/verifyGender", r -> of(r.me()).containsKey("sex") ? 0 : 1);
         s.on("/api/user/inform", r -> {
             StandInServer.User u = r.me();
             r.params.forEach((k, v) -> of(u).put(k, v));
