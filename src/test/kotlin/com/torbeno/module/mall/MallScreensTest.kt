@@ -6,11 +6,13 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.torbeno.module.mall.activity.SearchActivity
 import com.torbeno.libcommon.utils.OnClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The mall home and the backpack. */
@@ -40,5 +42,15 @@ class MallScreensTest : StartTestBase() {
         button.performClick()
         assertTrue(AppHost.waitFor { button.text == "摘下" })
         assertEquals(1, MallEndpoints.backpacks[u.id]!!.single()["state"])
+    }
+
+    @Test
+    fun searchFindsByTitle() {
+        signedIn()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.type("edit_query", "座驾")
+        search.click("tv_search")
+        assertTrue(AppHost.waitFor { AppHost.texts(search.window.decorView).contains("流光座驾") })
+        assertTrue(!AppHost.texts(search.window.decorView).contains("星光头像框"))
     }
 }
