@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.dorromex.lib_app_share.AppConfig
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer
+import com.torbeno.libcommon.utils.OnClickUtils
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
@@ -22,6 +23,8 @@ abstract class StartTestBase {
         AppHost.routes()
         AppConfig.init(RuntimeEnvironment.getApplication())
         SPUtils.getInstance("Constant").clear(true)
+        // The tap guard's last tap belongs to the previous test's clock, which Robolectric resets.
+        OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
     }
 
     /** A phone number no other test has used. */
