@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Posts: publishing one and seeing it on the square, and liking another's. */
+/** Posts: publishing one and seeing it on the square, liking another's, and commenting in its detail. */
 @RunWith(RobolectricTestRunner::class)
 class TrendTest : StartTestBase() {
 
@@ -52,5 +52,21 @@ class TrendTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.texts(list.window.decorView).contains(text) })
         list.click("iv_like")
         assertTrue(AppHost.waitFor { post.likes.contains(me.id) && AppHost.view<android.widget.TextView>(list, "tv_like_count").text == "1" })
+    }
+
+    @Test
+    fun commentShowsInThePostDetail() {
+        signedIn()
+        val text = "周末去爬山${System.nanoTime() % 10000}"
+        TrendEndpoints.add(server.addUser(phone(), "", "山风", 1), text)
+        val list = square()
+        assertTrue(AppHost.waitFor { AppHost.texts(list.window.decorView).contains(text) })
+        AppHost.view<androidx.recyclerview.widget.RecyclerView>(list, "rv").getChildAt(0).performClick()
+        val detail = AppHost.follow()!!
+        detail.click("tv_comment")
+        val input = AppHost.dialog()!!
+        AppHost.enter(input.window!!.decorView, "我也去")
+        input.findViewById<android.view.View>(detail.resources.getIdentifier("tv_send", "id", detail.packageName)).performClick()
+        assertTrue(AppHost.waitFor { AppHost.texts(detail.window.decorView).contains("我也去") })
     }
 }
