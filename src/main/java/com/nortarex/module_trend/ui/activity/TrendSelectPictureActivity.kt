@@ -46,7 +46,7 @@ class TrendSelectPictureActivity : BaseMVVMActivity<TrendActivitySelectPictureBi
             findViewById<CustomTopBar>(R.id.top_bar).tvTitle.text = "全部视频"
         // Created here because initListener attaches its click and dismiss listeners.
         selectFolderPopupWindow = SelectFolderPopupWindow(this)
-        findViewById<CustomTopBar>(R.id.top_bar).ivBack.visibility = View.GONE
+        findViewById<CustomTopBar>(R.id.top_bar).getIvBack().visibility = View.GONE
         findViewById<CustomTopBar>(R.id.top_bar).tvTitle.visibility = View.GONE
 
         adapter = TrendPictureSelectRvAdapter(mViewModel.mimeType)
@@ -134,10 +134,10 @@ class TrendSelectPictureActivity : BaseMVVMActivity<TrendActivitySelectPictureBi
     override fun initData() {
         // Observers are registered before loading starts, so the first folder and image lists
         // reach the popup and the adapter.
-        mViewModel.getAllFolder().observe(this) {
+        mViewModel.allFolder.observe(this) {
             selectFolderPopupWindow.bindData(it)
         }
-        mViewModel.getCurrentImageList().observe(this) {
+        mViewModel.currentImageList.observe(this) {
             adapter.setNewData(it)
         }
         mViewModel.loadData(loaderManager, this)
