@@ -7,7 +7,7 @@ import lombok.Data;
 /** A room background; its price options are for buying or renewing it. */
 @Data
 public class RoomBgBean implements Serializable {
-    private String id;
+    private int id;
     private String name;
     private String picture;
     private String effect_picture;
@@ -19,7 +19,8 @@ public class RoomBgBean implements Serializable {
 
     @Data
     public static class RoomBackgroundProductsPriceDTO implements Serializable {
-        private String id;
+        private int id;
+        private int room_background_id;
         private int day;
         private int price;
     }

@@ -101,6 +101,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onSizeChanged(newData.size());
     }
 
+    private boolean mHeaderViewAsFlow;
+
+    /** Header views take one grid cell like the items instead of a whole row (the stand-in keeps the setting). */
+    public void setHeaderViewAsFlow(boolean headerViewAsFlow) {
+        mHeaderViewAsFlow = headerViewAsFlow;
+    }
+
     public void addData(int position, Collection<? extends T> newData) {
         mData.addAll(position, newData);
         notifyItemRangeInserted(position, newData.size());
