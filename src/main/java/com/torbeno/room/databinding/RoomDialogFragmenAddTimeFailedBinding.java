@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_dialog_fragmen_add_time_failed.
- */
 public abstract class RoomDialogFragmenAddTimeFailedBinding extends ViewDataBinding {
 
     protected RoomDialogFragmenAddTimeFailedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomDialogFragmenAddTimeFailedBinding extends ViewDataBind
     }
 
     @NonNull
-    public static RoomDialogFragmenAddTimeFailedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomDialogFragmenAddTimeFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmenAddTimeFailedBinding>inflateInternal(inflater, R.layout.room_dialog_fragmen_add_time_failed, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomDialogFragmenAddTimeFailedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomDialogFragmenAddTimeFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmenAddTimeFailedBinding>inflateInternal(inflater, R.layout.room_dialog_fragmen_add_time_failed, null, false, component);
     }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_dialog_fragmen_player_select_game.
- */
 public abstract class RoomDialogFragmenPlayerSelectGameBinding extends ViewDataBinding {
 
     protected RoomDialogFragmenPlayerSelectGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomDialogFragmenPlayerSelectGameBinding extends ViewDataB
     }
 
     @NonNull
-    public static RoomDialogFragmenPlayerSelectGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomDialogFragmenPlayerSelectGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmenPlayerSelectGameBinding>inflateInternal(inflater, R.layout.room_dialog_fragmen_player_select_game, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomDialogFragmenPlayerSelectGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomDialogFragmenPlayerSelectGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmenPlayerSelectGameBinding>inflateInternal(inflater, R.layout.room_dialog_fragmen_player_select_game, null, false, component);
     }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_dialog_fragment_message.
- */
 public abstract class RoomDialogFragmentMessageBinding extends ViewDataBinding {
 
     protected RoomDialogFragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomDialogFragmentMessageBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RoomDialogFragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomDialogFragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentMessageBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_message, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomDialogFragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomDialogFragmentMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentMessageBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_message, null, false, component);
     }

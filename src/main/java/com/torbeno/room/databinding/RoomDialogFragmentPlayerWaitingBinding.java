@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_dialog_fragment_player_waiting.
- */
 public abstract class RoomDialogFragmentPlayerWaitingBinding extends ViewDataBinding {
 
     protected RoomDialogFragmentPlayerWaitingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomDialogFragmentPlayerWaitingBinding extends ViewDataBin
     }
 
     @NonNull
-    public static RoomDialogFragmentPlayerWaitingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomDialogFragmentPlayerWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentPlayerWaitingBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_player_waiting, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomDialogFragmentPlayerWaitingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomDialogFragmentPlayerWaitingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentPlayerWaitingBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_player_waiting, null, false, component);
     }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_dialog_fragment_wheat_queue_select.
- */
 public abstract class RoomDialogFragmentWheatQueueSelectBinding extends ViewDataBinding {
 
     protected RoomDialogFragmentWheatQueueSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomDialogFragmentWheatQueueSelectBinding extends ViewData
     }
 
     @NonNull
-    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentWheatQueueSelectBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_wheat_queue_select, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomDialogFragmentWheatQueueSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomDialogFragmentWheatQueueSelectBinding>inflateInternal(inflater, R.layout.room_dialog_fragment_wheat_queue_select, null, false, component);
     }

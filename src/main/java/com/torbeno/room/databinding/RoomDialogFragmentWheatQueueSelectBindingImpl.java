@@ -1,6 +1,5 @@
 package com.torbeno.room.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,17 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Concrete binding for room_dialog_fragment_wheat_queue_select. It has no variables, so it only maps views.
- */
-public class RoomDialogFragmentWheatQueueSelectBindingImpl extends RoomDialogFragmentWheatQueueSelectBinding  {
+public class RoomDialogFragmentWheatQueueSelectBindingImpl extends RoomDialogFragmentWheatQueueSelectBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
     }
     // views
     @NonNull
@@ -58,7 +54,7 @@ public class RoomDialogFragmentWheatQueueSelectBindingImpl extends RoomDialogFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -74,4 +70,7 @@ public class RoomDialogFragmentWheatQueueSelectBindingImpl extends RoomDialogFra
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

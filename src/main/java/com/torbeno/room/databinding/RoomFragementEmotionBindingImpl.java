@@ -1,6 +1,5 @@
 package com.torbeno.room.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,21 +8,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Concrete binding for room_fragement_emotion. It has no variables, so it only maps views.
- */
-public class RoomFragementEmotionBindingImpl extends RoomFragementEmotionBinding  {
+public class RoomFragementEmotionBindingImpl extends RoomFragementEmotionBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
 
     public RoomFragementEmotionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,7 +27,7 @@ public class RoomFragementEmotionBindingImpl extends RoomFragementEmotionBinding
     private RoomFragementEmotionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -58,7 +54,7 @@ public class RoomFragementEmotionBindingImpl extends RoomFragementEmotionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        return variableSet;
+            return variableSet;
     }
 
     @Override
@@ -74,4 +70,7 @@ public class RoomFragementEmotionBindingImpl extends RoomFragementEmotionBinding
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_fragement_station_room.
- */
 public abstract class RoomFragementStationRoomBinding extends ViewDataBinding {
 
     protected RoomFragementStationRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomFragementStationRoomBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RoomFragementStationRoomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomFragementStationRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomFragementStationRoomBinding>inflateInternal(inflater, R.layout.room_fragement_station_room, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomFragementStationRoomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomFragementStationRoomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomFragementStationRoomBinding>inflateInternal(inflater, R.layout.room_fragement_station_room, null, false, component);
     }

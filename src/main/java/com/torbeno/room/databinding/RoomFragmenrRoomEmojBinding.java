@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_fragmenr_room_emoj.
- */
 public abstract class RoomFragmenrRoomEmojBinding extends ViewDataBinding {
 
     protected RoomFragmenrRoomEmojBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomFragmenrRoomEmojBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RoomFragmenrRoomEmojBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomFragmenrRoomEmojBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomFragmenrRoomEmojBinding>inflateInternal(inflater, R.layout.room_fragmenr_room_emoj, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomFragmenrRoomEmojBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomFragmenrRoomEmojBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomFragmenrRoomEmojBinding>inflateInternal(inflater, R.layout.room_fragmenr_room_emoj, null, false, component);
     }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_fragment_dialog_game.
- */
 public abstract class RoomFragmentDialogGameBinding extends ViewDataBinding {
 
     protected RoomFragmentDialogGameBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomFragmentDialogGameBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static RoomFragmentDialogGameBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomFragmentDialogGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomFragmentDialogGameBinding>inflateInternal(inflater, R.layout.room_fragment_dialog_game, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomFragmentDialogGameBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomFragmentDialogGameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomFragmentDialogGameBinding>inflateInternal(inflater, R.layout.room_fragment_dialog_game, null, false, component);
     }

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.torbeno.room.R;
 
-/**
- * Abstract binding for R.layout.room_header_view_room_list_sing.
- */
 public abstract class RoomHeaderViewRoomListSingBinding extends ViewDataBinding {
 
     protected RoomHeaderViewRoomListSingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
@@ -26,18 +23,18 @@ public abstract class RoomHeaderViewRoomListSingBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static RoomHeaderViewRoomListSingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
     @Deprecated
-    @NonNull
     public static RoomHeaderViewRoomListSingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<RoomHeaderViewRoomListSingBinding>inflateInternal(inflater, R.layout.room_header_view_room_list_sing, root, attachToRoot, component);
     }
 
-    @Deprecated
     @NonNull
+    public static RoomHeaderViewRoomListSingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
     public static RoomHeaderViewRoomListSingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<RoomHeaderViewRoomListSingBinding>inflateInternal(inflater, R.layout.room_header_view_room_list_sing, null, false, component);
     }
