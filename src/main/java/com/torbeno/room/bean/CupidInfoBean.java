@@ -1,5 +1,7 @@
 package com.torbeno.room.bean;
 
+import com.torbeno.libcommon.bean.RoomPitBean;
+
 import java.util.List;
 import lombok.Data;
 
@@ -7,6 +9,7 @@ import lombok.Data;
 @Data
 public class CupidInfoBean {
     private List<Arrow> arrow_list;
+    private List<RoomPitBean> pit_list;
 
     @Data
     public static class Arrow {

@@ -97,6 +97,6 @@ class RoomSexDialogFragment : BaseMvvmDialogFragment<RoomSexDialogFragmentBindin
         BarUtils.transparentStatusBar(window)
         // The dialog cannot be cancelled by an outside touch, so it closes only through ivClose or
         // a successful update.
-        setCanceledOnTouchOutside(false)
+        dialog?.setCanceledOnTouchOutside(false)
     }
 }

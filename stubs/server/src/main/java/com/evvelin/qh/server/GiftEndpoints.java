@@ -26,8 +26,6 @@ final class GiftEndpoints {
             map("number", "10", "text", "十全十美"), map("number", "99", "text", "长长久久"), map("number", "0", "text", "自定义")));
     /** Backpack: user id -> gift id -> count. */
     static final Map<Integer, Map<String, Integer>> backpack = new ConcurrentHashMap<>();
-    /** Seats: room id -> pit number -> user id. */
-    static final Map<String, Map<String, Integer>> seats = new ConcurrentHashMap<>();
 
     static {
         gift("1", "玫瑰", 1, 1, 0);
@@ -70,25 +68,24 @@ final class GiftEndpoints {
             return map("list", List.of(page), "time", System.currentTimeMillis(), "total_price", String.valueOf(total));
         });
         s.on("/api/room/pit/user/single", r -> {
+            // The seats the room part keeps; a named user who holds none is listed on pit 0.
             List<Map<String, Object>> pits = new ArrayList<>();
-            Map<String, Integer> room = seats.getOrDefault(r.p("room_id"), Map.of());
+            Map<Integer, StandInServer.User> room = RoomEndpoints.seats.getOrDefault(r.p("room_id"), Map.of());
             if (!r.p("user_id").isEmpty()) {
-                int id = Integer.parseInt(r.p("user_id"));
-                String pit = room.entrySet().stream().filter(e -> e.getValue() == id).map(Map.Entry::getKey)
-                        .findFirst().orElse("0");
-                pits.add(pit(s, r.p("room_id"), pit, id));
+                StandInServer.User u = user(s, Integer.parseInt(r.p("user_id")));
+                int pit = room.entrySet().stream().filter(e -> e.getValue() == u).map(Map.Entry::getKey).findFirst().orElse(0);
+                pits.add(pit(r.p("room_id"), pit, u));
             } else {
-                room.forEach((pit, id) -> pits.add(pit(s, r.p("room_id"), pit, id)));
+                room.forEach((pit, u) -> pits.add(pit(r.p("room_id"), pit, u)));
             }
             return map("pit_list", pits);
         });
         s.on("/api/gift/give", r -> give(s, r));
     }
 
-    private static Map<String, Object> pit(StandInServer s, String roomId, String pit, int userId) {
-        StandInServer.User u = user(s, userId);
-        return map("room_id", roomId, "pit_number", pit, "user_info",
-                map("user_id", String.valueOf(userId), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex)));
+    private static Map<String, Object> pit(String roomId, int pit, StandInServer.User u) {
+        return map("room_id", roomId, "pit_number", String.valueOf(pit), "user_info",
+                map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex)));
     }
 
     private static StandInServer.User user(StandInServer s, int id) {
