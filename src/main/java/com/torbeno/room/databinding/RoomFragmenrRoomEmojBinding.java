@@ -13,8 +13,12 @@ import com.torbeno.room.R;
 
 public abstract class RoomFragmenrRoomEmojBinding extends ViewDataBinding {
 
-    protected RoomFragmenrRoomEmojBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvEmoji;
+
+    protected RoomFragmenrRoomEmojBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvEmoji) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvEmoji = rvEmoji;
     }
 
     @NonNull

@@ -16,16 +16,18 @@ public class RoomFragmenrRoomEmojBindingImpl extends RoomFragmenrRoomEmojBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_emoji, 1);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public RoomFragmenrRoomEmojBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RoomFragmenrRoomEmojBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

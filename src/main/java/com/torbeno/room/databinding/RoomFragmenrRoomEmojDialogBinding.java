@@ -13,8 +13,20 @@ import com.torbeno.room.R;
 
 public abstract class RoomFragmenrRoomEmojDialogBinding extends ViewDataBinding {
 
-    protected RoomFragmenrRoomEmojDialogBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout flEmoji;
+
+    @NonNull
+    public final android.widget.TextView tvEmojiCommon;
+
+    @NonNull
+    public final android.widget.TextView tvEmojiExclusive;
+
+    protected RoomFragmenrRoomEmojDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flEmoji, android.widget.TextView tvEmojiCommon, android.widget.TextView tvEmojiExclusive) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flEmoji = flEmoji;
+        this.tvEmojiCommon = tvEmojiCommon;
+        this.tvEmojiExclusive = tvEmojiExclusive;
     }
 
     @NonNull
