@@ -68,6 +68,16 @@ public class PickerView extends View {
         return mSelected;
     }
 
+    /** Out-of-range positions select the nearest item. */
+    public void setSelectedItemPosition(int position) {
+        mSelected = Math.max(0, Math.min(mItems.size() - 1, position));
+        invalidate();
+    }
+
+    public void notifyDataSetChanged() {
+        invalidate();
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
