@@ -45,7 +45,6 @@ final class GiftEndpoints {
     static void install(StandInServer s) {
         s.on("/api/gift/category", r -> categories);
         s.on("/api/gift/give-num/config", r -> counts);
-        s.on("/api/account/balance", r -> String.valueOf(MeEndpoints.coins.getOrDefault(r.me().id, 0L)));
         s.on("/api/gift/list", r -> {
             StandInServer.User u = r.me();
             int category = Integer.parseInt(r.p("category_id").isEmpty() ? "1" : r.p("category_id"));
