@@ -8,6 +8,7 @@ public class BannerItem extends SimpleBannerInfo {
     private int position;
     private int type;
     private String picture;
+    private String url;
 
     @Override
     public Object getXBannerUrl() {

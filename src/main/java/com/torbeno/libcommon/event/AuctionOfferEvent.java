@@ -10,4 +10,5 @@ public class AuctionOfferEvent {
     private String head_picture;
     private String current_number;
     private String current_cost;
+    private int number;
 }

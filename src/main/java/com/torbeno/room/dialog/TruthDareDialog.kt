@@ -157,7 +157,7 @@ class TruthDareDialog : BaseOldMvvmDialogFragment<TruthDareViewModel, RoomTruthD
             list.add(pitInfoBean)
             bean.pit_info = list
 
-            LiveEventBus.get("truth_dara_start_host").post(bean)
+            LiveEventBus.get<Any>("truth_dara_start_host").post(bean)
             RoomManager.getInstance().roomTruthDareStatusChanged.setValue(1)
             dismiss()
         }

@@ -245,7 +245,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
         }
         mViewModel.datingState.observe(lifecycleOwner) { datingState ->
             datingStateChange(
-                datingState
+                datingState ?: return@observe
             )
         }
         LiveEventBus.get(

@@ -26,7 +26,7 @@ class SVGAParser(private val context: Context?) {
         main.post { callback?.onComplete(SVGAVideoEntity(url.toString())) }
     }
 
-    fun decodeFromAssets(name: String, callback: ParseCompletion?) {
+    fun decodeFromAssets(name: String, callback: ParseCompletion?, playCallback: PlayCallback? = null) {
         val found = try {
             context?.assets?.open(name)?.close() != null
         } catch (e: java.io.IOException) {
