@@ -168,7 +168,7 @@ interface MallApi {
     fun share2Trend(
         @Field("wish_id") id: String,
         @Field("type") type :Int
-    ): Call<NewBaseModel<Any>>
+    ): com.dorromex.lib_net.life.Call<NewBaseModel<Any>>
 
     //商城首页
     @GET("/api/mall/index")

@@ -93,7 +93,7 @@ class MallRepository : BaseRepository() {
      * The type field is always sent as 3.
      */
     fun share2Trend(lifecycleOwner: LifecycleOwner, id: String, callback: DefaultCallback<NewBaseModel<Any>>) {
-        RetrofitManager.getNew().create(MallApi::class.java).share2Trend(id, 3)
+        RetrofitManager.getNew().create(MallApi::class.java).share2Trend(id, 3).enqueue(lifecycleOwner, callback)
     }
     fun mallIndex() = RetrofitManager.getNew().create(MallApi::class.java).getMallIndex()
 

@@ -8,6 +8,7 @@ import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.GamesEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,10 +23,10 @@ class CandyGameTest : StartTestBase() {
 
     @Test
     fun joiningTheLastSeatPaysTheStakeAndDrawsTheRound() {
-        repeat(4) { val o = signedIn(); GamesEndpoints.COINS[o.id] = 100L; GamesEndpoints.joinCandy(o, 1) }
+        repeat(4) { val o = signedIn(); MeEndpoints.coins[o.id] = 100L; GamesEndpoints.joinCandy(o, 1) }
         val me = signedIn()
         AppConfig.setUser(UserBean().apply { setUser_id("${me.id}") })
-        GamesEndpoints.COINS[me.id] = 250L
+        MeEndpoints.coins[me.id] = 250L
         val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         (ARouter.getInstance().build("/moduleCandy/CandyGameDialogFragment").navigation() as DialogFragment)
             .show(a.supportFragmentManager, "candy")

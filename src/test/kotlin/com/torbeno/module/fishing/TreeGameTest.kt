@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.GamesEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +37,7 @@ class TreeGameTest : StartTestBase() {
     @Test
     fun buyingWaterPaysCoinsForDrops() {
         val me = signedIn()
-        GamesEndpoints.COINS[me.id] = 150L
+        MeEndpoints.coins[me.id] = 150L
         val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         (ARouter.getInstance().build("/moduleFishing/TreeGameDialog").navigation() as DialogFragment)
             .show(a.supportFragmentManager, "tree")

@@ -8,6 +8,7 @@ import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
@@ -27,7 +28,7 @@ class MallBuyTest : StartTestBase() {
     private fun buy(coins: Long): Pair<BuyItemDialogFragment, Int> {
         val u = signedIn()
         AppConfig.setUser(Gson().fromJson(StandInServer.json(u.bean("login"), StringBuilder()).toString(), UserBean::class.java))
-        MallEndpoints.coins[u.id] = coins
+        MeEndpoints.coins[u.id] = coins
         ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
         val mall = AppHost.next() as FragmentActivity
         val good = MallEndpoints.goods.first { it["title"] == "星光头像框" }
@@ -43,7 +44,7 @@ class MallBuyTest : StartTestBase() {
     @Test
     fun buyTakesThePriceAndFillsTheBackpack() {
         val (_, id) = buy(1000)
-        assertTrue(AppHost.waitFor { MallEndpoints.coins[id] == 800L })
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[id] == 800L })
         assertTrue(AppHost.waitFor { toast()?.startsWith("成功购买星光头像框") == true })
         assertEquals("星光头像框", MallEndpoints.backpacks[id]!!.single()["title"])
     }
@@ -52,7 +53,7 @@ class MallBuyTest : StartTestBase() {
     fun tooLittleBalanceOffersRecharge() {
         val (d, id) = buy(100)
         assertTrue(AppHost.waitFor { d.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") != null })
-        assertEquals(100L, MallEndpoints.coins[id])
+        assertEquals(100L, MeEndpoints.coins[id])
         assertTrue(MallEndpoints.backpacks[id].isNullOrEmpty())
     }
 

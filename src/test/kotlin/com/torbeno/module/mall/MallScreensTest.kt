@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.module.mall.activity.SearchActivity
 import com.torbeno.libcommon.utils.OnClickUtils
@@ -30,7 +31,7 @@ class MallScreensTest : StartTestBase() {
     @Test
     fun backpackWearsAndTakesOffAnItem() {
         val u = signedIn()
-        MallEndpoints.coins[u.id] = 5000
+        MeEndpoints.coins[u.id] = 5000
         val good = MallEndpoints.goods.first { it["title"] == "流光座驾" }
         val price = (good["prices"] as List<*>).first() as Map<*, *>
         standInCall("/api/personal/mall/buy", u.token, "product_id=${good["id"]}&price_id=${price["id"]}")

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
-import com.evvelin.qh.server.MallEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -41,10 +41,10 @@ class RedPacketTest : StartTestBase() {
     @Test
     fun sendTakesTheCoinsAndPutsThePacketInTheRoom() {
         val u = signedIn()
-        MallEndpoints.coins[u.id] = 1000
+        MeEndpoints.coins[u.id] = 1000
         val a = send("room-send", "2", "300")
         assertTrue(AppHost.waitFor { a.isFinishing })
-        assertEquals(700L, MallEndpoints.coins[u.id])
+        assertEquals(700L, MeEndpoints.coins[u.id])
         assertEquals("发送成功", toast())
         assertEquals(1, list("room-send").list.size)
     }
@@ -52,7 +52,7 @@ class RedPacketTest : StartTestBase() {
     @Test
     fun grabGivesAShareAndShowsWhoGotWhat() {
         val sender = signedIn()
-        MallEndpoints.coins[sender.id] = 1000
+        MeEndpoints.coins[sender.id] = 1000
         standInCall("/api/game/hongbao/send", sender.token, "room_id=room-grab&number=1&money=300&type=1&password=&time=0")
         val u = signedIn()
         val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
@@ -61,7 +61,7 @@ class RedPacketTest : StartTestBase() {
         d.show(host.supportFragmentManager, "")
         assertTrue(AppHost.waitFor { d.view != null })
         d.requireView().findViewById<View>(R.id.iv_count_status).performClick()
-        assertTrue(AppHost.waitFor { MallEndpoints.coins[u.id] == 300L })
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[u.id] == 300L })
         assertTrue(AppHost.waitFor { host.supportFragmentManager.findFragmentByTag("ReceiveRedPacketResultDialog") != null })
         assertEquals(0, list("room-grab").list.size)
     }
@@ -69,7 +69,7 @@ class RedPacketTest : StartTestBase() {
     @Test
     fun rainTakesTheChosenAmount() {
         val u = signedIn()
-        MallEndpoints.coins[u.id] = 3000
+        MeEndpoints.coins[u.id] = 3000
         ARouter.getInstance().build("/modulePacket/PacketSendRedPacketActivity").withString("room_id", "room-rain").navigation()
         val a = AppHost.next()!!
         AppHost.view<ViewPager>(a, "viewpager").currentItem = 1
@@ -77,13 +77,13 @@ class RedPacketTest : StartTestBase() {
         assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
         page.findViewById<View>(R.id.tv_commit).performClick()
         AppHost.dialog(a)!!.run { findViewById<View>(context.resources.getIdentifier("tv_right", "id", context.packageName)).performClick() }
-        assertTrue(AppHost.waitFor { MallEndpoints.coins[u.id] == 2000L })
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[u.id] == 2000L })
     }
 
     @Test
     fun recordsListTheSentPacket() {
         val u = signedIn()
-        MallEndpoints.coins[u.id] = 1000
+        MeEndpoints.coins[u.id] = 1000
         standInCall("/api/game/hongbao/send", u.token, "room_id=room-rec&number=3&money=600&type=1&password=&time=0")
         ARouter.getInstance().build("/modulePacket/PacketRecordedActivity").navigation()
         val a = AppHost.next()!!

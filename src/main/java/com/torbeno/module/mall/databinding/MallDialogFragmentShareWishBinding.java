@@ -12,8 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.mall.R;
 
 public abstract class MallDialogFragmentShareWishBinding extends ViewDataBinding {
-  protected MallDialogFragmentShareWishBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvShareTrend;
+
+  protected MallDialogFragmentShareWishBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvShareTrend) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvShareTrend = tvShareTrend;
   }
 
   @NonNull

@@ -17,13 +17,17 @@ public class MallDialogFragmentShareWishBindingImpl extends MallDialogFragmentSh
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_cancel, 1);
+        sViewsWithIds.put(R.id.tv_share_trend, 2);
     }
 
     public MallDialogFragmentShareWishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MallDialogFragmentShareWishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

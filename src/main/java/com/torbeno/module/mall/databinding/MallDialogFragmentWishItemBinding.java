@@ -12,8 +12,36 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.module.mall.R;
 
 public abstract class MallDialogFragmentWishItemBinding extends ViewDataBinding {
-  protected MallDialogFragmentWishItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivPicture;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSuit;
+
+  @NonNull
+  public final android.widget.TextView tvBalance;
+
+  @NonNull
+  public final android.widget.TextView tvBlessing;
+
+  @NonNull
+  public final android.widget.TextView tvDesc;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected MallDialogFragmentWishItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivPicture, androidx.recyclerview.widget.RecyclerView rvSuit, android.widget.TextView tvBalance, android.widget.TextView tvBlessing, android.widget.TextView tvDesc, android.widget.TextView tvPrice, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPicture = ivPicture;
+    this.rvSuit = rvSuit;
+    this.tvBalance = tvBalance;
+    this.tvBlessing = tvBlessing;
+    this.tvDesc = tvDesc;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -24,8 +24,6 @@ import static com.evvelin.qh.server.StandInServer.map;
  * per user in memory. It also installs the points mall ({@link IntegralEndpoints}).
  */
 public final class GamesEndpoints {
-    /** Coins per user id: what the games take stakes from. */
-    public static final Map<Integer, Long> COINS = MeEndpoints.coins;
     private static final SecureRandom RANDOM = new SecureRandom();
     private static final int DRAW_PAUSE_S = 10;
 
@@ -113,13 +111,12 @@ public final class GamesEndpoints {
     }
 
     public static long coins(User u) {
-        return COINS.getOrDefault(u.id, 0L);
+        return MeEndpoints.coins.getOrDefault(u.id, 0L);
     }
 
-    /** Takes n coins from u, or refuses when the balance is short. */
-    static synchronized void pay(User u, long n) {
-        if (coins(u) < n) throw new Fail(400, "余额不足");
-        COINS.put(u.id, coins(u) - n);
+    /** Takes n coins from u's wallet, or refuses when the balance is short. */
+    static void pay(User u, long n) {
+        if (!MeEndpoints.pay(u, n)) throw new Fail(400, "余额不足");
     }
 
     static void install(StandInServer s) {

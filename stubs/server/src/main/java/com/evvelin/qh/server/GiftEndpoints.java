@@ -24,6 +24,11 @@ final class GiftEndpoints {
     /** Count presets (0: the user types a count). */
     static final List<Map<String, Object>> counts = new ArrayList<>(List.of(map("number", "1", "text", "一心一意"),
             map("number", "10", "text", "十全十美"), map("number", "99", "text", "长长久久"), map("number", "0", "text", "自定义")));
+    /** Each gift given: giver, receiver, room, its worth in coins, when (the charm and wealth ranks sum these). */
+    record Given(StandInServer.User from, StandInServer.User to, String room, long value, java.time.LocalDateTime at) {
+    }
+
+    static final List<Given> given = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** Backpack: user id -> gift id -> count. */
     static final Map<Integer, Map<String, Integer>> backpack = new ConcurrentHashMap<>();
 
@@ -106,9 +111,7 @@ final class GiftEndpoints {
         int all = number * to.size();
         if ("0".equals(r.p("source")) || r.p("source").isEmpty()) {
             long cost = Long.parseLong((String) g.get("price")) * all;
-            long have = MeEndpoints.coins.getOrDefault(me.id, 0L);
-            if (have < cost) throw new StandInServer.Fail(10012, "余额不足");
-            MeEndpoints.coins.put(me.id, have - cost);
+            if (!MeEndpoints.pay(me, cost)) throw new StandInServer.Fail(10012, "余额不足");
         } else {
             Map<String, Integer> pack = backpack.computeIfAbsent(me.id, k -> new ConcurrentHashMap<>());
             int left = pack.getOrDefault(r.p("gift_id"), 0) - all;
@@ -117,6 +120,7 @@ final class GiftEndpoints {
         }
         List<Map<String, Object>> users = new ArrayList<>();
         for (StandInServer.User u : to) {
+            given.add(new Given(me, u, r.p("room_id"), Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now()));
             users.add(map("nickname", u.nickname, "user_id", String.valueOf(u.id)));
         }
         Map<String, Object> info = new LinkedHashMap<>(g);

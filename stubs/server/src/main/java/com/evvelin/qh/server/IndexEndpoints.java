@@ -1,6 +1,9 @@
 package com.evvelin.qh.server;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +15,7 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The home part's endpoints: the hot feed (rooms the server holds, other users as friends to meet),
- * more friends by page, the user card, and following. Follows are kept here: user id to the ids they
+ * more friends by page, the user card, following, and the charm and wealth ranks. Follows are kept here: user id to the ids they
  * follow.
  */
 public final class IndexEndpoints {
@@ -54,7 +57,59 @@ public final class IndexEndpoints {
                 "signature", "", "intro_voice", "", "intro_voice_time", 0, "sex", u.sex, "city_name", "", "is_week_star", 0);
     }
 
+    /**
+     * A charm (gifts received) or wealth (gifts given) board from the gifts the gift panel stored: type 1
+     * today, 2 this week, 3 this month; in one room, or app-wide when room_id names none ("" or "null").
+     * Each row tells its gap to the row above; "my" is the caller's row, or rank -1 with what it lacks.
+     */
+    static Map<String, Object> rank(StandInServer.Req r, boolean charm) {
+        User me = r.me();
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (r.p("type")) {
+            case "2" -> today.with(DayOfWeek.MONDAY);
+            case "3" -> today.withDayOfMonth(1);
+            default -> today;
+        };
+        String room = r.p("room_id");
+        boolean all = room.isEmpty() || room.equals("null");
+        Map<User, Long> sum = new HashMap<>();
+        for (GiftEndpoints.Given g : GiftEndpoints.given) {
+            if (!g.at().toLocalDate().isBefore(from) && (all || room.equals(g.room()))) sum.merge(charm ? g.to() : g.from(), g.value(), Long::sum);
+        }
+        List<Map.Entry<User, Long>> board = sum.entrySet().stream()
+                .sorted((a, b) -> a.getValue().equals(b.getValue()) ? a.getKey().id - b.getKey().id : Long.compare(b.getValue(), a.getValue()))
+                .limit(RANKED).toList();
+        List<Map<String, Object>> lists = new ArrayList<>();
+        Map<String, Object> my = null;
+        for (int i = 0; i < board.size(); i++) {
+            Map<String, Object> row = rankRow(board.get(i).getKey(), board.get(i).getValue(), i == 0 ? 0 : board.get(i - 1).getValue() - board.get(i).getValue(), i + 1);
+            lists.add(row);
+            if (board.get(i).getKey() == me) my = row;
+        }
+        if (my == null) {
+            long mine = sum.getOrDefault(me, 0L);
+            my = rankRow(me, mine, board.size() < RANKED ? 1 : board.get(RANKED - 1).getValue() - mine + 1, -1);
+        }
+        return map("my", my, "lists", lists);
+    }
+
+    static final int RANKED = 50;
+
+    static Map<String, Object> rankRow(User u, long value, long gap, int rank) {
+        return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex),
+                "number", String.valueOf(value), "number_format", String.valueOf(value), "last_sub", String.valueOf(gap),
+                "last_sub_format", String.valueOf(gap), "level", "0", "level_icon", "", "nobility_icon", "", "good_number", "",
+                "rank", rank, "rank_info", null);
+    }
+
     static void install(StandInServer s) {
+        s.on("/api/rank/charm", r -> rank(r, true));
+        s.on("/api/rank/rich", r -> rank(r, false));
+        // The planet tab's rank entry: today's top three of the charm board.
+        s.on("/api/index/new-home/star", r -> {
+            @SuppressWarnings("unchecked") List<Map<String, Object>> board = (List<Map<String, Object>>) rank(r, true).get("lists");
+            return map("rank", List.of(map("type", 1, "list", board.stream().limit(3).map(m -> m.get("head_picture")).toList(), "link", "")));
+        });
         s.on("/api/index/new-home/planet", r -> {
             User me = r.me();
             List<Map<String, Object>> hot = new ArrayList<>();

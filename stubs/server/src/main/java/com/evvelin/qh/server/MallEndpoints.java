@@ -21,13 +21,11 @@ import java.util.function.Predicate;
 import static com.evvelin.qh.server.StandInServer.map;
 
 /**
- * The store and red packets of the stand-in: coins per user, the goods on sale, each user's backpack
+ * The store and red packets of the stand-in: the goods on sale, each user's backpack
  * and wish list, and the packets and packet rains sent into rooms. Buying and sending take coins,
- * grabbing gives them.
+ * grabbing gives them (the wallet is MeEndpoints.coins).
  */
 public final class MallEndpoints {
-    /** Each user's coins: the wallet's (MeEndpoints); a new user has none. */
-    public static final Map<Integer, Long> coins = MeEndpoints.coins;
     /** The goods on sale (MallItemCardBean fields, plus prices, special and sub_cate_id/sub_cate). */
     public static final List<Map<String, Object>> goods = new ArrayList<>();
     /** Home banners (content, link_url, type). */
@@ -53,14 +51,11 @@ public final class MallEndpoints {
     }
 
     static long coins(User u) {
-        return coins.getOrDefault(u.id, 0L);
+        return MeEndpoints.coins.getOrDefault(u.id, 0L);
     }
 
     private static void pay(User u, long amount) {
-        synchronized (coins) {
-            if (coins(u) < amount) throw new Fail(400, "余额不足");
-            coins.put(u.id, coins(u) - amount);
-        }
+        if (!MeEndpoints.pay(u, amount)) throw new Fail(400, "余额不足");
     }
 
     static Map<String, Object> good(int cate, int subId, String sub, String title, String kind, int price, int original) {
@@ -320,7 +315,7 @@ public final class MallEndpoints {
                 long share = left == 1 ? leftMoney : 1 + (long) (random.nextDouble() * (2 * leftMoney / left - 1));
                 p.put("left_num", left - 1);
                 p.put("left_money", leftMoney - share);
-                coins.merge(u.id, share, Long::sum);
+                MeEndpoints.coins.merge(u.id, share, Long::sum);
                 grabs.add(map("user_id", String.valueOf(u.id), "money", String.valueOf(share), "user_data", userData(u),
                         "create_time", LocalDateTime.now().format(TIME)));
                 return map("grab_info", grabs, "hongbao_detail", detail(p));
@@ -350,7 +345,7 @@ public final class MallEndpoints {
                 // Each caught packet is worth a hundredth of the rain, while any is left.
                 long share = Math.min((long) p.get("left_money"), num(r.p("num"), 0) * Math.max(1, (long) p.get("money") / 100));
                 p.put("left_money", (long) p.get("left_money") - share);
-                coins.merge(u.id, share, Long::sum);
+                MeEndpoints.coins.merge(u.id, share, Long::sum);
                 return String.valueOf(share);
             }
         });

@@ -139,4 +139,14 @@ public final class MeEndpoints {
         m.put("id", r.p("id"));
         return m;
     }
+
+    /** Takes amount coins from u's wallet, or takes none and answers false when the balance is short. */
+    static boolean pay(StandInServer.User u, long amount) {
+        synchronized (coins) {
+            long have = coins.getOrDefault(u.id, 0L);
+            if (have < amount) return false;
+            coins.put(u.id, have - amount);
+            return true;
+        }
+    }
 }

@@ -20,7 +20,8 @@ import static com.evvelin.qh.server.StandInServer.map;
 /**
  * The on-screen part's endpoints: a room host creates an activity (quiz or gift mode, with a prize),
  * room users join it, and each user sees the activities they created. The gifts an activity can ask
- * for or give are kept in {@link #gifts}.
+ * for or give are kept in {@link #gifts}. When an activity ends its winners are drawn once; the host
+ * sees them and pays their gift prizes, each winner sees their wins.
  */
 public final class OnScreenEndpoints {
     public static final class Activity {
@@ -29,6 +30,10 @@ public final class OnScreenEndpoints {
         public User host;
         LocalDateTime at = LocalDateTime.now();
         final List<User> joined = new CopyOnWriteArrayList<>();
+        /** The option each user answered (quiz mode). */
+        final Map<User, String> options = new java.util.concurrent.ConcurrentHashMap<>();
+        /** The draw, made once the activity has ended: record id, user, sent. */
+        List<Map<String, Object>> winners;
 
         boolean running() {
             return LocalDateTime.now().isBefore(at.plusMinutes(minutes));
@@ -68,7 +73,7 @@ public final class OnScreenEndpoints {
         Matcher m = Pattern.compile("\\{[^{}]*\\}").matcher(a.joinRule.replaceFirst("^.*?\"answer\"\\s*:\\s*\\[", "["));
         while (m.find() && !m.group().contains("join_")) answers.add(map("title", field(m.group(), "title"), "option", field(m.group(), "option")));
         Map<String, Object> rule = map("question_name", field(a.joinRule, "question_name"),
-                "right_answer_title", field(a.joinRule, "right_answer"), "answer", answers,
+                "right_answer_title", field(rightAnswer(a), "title"), "answer", answers,
                 "join_common_screen", field(a.joinRule, "join_common_screen"),
                 "join_special_screen", field(a.joinRule, "join_special_screen"),
                 "join_common_gift_num", field(a.joinRule, "join_common_gift_num"),
@@ -82,8 +87,43 @@ public final class OnScreenEndpoints {
                         "winner_gift_info", gift(a.giftId), "user_head_picture", a.host.head, "user_nickname", a.host.nickname,
                         "stop_ttl_time", Math.max(0, left), "end_ttl_time", Math.max(0, left), "join_rule", rule),
                 "is_create", a.host == me, "is_join_answer", a.joined.contains(me), "join_answer_detail", "",
-                "is_join_common", a.joined.contains(me), "is_join_special", false, "is_winner", false,
-                "join_num", String.valueOf(a.joined.size()), "winner_list", List.of());
+                "is_join_common", a.joined.contains(me), "is_join_special", false,
+                "is_winner", draw(a).stream().anyMatch(w -> w.get("user") == me), "join_num", String.valueOf(a.joined.size()),
+                "winner_list", draw(a).stream().map(w -> map("user_id", String.valueOf(((User) w.get("user")).id),
+                        "join_type", a.joinType, "user_data", userData((User) w.get("user")))).toList());
+    }
+
+    /**
+     * The winners of an activity, drawn once when it has ended (none while it runs): in quiz mode
+     * from those who chose the right answer, else from all who joined; winner_num at most, at random.
+     */
+    static synchronized List<Map<String, Object>> draw(Activity a) {
+        if (a.winners != null) return a.winners;
+        if (a.running()) return List.of();
+        String right = field(rightAnswer(a), "option");
+        List<User> pool = new ArrayList<>(a.joined);
+        if (a.joinType == 1) pool.removeIf(u -> !right.equals(a.options.get(u)));
+        java.util.Collections.shuffle(pool);
+        a.winners = new CopyOnWriteArrayList<>();
+        for (User u : pool.subList(0, Math.min(a.winnerNum, pool.size()))) {
+            a.winners.add(map("id", ids.incrementAndGet(), "user", u, "sent", false));
+        }
+        return a.winners;
+    }
+
+    /** The quiz's answer marked right (is_answer 1), as JSON, or "". */
+    static String rightAnswer(Activity a) {
+        Matcher m = Pattern.compile("\\{[^{}]*\"is_answer\"\\s*:\\s*\"1\"[^{}]*\\}").matcher(a.joinRule);
+        return m.find() ? m.group() : "";
+    }
+
+    static Map<String, Object> userData(User u) {
+        return map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname, "head_picture", u.head);
+    }
+
+    static String price(Activity a) {
+        Map<String, Object> g = gift(a.giftId);
+        return a.winnerType == 1 && g != null ? (String) g.get("price") : "0";
     }
 
     static Activity activity(String id) {
@@ -134,7 +174,49 @@ public final class OnScreenEndpoints {
             if (!a.running()) throw new Fail(400, "活动已结束");
             if (a.joined.contains(me)) throw new Fail(400, "你已参与");
             a.joined.add(me);
+            if (!r.p("option_id").isEmpty()) a.options.put(me, r.p("option_id"));
             return map("gift_id", a.giftId, "gift_num", 1);
+        });
+        s.on("/api/screen/my/winner", r -> {
+            User me = r.me();
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Activity a : activities) {
+                for (Map<String, Object> w : draw(a)) {
+                    if (w.get("user") != me) continue;
+                    rows.add(map("id", a.id, "gift_id", a.giftId.matches("\\d+") ? Integer.parseInt(a.giftId) : 0,
+                            "gift_name", a.giftName, "winner_num", a.winnerNum, "send_status", (boolean) w.get("sent") ? 2 : 1,
+                            "join_type", a.joinType, "winner_type", a.winnerType, "created_at", a.at.format(TIME),
+                            "created_user_id", a.host.id, "created_user_code", Long.parseLong(a.host.userCode),
+                            "created_user_nickname", a.host.nickname, "price", Integer.parseInt(price(a)), "picture", a.host.head));
+                }
+            }
+            return map("list", IndexEndpoints.page(rows, IndexEndpoints.pageOf(r)), "total", rows.size());
+        });
+        s.on("/api/screen/winner/detail", r -> {
+            User me = r.me();
+            Activity a = activity(r.p("id"));
+            if (a.host != me) throw new Fail(400, "无权查看");
+            List<Map<String, Object>> rows = draw(a).stream().map(w -> map("id", w.get("id"), "price", price(a),
+                    "winner_type", a.winnerType, "send_status", (boolean) w.get("sent") ? 2 : 1, "screen", "",
+                    "send_gift_name", a.giftName, "send_gift_num", "1", "user_data", userData((User) w.get("user")))).toList();
+            long unsent = draw(a).stream().filter(w -> !(boolean) w.get("sent")).count();
+            return map("activity_info", map("join_type", a.joinType, "winner_type", a.winnerType, "winner_gift_info", gift(a.giftId),
+                    "winner_gift_name", a.giftName, "created_at", a.at.format(TIME), "winner_num", a.winnerNum),
+                    "winner_list", rows, "winner_num", rows.size(), "all_price", unsent * Integer.parseInt(price(a)));
+        });
+        // The host pays each named winner's gift prize from the wallet.
+        s.on("/api/screen/winner/send", r -> {
+            User me = r.me();
+            Activity a = activity(r.p("activity_id"));
+            if (a.host != me) throw new Fail(400, "无权发放");
+            List<String> named = List.of(r.p("winner_id").split(","));
+            synchronized (a) {
+                List<Map<String, Object>> due = draw(a).stream()
+                        .filter(w -> named.contains(String.valueOf(w.get("id"))) && !(boolean) w.get("sent")).toList();
+                if (!MeEndpoints.pay(me, due.size() * Long.parseLong(price(a)))) throw new Fail(400, "余额不足");
+                due.forEach(w -> w.put("sent", true));
+            }
+            return "发放成功";
         });
         s.on("/api/screen/join/list", r -> {
             r.me();

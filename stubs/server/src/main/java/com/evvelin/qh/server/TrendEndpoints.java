@@ -90,9 +90,42 @@ public final class TrendEndpoints {
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head);
     }
 
+    /**
+     * The places posts have named (TrendLocationListBean), nearest to the caller's lat/lng first (else
+     * newest first), those containing key; a typed key that names no such place is offered as a new one.
+     */
+    static List<Map<String, Object>> places(Req r, String key) {
+        r.me();
+        Map<String, Post> byName = new java.util.LinkedHashMap<>();
+        for (Post p : posts) if (!p.position.isEmpty() && p.position.contains(key)) byName.putIfAbsent(p.position, p);
+        List<Post> found = new ArrayList<>(byName.values());
+        if (isNum(r.p("lat")) && isNum(r.p("lng"))) {
+            double lat = Double.parseDouble(r.p("lat")), lng = Double.parseDouble(r.p("lng"));
+            found.sort(java.util.Comparator.comparingDouble(p -> isNum(p.lat) && isNum(p.lng)
+                    ? Math.hypot(Double.parseDouble(p.lat) - lat, Double.parseDouble(p.lng) - lng) : Double.MAX_VALUE));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (!key.isEmpty() && !byName.containsKey(key)) out.add(map("name", key, "location", map("lat", r.p("lat"), "lng", r.p("lng"))));
+        for (Post p : found) out.add(map("name", p.position, "location", map("lat", p.lat, "lng", p.lng)));
+        return out;
+    }
+
+    static boolean isNum(String s) {
+        return s != null && s.matches("-?\\d+(\\.\\d+)?");
+    }
+
     static void install(StandInServer s) {
+        s.on("/api/user/location/recommend", r -> places(r, ""));
+        s.on("/api/user/search/location", r -> places(r, r.p("search").trim()));
         s.on("/api/micro_blog/create", r -> {
             User me = r.me();
+            if (!r.p("wish_id").isEmpty()) {
+                // A wish of the store's wish list, shared so that friends bless it.
+                Map<String, Object> w = MallEndpoints.wishes.getOrDefault(me.id, List.of()).stream()
+                        .filter(x -> x.get("id").equals(r.p("wish_id"))).findFirst().orElseThrow(() -> new Fail(400, "心愿不存在"));
+                add(me, "我的心愿：" + w.get("title")).image = (String) w.get("picture");
+                return true;
+            }
             if (r.p("content").isBlank() && r.p("image").isEmpty()) throw new Fail(400, "请输入内容");
             Post p = add(me, r.p("content"));
             p.image = r.p("image");
