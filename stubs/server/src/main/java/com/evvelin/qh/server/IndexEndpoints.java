@@ -15,8 +15,8 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The home part's endpoints: the hot feed (rooms the server holds, other users as friends to meet),
- * more friends by page, the user card, following, and the charm and wealth ranks. Follows are kept here: user id to the ids they
- * follow.
+ * more friends by page, the user card, following, and the charm and wealth ranks. Follows are kept
+ * here: user id to the ids they follow.
  */
 public final class IndexEndpoints {
     static final int PAGE = 10;
