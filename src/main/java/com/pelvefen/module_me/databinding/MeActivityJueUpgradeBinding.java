@@ -3,21 +3,41 @@ package com.pelvefen.module_me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvefen.module_me.R;
+import com.torbeno.libcommon.view.CustomTopBar;
 
 /**
  * Typed view holder for R.layout.me_activity_jue_upgrade.
  */
 public abstract class MeActivityJueUpgradeBinding extends ViewDataBinding {
 
-  protected MeActivityJueUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CustomTopBar topBar;
+
+  @NonNull
+  public final TextView tvText;
+
+  @NonNull
+  public final TextView tvUpgrade;
+
+  protected MeActivityJueUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, CustomTopBar topBar, TextView tvText, TextView tvUpgrade) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.topBar = topBar;
+    this.tvText = tvText;
+    this.tvUpgrade = tvUpgrade;
   }
 
   @NonNull

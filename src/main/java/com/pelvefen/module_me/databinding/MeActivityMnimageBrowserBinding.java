@@ -3,11 +3,13 @@ package com.pelvefen.module_me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelvefen.module_me.R;
 
@@ -16,8 +18,17 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityMnimageBrowserBinding extends ViewDataBinding {
 
-  protected MeActivityMnimageBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvIndex;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  protected MeActivityMnimageBrowserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvIndex, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvIndex = tvIndex;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -21,18 +21,22 @@ public class MeActivityMnimageBrowserBindingImpl extends MeActivityMnimageBrowse
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_pager, 1);
+        sViewsWithIds.put(R.id.tv_index, 2);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout rootLayout;
+    private final android.widget.FrameLayout rootLayout;
 
     public MeActivityMnimageBrowserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MeActivityMnimageBrowserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             );
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

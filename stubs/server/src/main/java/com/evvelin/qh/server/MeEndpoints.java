@@ -23,6 +23,11 @@ public final class MeEndpoints {
     public static final Map<Integer, List<long[]>> visits = new ConcurrentHashMap<>();
     /** The recharge tiles: yuan -> coins (10 coins a yuan). */
     static final int[] TILES = {6, 30, 98, 298, 518, 998};
+    /** The nobility ranks (id = index + 1), their monthly price in coins; a tenth comes back on paying. */
+    static final String[] RANKS = {"见习", "骑士", "领主", "公爵", "君王", "帝皇"};
+    static final long[] RANK_PRICE = {1000, 3000, 10000, 30000, 100000, 300000};
+    /** Each user's nobility: user id -> {rank id, last day (epoch day)}. */
+    public static final Map<Integer, long[]> nobility = new ConcurrentHashMap<>();
 
     private MeEndpoints() {
     }
@@ -88,6 +93,50 @@ public final class MeEndpoints {
             }
             return out;
         });
+        // Friends (both follow), follows or fans of mine whose nickname holds the keyword.
+        Map<String, java.util.function.BiPredicate<Integer, Integer>> rel = Map.of("friend",
+                (me, u) -> IndexEndpoints.follows(me, u) && IndexEndpoints.follows(u, me),
+                "follow", IndexEndpoints::follows, "fans", (me, u) -> IndexEndpoints.follows(u, me));
+        rel.forEach((k, test) -> s.on("/api/user/search/" + k, r -> {
+            StandInServer.User me = r.me();
+            List<Map<String, Object>> list = IndexEndpoints.others(s, me).stream()
+                    .filter(u -> test.test(me.id, u.id) && u.nickname.contains(r.p("keyword")))
+                    .map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id),
+                            "followed_user", IndexEndpoints.follows(me.id, u.id) ? 1 : 0, "nickname", u.nickname,
+                            "head_picture", u.head, "signature", of(u).getOrDefault("signature", ""), "sex", u.sex))
+                    .toList();
+            return map("count", String.valueOf(list.size()), "list", list);
+        }));
+        s.on("/api/user/nobility", r -> {
+            StandInServer.User u = r.me();
+            int rank = rank(u);
+            List<Map<String, Object>> renew = new ArrayList<>();
+            for (int day : rank == 0 ? new int[0] : new int[]{30, 90, 180}) {
+                long price = RANK_PRICE[rank - 1] * day / 30;
+                renew.add(map("day", String.valueOf(day), "price", String.valueOf(price), "rebate", String.valueOf(price / 10)));
+            }
+            return map("info", map("nobility_id", rank, "nobility_name", rank == 0 ? "" : RANKS[rank - 1],
+                    "nobility_picture", "", "head_picture", u.head, "expired_time",
+                    rank == 0 ? "" : java.time.LocalDate.ofEpochDay(nobility.get(u.id)[1]).toString()),
+                    "nobility_list", ranks(0), "renew", renew);
+        });
+        s.on("/api/user/nobility/list", r -> ranks(rank(r.me())));
+        s.on("/api/user/buyNobility", r -> {
+            StandInServer.User u = r.me();
+            int id = r.p("nobility_id").matches("[1-6]") ? Integer.parseInt(r.p("nobility_id")) : 0;
+            if (id <= rank(u)) throw new StandInServer.Fail(400, "请选择更高的爵位");
+            pay(u, RANK_PRICE[id - 1]);
+            nobility.put(u.id, new long[]{id, java.time.LocalDate.now().toEpochDay() + 30});
+            return "开通成功";
+        });
+        s.on("/api/user/renewNobility", r -> {
+            StandInServer.User u = r.me();
+            int rank = rank(u), day = r.p("day").matches("30|90|180") ? Integer.parseInt(r.p("day")) : 0;
+            if (rank == 0 || day == 0) throw new StandInServer.Fail(400, "请选择续费的爵位");
+            pay(u, RANK_PRICE[rank - 1] * day / 30);
+            nobility.get(u.id)[1] += day;
+            return "续费成功";
+        });
         s.on("/api/wallet/index", r -> {
             StandInServer.User u = r.me();
             return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)),
@@ -124,6 +173,28 @@ public final class MeEndpoints {
     static StandInServer.User user(StandInServer s, String id) {
         return s.usersByMobile.values().stream().filter(u -> String.valueOf(u.id).equals(id)).findFirst()
                 .orElseThrow(() -> new StandInServer.Fail(400, "用户不存在"));
+    }
+
+    /** The user's rank id while it lasts, else 0. */
+    static int rank(StandInServer.User u) {
+        long[] n = nobility.get(u.id);
+        return n == null || n[1] < java.time.LocalDate.now().toEpochDay() ? 0 : (int) n[0];
+    }
+
+    /** The ranks above the given one, as NobilityModel. */
+    static List<Map<String, Object>> ranks(int above) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = above; i < RANKS.length; i++) {
+            out.add(map("id", String.valueOf(i + 1), "name", RANKS[i], "head_picture", "",
+                    "price", String.valueOf(RANK_PRICE[i]), "rebate", String.valueOf(RANK_PRICE[i] / 10)));
+        }
+        return out;
+    }
+
+    /** Takes the cost from the user's coins and gives a tenth back; refuses when they fall short. */
+    static void pay(StandInServer.User u, long cost) {
+        if (coins.getOrDefault(u.id, 0L) < cost) throw new StandInServer.Fail(400, "余额不足");
+        coins.merge(u.id, cost / 10 - cost, Long::sum);
     }
 
     static boolean paid(StandInServer.User u) {
