@@ -25,6 +25,7 @@ import com.pelvefen.module_me.databinding.MeActivityFeedbackBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityFindingsOfAuditBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityGameCenterBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityGiftIllustrateBookBindingImpl;
+import com.pelvefen.module_me.databinding.MeActivityGiftWallCollectBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityHomePageInfoBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityHomePageOldBindingImpl;
 import com.pelvefen.module_me.databinding.MeActivityJueRenewBindingImpl;
@@ -327,13 +328,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_MEVIEWPERMISSIONITEM = 98;
 
+  private static final int LAYOUT_MEACTIVITYGIFTWALLCOLLECT = 99;
+
   /**
    * Keys are R.layout resource ids and values are the small local ids above. The switch in
    * getDataBinder then works on a dense 1..98 range rather than on the large resource ids. The
    * initial capacity of 98 holds every entry, so the arrays do not grow while the static block
    * runs.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
   static {
     // SparseIntArray keeps its keys sorted and looks them up by binary search, so the order of
@@ -437,6 +440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_view_examine_step, LAYOUT_MEVIEWEXAMINESTEP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_view_home_page_voice, LAYOUT_MEVIEWHOMEPAGEVOICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_view_permission_item, LAYOUT_MEVIEWPERMISSIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.me_activity_gift_wall_collect, LAYOUT_MEACTIVITYGIFTWALLCOLLECT);
   }
 
   /**
@@ -570,6 +574,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new MeActivityGameCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for me_activity_game_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_MEACTIVITYGIFTWALLCOLLECT: {
+          if ("layout/me_activity_gift_wall_collect_0".equals(tag)) {
+            return new MeActivityGiftWallCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for me_activity_gift_wall_collect is invalid. Received: " + tag);
         }
         case  LAYOUT_MEACTIVITYGIFTILLUSTRATEBOOK: {
           if ("layout/me_activity_gift_illustrate_book_0".equals(tag)) {
@@ -1173,7 +1183,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * on the first getLayoutId call with a non-null tag, not when DataBinderMapperImpl itself loads.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 
     static {
       // Each key must be identical to the tag string accepted by the matching case in
@@ -1197,6 +1207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/me_activity_findings_of_audit_0", R.layout.me_activity_findings_of_audit);
       sKeys.put("layout/me_activity_game_center_0", R.layout.me_activity_game_center);
       sKeys.put("layout/me_activity_gift_illustrate_book_0", R.layout.me_activity_gift_illustrate_book);
+      sKeys.put("layout/me_activity_gift_wall_collect_0", R.layout.me_activity_gift_wall_collect);
       sKeys.put("layout/me_activity_home_page_info_0", R.layout.me_activity_home_page_info);
       sKeys.put("layout/me_activity_home_page_old_0", R.layout.me_activity_home_page_old);
       sKeys.put("layout/me_activity_jue_renew_0", R.layout.me_activity_jue_renew);
