@@ -10,7 +10,8 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The user's own pages (me part): profile and its edits, wallet balance, recharge orders (which stay
- * unpaid: the payment services can't be had), settings switches. State is kept per user.
+ * unpaid: the payment services can't be had), settings switches, searching my friends/follows/fans, and
+ * nobility ranks bought and renewed with coins. State is kept per user.
  */
 public final class MeEndpoints {
     /** What each user set through /api/user/update and /api/user/inform, by user id. */
