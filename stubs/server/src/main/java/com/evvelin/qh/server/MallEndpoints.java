@@ -46,16 +46,6 @@ public final class MallEndpoints {
             good(7, 71, "套装", "初见套装", "suit", 888, 999);
         }
         s.on("/api/account/balance", r -> String.valueOf(coins(r.me())));
-        // The give-to-a-friend picker's searches: friends (both follow), follows or fans, by nickname or user code.
-        for (String kind : List.of("friend", "follow", "fans")) {
-            s.on("/api/user/search/" + kind, r -> {
-                User me = r.me();
-                String k = r.p("keyword").trim();
-                return NewsEndpoints.friends(s, me, 1, u -> (u.nickname.contains(k) || k.equals(u.userCode))
-                        && (kind.equals("fans") || IndexEndpoints.follows(me.id, u.id))
-                        && (kind.equals("follow") || IndexEndpoints.follows(u.id, me.id)));
-            });
-        }
         mall(s);
         packets(s);
     }

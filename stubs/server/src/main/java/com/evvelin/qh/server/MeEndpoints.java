@@ -94,19 +94,20 @@ public final class MeEndpoints {
             }
             return out;
         });
-        // Friends (both follow), follows or fans of mine whose nickname holds the keyword.
+        // Friends (both follow), follows or fans of mine whose nickname holds the keyword or whose user code it is
+        // (the me part's search reads count and list, the mall's give-to-a-friend picker meta and list).
         Map<String, java.util.function.BiPredicate<Integer, Integer>> rel = Map.of("friend",
                 (me, u) -> IndexEndpoints.follows(me, u) && IndexEndpoints.follows(u, me),
                 "follow", IndexEndpoints::follows, "fans", (me, u) -> IndexEndpoints.follows(u, me));
         rel.forEach((k, test) -> s.on("/api/user/search/" + k, r -> {
             StandInServer.User me = r.me();
             List<Map<String, Object>> list = IndexEndpoints.others(s, me).stream()
-                    .filter(u -> test.test(me.id, u.id) && u.nickname.contains(r.p("keyword")))
+                    .filter(u -> test.test(me.id, u.id) && (u.nickname.contains(r.p("keyword").trim()) || r.p("keyword").trim().equals(u.userCode)))
                     .map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id),
                             "followed_user", IndexEndpoints.follows(me.id, u.id) ? 1 : 0, "nickname", u.nickname,
                             "head_picture", u.head, "signature", of(u).getOrDefault("signature", ""), "sex", u.sex))
                     .toList();
-            return map("count", String.valueOf(list.size()), "list", list);
+            return map("count", String.valueOf(list.size()), "meta", map("page", 1, "limit", list.size()), "list", list);
         }));
         s.on("/api/user/nobility", r -> {
             StandInServer.User u = r.me();
