@@ -127,7 +127,7 @@ public final class MeEndpoints {
             StandInServer.User u = r.me();
             int id = r.p("nobility_id").matches("[1-6]") ? Integer.parseInt(r.p("nobility_id")) : 0;
             if (id <= rank(u)) throw new StandInServer.Fail(400, "请选择更高的爵位");
-            pay(u, RANK_PRICE[id - 1]);
+            payNobility(u, RANK_PRICE[id - 1]);
             nobility.put(u.id, new long[]{id, java.time.LocalDate.now().toEpochDay() + 30});
             return "开通成功";
         });
@@ -135,7 +135,7 @@ public final class MeEndpoints {
             StandInServer.User u = r.me();
             int rank = rank(u), day = r.p("day").matches("30|90|180") ? Integer.parseInt(r.p("day")) : 0;
             if (rank == 0 || day == 0) throw new StandInServer.Fail(400, "请选择续费的爵位");
-            pay(u, RANK_PRICE[rank - 1] * day / 30);
+            payNobility(u, RANK_PRICE[rank - 1] * day / 30);
             nobility.get(u.id)[1] += day;
             return "续费成功";
         });
@@ -193,10 +193,10 @@ public final class MeEndpoints {
         return out;
     }
 
-    /** Takes the cost from the user's coins and gives a tenth back; refuses when they fall short. */
-    static void pay(StandInServer.User u, long cost) {
-        if (coins.getOrDefault(u.id, 0L) < cost) throw new StandInServer.Fail(400, "余额不足");
-        coins.merge(u.id, cost / 10 - cost, Long::sum);
+    /** Takes a nobility's cost from the user's coins and gives a tenth back; refuses when they fall short. */
+    static void payNobility(StandInServer.User u, long cost) {
+        if (!pay(u, cost)) throw new StandInServer.Fail(400, "余额不足");
+        coins.merge(u.id, cost / 10, Long::sum);
     }
 
     static boolean paid(StandInServer.User u) {
