@@ -17,7 +17,7 @@ class ExpressWallTest : StartTestBase() {
     fun confessionShowsOnTheWall() {
         val me = signedIn()
         val cp = server.addUser(phone(), "", "小满", 2)
-        PulseEndpoints.cps.add(arrayOf(me, cp))
+        PulseEndpoints.bind(me, cp, 1)
         val line = "愿得一人心${System.nanoTime() % 10000}"
         ARouter.getInstance().build("/modulePulse/ExpressActivity").navigation()
         val express = AppHost.follow()!!

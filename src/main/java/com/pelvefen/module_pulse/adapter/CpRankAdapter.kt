@@ -47,7 +47,7 @@ class CpRankAdapter() :
 
         helper.setText(R.id.tv_num, item.intimacy)
             .setText(R.id.tv_name1, item.nickname)
-            .setText(R.id.tv_name2, item.other_head_picture)
+            .setText(R.id.tv_name2, item.other_nickname)
             .setText(R.id.tv_no, item.rank.toString())
 
         // Limits each name to about five ems wide.

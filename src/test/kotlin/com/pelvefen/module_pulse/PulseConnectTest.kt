@@ -1,0 +1,64 @@
+package com.pelvefen.module_pulse
+
+import android.app.Activity
+import android.view.View
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.PulseEndpoints
+import com.evvelin.qh.start.StartTestBase
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Relations (connect): a user's slots, the shop, the close-family mall. */
+@RunWith(RobolectricTestRunner::class)
+class PulseConnectTest : StartTestBase() {
+
+    private fun open(path: String, extras: Postcard.() -> Unit = {}): Activity {
+        ARouter.getInstance().build(path).apply(extras).navigation()
+        return AppHost.follow()!!
+    }
+
+    private fun shows(a: Activity, text: String) = AppHost.waitFor { AppHost.texts(a.window.decorView).contains(text) }
+
+    private fun clickInDialog(a: Activity, id: String) {
+        assertTrue(AppHost.waitFor { AppHost.dialog()?.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)) != null })
+        AppHost.waitFor(1000) { false } // the dialog's balance request
+        AppHost.dialog()!!.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)).performClick()
+    }
+
+    @Test
+    fun pulseHomeShowsTheUsersRelations() {
+        val me = signedIn()
+        val cp = server.addUser(phone(), "", "阿梨", 2)
+        PulseEndpoints.bind(me, cp, 1)
+        assertTrue(shows(open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }, "阿梨"))
+    }
+
+    @Test
+    fun buyingAPulseGiftTakesCoins() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 1000L
+        val shop = open("/modulePeoplePulse/PulseCloseShopActivity")
+        assertTrue(shows(shop, "心动戒指"))
+        shop.click("pulse_buy_gift")
+        clickInDialog(shop, "pulse_iv_buy")
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 480L })
+    }
+
+    @Test
+    fun closeFamilyPurchaseRaisesIntimacy() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 600L
+        val rel = PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 1)
+        val family = open("/modulePeoplePulse/PulseCloseFamilyActivity") { withInt("mRelationId", rel.id) }
+        assertTrue(shows(family, "情侣头像框") && shows(family, "600"))
+        family.click("pulse_ivBuy")
+        clickInDialog(family, "pulse_iv_sure")
+        assertTrue(AppHost.waitFor { rel.intimacy == 520L && MeEndpoints.coins[me.id] == 80L })
+        assertTrue(shows(family, "80"))
+    }
+}
