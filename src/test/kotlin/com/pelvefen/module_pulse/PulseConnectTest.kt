@@ -47,6 +47,7 @@ class PulseConnectTest : StartTestBase() {
         shop.click("pulse_buy_gift")
         clickInDialog(shop, "pulse_iv_buy")
         assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 480L })
+        assertTrue(shows(open("/modulePeoplePulse/PulseMyBagActivity"), "x1"))
     }
 
     @Test
@@ -54,11 +55,38 @@ class PulseConnectTest : StartTestBase() {
         val me = signedIn()
         MeEndpoints.coins[me.id] = 600L
         val rel = PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 1)
-        val family = open("/modulePeoplePulse/PulseCloseFamilyActivity") { withInt("mRelationId", rel.id) }
-        assertTrue(shows(family, "情侣头像框") && shows(family, "600"))
+        val family = open("/modulePeoplePulse/PulseCloseFamilyActivity") { withInt("mRelationId", rel.id).withString("mName", "阿梨") }
+        assertTrue(shows(family, "情侣头像框") && shows(family, "与阿梨 的关系"))
         family.click("pulse_ivBuy")
         clickInDialog(family, "pulse_iv_sure")
         assertTrue(AppHost.waitFor { rel.intimacy == 520L && MeEndpoints.coins[me.id] == 80L })
         assertTrue(shows(family, "80"))
+    }
+
+    @Test
+    fun cpRankListsPairsByIntimacy() {
+        signedIn()
+        val a = server.addUser(phone(), "", "甲${System.nanoTime() % 1000}", 1)
+        val b = server.addUser(phone(), "", "乙${System.nanoTime() % 1000}", 2)
+        PulseEndpoints.bind(a, b, 1).intimacy = 999999L
+        val rank = open("/modulePulse/CPRannkListActivity")
+        assertTrue(AppHost.waitFor { AppHost.texts(rank.window.decorView).windowed(4).contains(listOf("1", a.nickname, b.nickname, "999999")) })
+    }
+
+    @Test
+    fun relationshipsShowAndRenameAndHide() {
+        val me = signedIn()
+        val rel = PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 2)
+        rel.intimacy = 5000L
+        val page = open("/modulePeoplePulse/PulseRelationshipActivity")
+        assertTrue(shows(page, "LV.6"))
+        page.click("pulse_iv_edit")
+        assertTrue(AppHost.waitFor { AppHost.dialog() != null })
+        AppHost.enter(AppHost.dialog()!!.window!!.decorView, "小梨")
+        clickInDialog(page, "pulse_iv_sure")
+        assertTrue(shows(page, "小梨"))
+        page.click("pulse_iv_instrucation")
+        clickInDialog(page, "pulse_is_show")
+        assertTrue(AppHost.waitFor { rel.show == 2 })
     }
 }

@@ -71,6 +71,7 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
      * Fills a row; subclasses call super first.
      */
     public void bindItem(B binding, T item, int position) {
+        binding.setVariable(com.dorromex.yutang.BR.item, item);
         binding.executePendingBindings();
     }
 
