@@ -11,7 +11,11 @@ import com.evvelin.qh.start.StartTestBase
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 
 /** Relations (connect): a user's slots, the shop, the close-family mall. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +92,30 @@ class PulseConnectTest : StartTestBase() {
         page.click("pulse_iv_instrucation")
         clickInDialog(page, "pulse_is_show")
         assertTrue(AppHost.waitFor { rel.show == 2 })
+    }
+
+    @Test
+    fun unbindingMovesTheRelationToThePast() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "阿梨", 2)
+        PulseEndpoints.bind(me, other, 3)
+        val page = open("/modulePeoplePulse/PulseRelationshipActivity")
+        assertTrue(shows(page, "阿梨"))
+        page.click("pulse_iv_instrucation")
+        clickInDialog(page, "pulse_remove")
+        clickInDialog(page, "tv_right")
+        assertTrue(AppHost.waitFor { toast() == "解绑成功" })
+        AppHost.view<ViewPager2>(page, "pulse_view_pager").currentItem = 1
+        assertTrue(shows(page, "(${other.userCode})"))
+    }
+
+    @Test
+    fun cpHomeCardShowsTopPairs() {
+        signedIn()
+        PulseEndpoints.bind(server.addUser(phone(), "", "甲", 1), server.addUser(phone(), "", "乙", 2), 1)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ARouter.getInstance().build("/modulePulse/CPHomeFragment").navigation() as Fragment).commitNow()
+        assertTrue(AppHost.waitFor { AppHost.view<View>(host, "iv_cp_empty").visibility == View.GONE })
     }
 }
