@@ -55,6 +55,18 @@ class PulseConnectTest : StartTestBase() {
     }
 
     @Test
+    fun aGiftDearerThanTheBalanceOpensNoBalance() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 100L
+        val shop = open("/modulePeoplePulse/PulseCloseShopActivity") as FragmentActivity
+        assertTrue(shows(shop, "心动戒指"))
+        shop.click("pulse_buy_gift")
+        clickInDialog(shop, "pulse_iv_buy")
+        assertTrue(AppHost.waitFor { shop.supportFragmentManager.findFragmentByTag("NoBalanceDialog") != null })
+        assertTrue(MeEndpoints.coins[me.id] == 100L)
+    }
+
+    @Test
     fun closeFamilyPurchaseRaisesIntimacy() {
         val me = signedIn()
         MeEndpoints.coins[me.id] = 600L
