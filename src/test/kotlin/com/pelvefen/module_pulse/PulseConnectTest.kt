@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.lib_utils.SpUtils
 
 /** Relations (connect): a user's slots, the shop, the close-family mall. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,17 @@ class PulseConnectTest : StartTestBase() {
         val cp = server.addUser(phone(), "", "阿梨", 2)
         PulseEndpoints.bind(me, cp, 1)
         assertTrue(shows(open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }, "阿梨"))
+    }
+
+    @Test
+    fun ownLockedSlotLeadsToTheExpansionCards() {
+        val me = signedIn()
+        SpUtils.saveUserId(me.id.toString())
+        val home = open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }
+        assertTrue(shows(home, "购买拓展位"))
+        AppHost.view<RecyclerView>(home, "rv_user_pulse").getChildAt(3).performClick()
+        clickInDialog(home, "tv_right")
+        assertTrue(shows(AppHost.follow()!!, "CP拓展卡"))
     }
 
     @Test
