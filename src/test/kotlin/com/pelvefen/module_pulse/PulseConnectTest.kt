@@ -1,0 +1,146 @@
+package com.pelvefen.module_pulse
+
+import android.app.Activity
+import android.view.View
+import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.PulseEndpoints
+import com.evvelin.qh.start.StartTestBase
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.lib_utils.SpUtils
+
+/** Relations (connect): a user's slots, the shop, the close-family mall. */
+@RunWith(RobolectricTestRunner::class)
+class PulseConnectTest : StartTestBase() {
+
+    private fun open(path: String, extras: Postcard.() -> Unit = {}): Activity {
+        ARouter.getInstance().build(path).apply(extras).navigation()
+        return AppHost.follow()!!
+    }
+
+    private fun shows(a: Activity, text: String) = AppHost.waitFor { AppHost.texts(a.window.decorView).contains(text) }
+
+    private fun clickInDialog(a: Activity, id: String) {
+        assertTrue(AppHost.waitFor { AppHost.dialog()?.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)) != null })
+        AppHost.waitFor(1000) { false } // the dialog's balance request
+        AppHost.dialog()!!.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)).performClick()
+    }
+
+    @Test
+    fun pulseHomeShowsTheUsersRelations() {
+        val me = signedIn()
+        val cp = server.addUser(phone(), "", "阿梨", 2)
+        PulseEndpoints.bind(me, cp, 1)
+        assertTrue(shows(open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }, "阿梨"))
+    }
+
+    @Test
+    fun ownLockedSlotLeadsToTheExpansionCards() {
+        val me = signedIn()
+        SpUtils.saveUserId(me.id.toString())
+        val home = open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }
+        assertTrue(shows(home, "购买拓展位"))
+        AppHost.view<RecyclerView>(home, "rv_user_pulse").getChildAt(3).performClick()
+        clickInDialog(home, "tv_right")
+        assertTrue(shows(AppHost.follow()!!, "CP拓展卡"))
+    }
+
+    @Test
+    fun buyingAPulseGiftTakesCoins() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 1000L
+        val shop = open("/modulePeoplePulse/PulseCloseShopActivity")
+        assertTrue(shows(shop, "心动戒指"))
+        shop.click("pulse_buy_gift")
+        clickInDialog(shop, "pulse_iv_buy")
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 480L })
+        assertTrue(shows(open("/modulePeoplePulse/PulseMyBagActivity"), "x1"))
+    }
+
+    @Test
+    fun aGiftDearerThanTheBalanceOpensNoBalance() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 100L
+        val shop = open("/modulePeoplePulse/PulseCloseShopActivity") as FragmentActivity
+        assertTrue(shows(shop, "心动戒指"))
+        shop.click("pulse_buy_gift")
+        clickInDialog(shop, "pulse_iv_buy")
+        assertTrue(AppHost.waitFor { shop.supportFragmentManager.findFragmentByTag("NoBalanceDialog") != null })
+        assertTrue(MeEndpoints.coins[me.id] == 100L)
+    }
+
+    @Test
+    fun closeFamilyPurchaseRaisesIntimacy() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 600L
+        val rel = PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 1)
+        val family = open("/modulePeoplePulse/PulseCloseFamilyActivity") { withInt("mRelationId", rel.id).withString("mName", "阿梨") }
+        assertTrue(shows(family, "情侣头像框") && shows(family, "与阿梨 的关系"))
+        family.click("pulse_ivBuy")
+        clickInDialog(family, "pulse_iv_sure")
+        assertTrue(AppHost.waitFor { rel.intimacy == 520L && MeEndpoints.coins[me.id] == 80L })
+        assertTrue(shows(family, "80"))
+    }
+
+    @Test
+    fun cpRankListsPairsByIntimacy() {
+        signedIn()
+        val a = server.addUser(phone(), "", "甲${System.nanoTime() % 1000}", 1)
+        val b = server.addUser(phone(), "", "乙${System.nanoTime() % 1000}", 2)
+        PulseEndpoints.bind(a, b, 1).intimacy = 999999L
+        val rank = open("/modulePulse/CPRannkListActivity")
+        assertTrue(AppHost.waitFor { AppHost.texts(rank.window.decorView).windowed(4).contains(listOf("1", a.nickname, b.nickname, "999999")) })
+    }
+
+    @Test
+    fun relationshipsShowAndRenameAndHide() {
+        val me = signedIn()
+        val rel = PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 2)
+        rel.intimacy = 5000L
+        val page = open("/modulePeoplePulse/PulseRelationshipActivity")
+        assertTrue(shows(page, "LV.6"))
+        page.click("pulse_iv_edit")
+        assertTrue(AppHost.waitFor { AppHost.dialog() != null })
+        AppHost.enter(AppHost.dialog()!!.window!!.decorView, "小梨")
+        clickInDialog(page, "pulse_iv_sure")
+        assertTrue(shows(page, "小梨"))
+        page.click("pulse_iv_instrucation")
+        clickInDialog(page, "pulse_is_show")
+        assertTrue(AppHost.waitFor { rel.show == 2 })
+    }
+
+    @Test
+    fun unbindingMovesTheRelationToThePast() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "", "阿梨", 2)
+        PulseEndpoints.bind(me, other, 3)
+        val page = open("/modulePeoplePulse/PulseRelationshipActivity")
+        assertTrue(shows(page, "阿梨"))
+        page.click("pulse_iv_instrucation")
+        clickInDialog(page, "pulse_remove")
+        clickInDialog(page, "tv_right")
+        assertTrue(AppHost.waitFor { toast() == "解绑成功" })
+        AppHost.view<ViewPager2>(page, "pulse_view_pager").currentItem = 1
+        assertTrue(shows(page, "(${other.userCode})"))
+    }
+
+    @Test
+    fun cpHomeCardShowsTopPairs() {
+        signedIn()
+        PulseEndpoints.bind(server.addUser(phone(), "", "甲", 1), server.addUser(phone(), "", "乙", 2), 1)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ARouter.getInstance().build("/modulePulse/CPHomeFragment").navigation() as Fragment).commitNow()
+        assertTrue(AppHost.waitFor { AppHost.view<View>(host, "iv_cp_empty").visibility == View.GONE })
+    }
+}
