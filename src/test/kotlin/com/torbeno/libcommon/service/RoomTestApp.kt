@@ -4,7 +4,7 @@ import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.manager.IRoomManager
 import java.lang.reflect.Proxy
 
-/** The app while the user is in room 12 (the room module's manager cannot be built yet). */
+/** The app while the user is in room 12, with a room manager that answers only the room id. */
 class RoomTestApp : BaseApplication() {
     override fun getRoomManager(): IRoomManager = Proxy.newProxyInstance(
         javaClass.classLoader, arrayOf(IRoomManager::class.java)
