@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_utils.LoggerUtils
 import com.torbeno.libcommon.base.BaseApplication
@@ -31,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 世界频道
  */
+@Route(path = "/moduleTopic/WorldFragment")
 class WorldFragment : BaseMVVMFragment<RoomFragementWorldBinding>() {
 
     private var count = 0

@@ -122,9 +122,8 @@ class ConversationTabLayout @JvmOverloads constructor(
 
     /**不显示欢迎的tab**/
     fun setNoWelcome() {
-        // Index 3 is welcome only while both lists still hold all five entries.
-        mPhotoList.removeAt(3)
-        mPhotoList2.removeAt(3)
+        mPhotoList.remove(R.mipmap.room_welcome)
+        mPhotoList2.remove(R.mipmap.room_welcome2)
         mAdapter.setNewData(mPhotoList)
         selectTab(0)
         state = 0

@@ -1,0 +1,63 @@
+package com.torbeno.room.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.torbeno.room.RoomManager
+import com.torbeno.rtc.RoomOutEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A1 and A3: a room entered through its route shows and holds the user on the server; closing leaves it. */
+@RunWith(RobolectricTestRunner::class)
+class RoomEnterTest : StartTestBase() {
+
+    private fun enter(id: String, name: String, vararg extra: Any): RoomActivity {
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", name, "owner_id", "1", *extra)) }
+        RouteUtils.route2Room(id, 1)
+        return AppHost.follow() as RoomActivity
+    }
+
+    @Test
+    fun enterThroughRouteThenClose() {
+        val me = signedIn()
+        val a = enter("8201", "午后茶话")
+        assertTrue(AppHost.waitFor { "午后茶话" in AppHost.texts(a.window.decorView) })
+        assertTrue(me in RoomEndpoints.inside.getValue("8201"))
+        assertEquals("8201", RoomManager.getInstance().roomId)
+
+        a.roomOut(RoomOutEvent())
+        assertTrue(AppHost.waitFor { a.isFinishing })
+        assertFalse(me in RoomEndpoints.inside.getValue("8201"))
+        assertFalse(RoomManager.getInstance().isInRoom)
+    }
+
+    @Test
+    fun lockedRoomEntersWithItsPassword() {
+        val me = signedIn()
+        val a = enter("8202", "密室", "password", "1234")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
+        val keys = app.latestPopupWindow.contentView
+        for (k in listOf("1", "2", "3", "4", "确定")) key(keys, k)!!.performClick()
+        assertTrue(AppHost.waitFor { "密室" in AppHost.texts(a.window.decorView) })
+        assertTrue(me in RoomEndpoints.inside.getValue("8202"))
+    }
+
+    private fun key(v: View, text: String): View? = when {
+        v is TextView && v.text == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { key(v.getChildAt(it), text) }
+        else -> null
+    }
+}
