@@ -25,7 +25,7 @@ class RoomFragmentVM : BaseViewModel<RoomRepository>() {
 
     fun getSportInfo(roomId: String?, success: (SportInfoBean) -> Unit) {
         viewModelScope.launch {
-            repository.getSportInfo(roomId).serverData().onSuccess { success(it.data) }
+            repository.getSportInfo(roomId).serverData().onSuccess { it.data?.let(success) }
         }
     }
 

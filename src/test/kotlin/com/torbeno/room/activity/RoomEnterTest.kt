@@ -55,6 +55,16 @@ class RoomEnterTest : StartTestBase() {
         assertTrue(me in RoomEndpoints.inside.getValue("8202"))
     }
 
+    @Test
+    fun ownPhraseShowsOnThePageAndATapSaysIt() {
+        val me = signedIn()
+        RoomEndpoints.userWords[me.id] = mutableListOf(map("id", "31", "content", "欢迎新朋友"))
+        val a = enter("8203", "常用语厅")
+        assertTrue(AppHost.waitFor { "欢迎新朋友" in AppHost.texts(a.window.decorView) })
+        (key(a.window.decorView, "欢迎新朋友")!!.parent as View).performClick()
+        assertTrue(AppHost.waitFor { RoomEndpoints.chat["8203"]?.any { it["content"] == "欢迎新朋友" } == true })
+    }
+
     private fun key(v: View, text: String): View? = when {
         v is TextView && v.text == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { key(v.getChildAt(it), text) }

@@ -26,6 +26,10 @@ public final class RoomEndpoints {
     public static final Map<String, Map<Integer, User>> seats = new ConcurrentHashMap<>();
     /** Room id to the chat lines sent there (user id, content). */
     public static final Map<String, List<Map<String, Object>>> chat = new ConcurrentHashMap<>();
+    /** Common phrases offered by the app, per type (1 host, 2 user): each a map of id and content. */
+    public static final Map<String, List<Map<String, Object>>> systemWords = new ConcurrentHashMap<>();
+    /** User id to the phrases the user picked, in the user's order. */
+    public static final Map<Integer, List<Map<String, Object>>> userWords = new ConcurrentHashMap<>();
 
     private RoomEndpoints() {
     }
@@ -146,6 +150,8 @@ public final class RoomEndpoints {
                 return seat(id, Integer.parseInt(pit), null);
             }
         });
+        s.on("/api/user/common-words", RoomEndpoints::words);
+        s.on("/api/user/common-words/system", r -> systemWords.getOrDefault(r.p("type"), List.of()));
         s.on("/api/chat/text/send", r -> {
             User me = r.me();
             String id = r.p("room_id"), content = r.p("content");
@@ -154,6 +160,26 @@ public final class RoomEndpoints {
             chat.computeIfAbsent(id, k -> new ArrayList<>()).add(map("user_id", String.valueOf(me.id), "content", content));
             return map("message", content, "fraud_message", "");
         });
+    }
+
+    /** The user's own common phrases: GET lists, POST adds a system phrase, PUT orders, DELETE drops (ids a,b,...). */
+    static Object words(Req r) {
+        List<Map<String, Object>> mine = userWords.computeIfAbsent(r.me().id, k -> new ArrayList<>());
+        synchronized (mine) {
+            List<String> ids = List.of((r.p("ids").isEmpty() ? r.p("id") : r.p("ids")).split(","));
+            switch (r.method) {
+                case "POST" -> {
+                    if (mine.stream().anyMatch(w -> ids.contains(String.valueOf(w.get("id"))))) throw new Fail(400, "已添加");
+                    systemWords.values().stream().flatMap(List::stream)
+                            .filter(w -> ids.contains(String.valueOf(w.get("id")))).findFirst().ifPresentOrElse(mine::add,
+                                    () -> { throw new Fail(400, "常用语不存在"); });
+                }
+                case "PUT" -> mine.sort(java.util.Comparator.comparingInt(w -> ids.indexOf(String.valueOf(w.get("id")))));
+                case "DELETE" -> mine.removeIf(w -> ids.contains(String.valueOf(w.get("id"))));
+                default -> { }
+            }
+            return new ArrayList<>(mine);
+        }
     }
 
     /** Puts a user (the caller, or user_id when the owner pulls someone up) on a free seat. */
