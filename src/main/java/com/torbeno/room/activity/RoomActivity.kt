@@ -98,7 +98,10 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
     }
 
     override fun initData() {
+        // A minimised room is still held: getRoomIn only refreshes its seats and heartbeat.
+        val held = RoomManager.getInstance().takeIf { it.isInRoom && it.roomId == roomId }?.roomInfoResp
         mViewModel.getRoomIn(roomId, password, false, RoomActivityShowPassword(this), RoomActivityEnterFailed(this))
+        held?.let { showRoom(it) }
     }
 
     private fun showRoom(resp: RoomInfoResp) {

@@ -65,6 +65,22 @@ class RoomEnterTest : StartTestBase() {
         assertTrue(AppHost.waitFor { RoomEndpoints.chat["8203"]?.any { it["content"] == "欢迎新朋友" } == true })
     }
 
+    @Test
+    fun minimisedRoomKeepsTheUserAndOpensAgain() {
+        val me = signedIn()
+        val a = enter("8204", "小憩厅")
+        assertTrue(AppHost.waitFor { "小憩厅" in AppHost.texts(a.window.decorView) })
+        fun id(name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+        val top = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (0 until top.childCount).map(top::getChildAt).first { it.id == id("iv_more") }.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id("iv_min")).performClick()
+        assertTrue(RoomManager.getInstance().isInRoom)
+        RouteUtils.route2Room("8204", 1)
+        val b = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { "小憩厅" in AppHost.texts(b.window.decorView) })
+        assertEquals(listOf(me), RoomEndpoints.inside.getValue("8204"))
+    }
+
     private fun key(v: View, text: String): View? = when {
         v is TextView && v.text == text -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { key(v.getChildAt(it), text) }
