@@ -15,11 +15,13 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The live room: entering (with the room's "password", if it has one) and leaving, the heartbeat,
- * the online lists, seats (pit numbers 1-8 to user ids) and the public-screen chat, kept per room.
+ * the online lists, seats (pit numbers 1-8, and 9 the owner's host seat, to user ids) and the public-screen chat, kept per room.
  * A held room's "owner_id" is its owner; "online" follows the people inside.
  */
 public final class RoomEndpoints {
     static final int PITS = 8;
+    /** The host's seat, which only the owner takes (the single room's host, the dating room's host). */
+    static final int HOST = 9;
     /** Room id to the users inside, in entering order. */
     public static final Map<String, List<User>> inside = new ConcurrentHashMap<>();
     /** Room id to its taken seats: pit number to user. */
@@ -57,7 +59,7 @@ public final class RoomEndpoints {
     static List<Map<String, Object>> pitList(String roomId) {
         Map<Integer, User> taken = seats.getOrDefault(roomId, Map.of());
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int pit = 1; pit <= PITS; pit++) out.add(seat(roomId, pit, taken.get(pit)));
+        for (int pit = 1; pit <= HOST; pit++) out.add(seat(roomId, pit, taken.get(pit)));
         return out;
     }
 
@@ -78,6 +80,7 @@ public final class RoomEndpoints {
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
+                "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
     }
 
@@ -172,7 +175,7 @@ public final class RoomEndpoints {
             int pit = 0;
             if (!r.p("pit_number").isEmpty()) pit = Integer.parseInt(r.p("pit_number"));
             else for (int p = 1; p <= PITS && pit == 0; p++) if (!taken.containsKey(p)) pit = p;
-            if (pit < 1 || pit > PITS) throw new Fail(400, "麦位已满");
+            if (pit < 1 || pit > (isOwner(room, who) ? HOST : PITS)) throw new Fail(400, "麦位已满");
             if (taken.containsKey(pit) && taken.get(pit) != who) throw new Fail(400, "该麦位已有人");
             taken.values().remove(who);
             taken.put(pit, who);

@@ -123,6 +123,7 @@ public final class StandInServer {
     private StandInServer(HttpsServer http) {
         this.http = http;
         startChain();
+        SingleDatingEndpoints.install(this);
         IndexEndpoints.install(this);
         NewsEndpoints.install(this);
         MeEndpoints.install(this);

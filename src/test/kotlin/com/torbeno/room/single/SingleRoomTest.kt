@@ -1,0 +1,65 @@
+package com.torbeno.room.single
+
+import android.view.View
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.SingleDatingEndpoints
+import com.evvelin.qh.server.StandInServer.User
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.room.RoomManager
+import com.torbeno.room.activity.RoomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.TreeMap
+
+/** C1: a single-host room (type 5) opens on its own page: the host, the favourite, hearts, the owner's mic. */
+@RunWith(RobolectricTestRunner::class)
+class SingleRoomTest : StartTestBase() {
+
+    private fun enter(id: String, owner: User): RoomActivity {
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "夜听电台", "owner_id", owner.id, "room_type", 5)) }
+        RouteUtils.route2Room(id, 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        return a
+    }
+
+    @Test
+    fun listenerSeesHostAndFavouritesTheRoom() {
+        val host = server.addUser(phone(), "pw123456", "主播小鹿", 2)
+        RoomEndpoints.seats["8401"] = TreeMap(mapOf(9 to host))
+        signedIn()
+        val a = enter("8401", host)
+        assertTrue(AppHost.waitFor { "主播小鹿" in AppHost.texts(AppHost.view(a, "iv_host_avatar")) })
+        a.click("iv_fav")
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp.user_info.favorite == 1 })
+    }
+
+    @Test
+    fun likeSendsAHeart() {
+        val me = signedIn()
+        val a = enter("8402", server.addUser(phone(), "pw123456", "主播", 2))
+        AppHost.waitFor { "夜听电台" in AppHost.texts(AppHost.view<View>(a, "tv_room_name")) }
+        a.click("iv_like")
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp.single_room.heart_count_left == 9 })
+        assertEquals(1, SingleDatingEndpoints.hearts.getValue("8402")[me])
+    }
+
+    @Test
+    fun ownerTakesTheHostSeat() {
+        val me = signedIn()
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token })
+        enter("8403", me)
+        assertTrue(AppHost.waitFor { RoomEndpoints.seats["8403"]?.get(9) === me })
+    }
+}
