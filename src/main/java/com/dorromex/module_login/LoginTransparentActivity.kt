@@ -6,14 +6,16 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.module_login.databinding.LoTransparentLoginBinding
 import com.dorromex.module_login.ui.CodeLoginActivity
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import io.rong.imkit.IMManager
 
 /**
- * Entry of the login screens. A first login goes straight on to the code login; a re-login
- * (extra reLogin=true) first signs out of the IM and tells why the session ended.
+ * Entry of the login screens. A user still signed in goes on home; a first login goes straight on
+ * to the code login; a re-login (extra reLogin=true) first signs out of the IM and tells why the session ended.
  */
 @Route(path = "/login/LoginTransparentActivity")
 class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
@@ -25,7 +27,8 @@ class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
 
     override fun initData() {
         if (!intent.getBooleanExtra("reLogin", false)) {
-            go2Login()
+            if (AppConfig.getToken().isNullOrEmpty()) go2Login()
+            else ARouter.getInstance().build("/moduleSplash/HomeActivity").navigation(this).also { finish() }
             return
         }
         IMManager.getInstance().logout()

@@ -17,6 +17,7 @@ import com.pelvefen.module_news.ui.fragment.NewsFragment
 import com.torbeno.lib_network.bean.HomePopupInfoBean
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.dialog.AppUpdateDialog
+import io.rong.imkit.IMManager
 
 /**
  * 首页: hosts the four tabs (home, planet, news, me) and shows what the server asks for on
@@ -80,6 +81,8 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
     }
 
     override fun initData() {
+        // Signed in: the IM (private messages, room commands) connects with the server's IM token.
+        IMManager.getInstance().connect()
         mViewModel.appVersion.observe(this) {
             if (it != null && it.needUpdate()) AppUpdateDialog(this, it).show()
         }

@@ -45,14 +45,13 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
         Utils.init(this);
         AppConfig.init(this);
         ARouter.init(this);
-        initBeta();
         if (SpUtils.isAgreePolicy()) {
             initThirdPartySdk();
         }
     }
 
     /**
-     * Upgrade-check settings; they must be set before Bugly starts in initThirdPartySdk.
+     * Upgrade-check settings; initThirdPartySdk sets them just before Bugly starts.
      */
     public void initBeta() {
         Beta.autoInit = true;
@@ -64,6 +63,7 @@ public class BaseApplication extends Application implements ViewModelStoreOwner 
      */
     public void initThirdPartySdk() {
         UMengModelConfig.init(this);
+        initBeta();
         Bugly.init(this, BUGLY_APP_ID, false);
     }
 

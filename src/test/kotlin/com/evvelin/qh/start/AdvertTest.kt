@@ -2,6 +2,7 @@ package com.evvelin.qh.start
 
 import android.widget.TextView
 import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_login.LoginTransparentActivity
 import com.dorromex.module_splash.HomeActivity
 import com.dorromex.module_splash.ui.adv.AdvActivity
 import com.dorromex.module_splash.ui.splash.SplashActivity
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a returning user sees the server's advert, counts down or skips, then home. */
+/** Job 5: a returning user sees the server's advert, counts down or skips, then home; without one, home at once. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertTest : StartTestBase() {
 
@@ -29,5 +30,15 @@ class AdvertTest : StartTestBase() {
         adv.click("iv_adv")
         assertTrue(AppHost.follow() is HomeActivity)
         server.advert = null
+    }
+
+    @Test
+    fun signedInWithoutAdvertGoesHome() {
+        server.advert = null
+        signedIn()
+        SpUtils.completeAgreePolicy()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(AppHost.follow() is LoginTransparentActivity)
+        assertTrue(AppHost.follow() is HomeActivity)
     }
 }

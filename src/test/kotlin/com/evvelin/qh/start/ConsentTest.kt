@@ -7,13 +7,15 @@ import com.dorromex.module_login.LoginTransparentActivity
 import com.dorromex.module_splash.R
 import com.dorromex.module_splash.ui.splash.SplashActivity
 import com.evvelin.qh.host.AppHost
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.tencent.bugly.beta.Beta
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 1: the first start asks for consent. */
+/** Job 1: the first start asks for consent; the upgrade check is set up only after it. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest : StartTestBase() {
 
@@ -21,9 +23,11 @@ class ConsentTest : StartTestBase() {
     fun agreeingStoresConsentFetchesConfigAndOpensLogin() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val dialog = AppHost.dialog()!!
+        assertFalse(Beta.canNotShowUpgradeActs.contains(SplashActivity::class.java))
         assertTrue(AppHost.texts(dialog.window!!.decorView).joinToString().contains("《隐私协议》"))
         dialog.findViewById<View>(R.id.tv_agree).performClick()
         assertTrue(SpUtils.isAgreePolicy())
+        assertTrue(Beta.canNotShowUpgradeActs.contains(SplashActivity::class.java))
         assertTrue(AppHost.waitFor { AppConfig.getConfigInfo() != null })
         assertTrue(AppHost.follow() is LoginTransparentActivity)
     }

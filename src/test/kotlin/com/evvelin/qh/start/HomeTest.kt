@@ -6,6 +6,7 @@ import com.dorromex.module_splash.HomeActivity
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
+import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 6: home opens with its tabs and the pop-ups the server asks for. */
+/** Job 6: home opens with its tabs and the pop-ups the server asks for, and signs in to the IM. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : StartTestBase() {
 
@@ -26,6 +27,8 @@ class HomeTest : StartTestBase() {
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(AppHost.texts(home.window.decorView).containsAll(listOf("首页", "星球", "消息", "我的")))
+        assertTrue(AppHost.waitFor { IMManager.getInstance().isConnected })
+        assertEquals("user_${u.id}", IMManager.getInstance().token)
         val popup = AppHost.view<View>(home, "room_recommend_view")
         assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
         assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
