@@ -1,8 +1,10 @@
 package com.evvelin.qh.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.R
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
@@ -13,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 6: home opens with its tabs and the pop-ups the server asks for, and signs in to the IM. */
+/** Job 6: home opens with its tabs and the pop-ups the server asks for (a room pop-up leads to its room), and signs in to the IM. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : StartTestBase() {
 
@@ -32,6 +35,11 @@ class HomeTest : StartTestBase() {
         val popup = AppHost.view<View>(home, "room_recommend_view")
         assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
         assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
+        popup.findViewById<View>(R.id.tv_goto_room).performClick()
+        var room: Intent? = null
+        assertTrue(AppHost.waitFor { shadowOf(home.application).nextStartedActivity?.also { room = it } != null })
+        assertEquals("88", room!!.getStringExtra("roomId"))
+        assertTrue(AppHost.waitFor { server.popupIntoRoom["p${u.id}"] == 1 })
         assertTrue(AppHost.waitFor { AppHost.dialog() is TeenagerDialog })
         AppHost.dialog()!!.dismiss()
         assertTrue(AppHost.waitFor { u.teenPopClosed != null })
