@@ -8,13 +8,16 @@ import com.dorromex.module_splash.ui.adv.AdvActivity
 import com.dorromex.module_splash.ui.splash.SplashActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.libcommon.h5.H5Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a returning user sees the server's advert, counts down or skips, then home; without one, home at once. */
+/** Job 5: a returning user sees the server's advert, counts down or skips (a video opens its page), then home; without one, home at once. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertTest : StartTestBase() {
 
@@ -28,6 +31,22 @@ class AdvertTest : StartTestBase() {
         val adv = AppHost.follow() as AdvActivity
         assertTrue(AppHost.view<TextView>(adv, "tv_jump").text.startsWith("跳过"))
         adv.click("iv_adv")
+        assertTrue(AppHost.follow() is HomeActivity)
+        server.advert = null
+    }
+
+    @Test
+    fun videoAdvertTapOpensItsPageThenHome() {
+        signedIn()
+        SpUtils.completeAgreePolicy()
+        server.advert = map("id", "2", "url", "https://api.service.example/static/adv.mp4", "format", "2", "sec", 0,
+            "type", "1", "content", "https://h5.example/app", "room_type", 0)
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java) // a device starts it with the process
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        (AppHost.follow() as AdvActivity).click("video_view")
+        val page = AppHost.follow() as H5Activity
+        assertEquals("https://h5.example/app", page.intent.getStringExtra("url"))
+        page.finish()
         assertTrue(AppHost.follow() is HomeActivity)
         server.advert = null
     }
