@@ -1,9 +1,13 @@
 package com.evvelin.qh.start
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.view.View
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.module_login.ui.ImproveInfoActivity
 import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.ui.splash.SplashActivity
 import com.evvelin.qh.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,8 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Job 4: a new user completes the profile, then home opens with the new-user gift. */
+/** Job 4: a new user completes the profile (with the invite code the splash found on the clipboard), then home opens with the new-user gift. */
 @RunWith(RobolectricTestRunner::class)
 class ImproveInfoTest : StartTestBase() {
 
@@ -28,5 +33,23 @@ class ImproveInfoTest : StartTestBase() {
         assertEquals("小鱼", u.nickname)
         assertEquals(2, u.sex)
         assertTrue(AppHost.dialog() != null)
+    }
+
+    @Test
+    fun inviteCodeFromTheClipboardIsSent() {
+        val inviter = server.addUser(phone(), "pw123456", "邀请人", 1)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "来玩ω${inviter.userCode}§"))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        AppHost.waitFor(500) { false }
+        val u = signedIn(sex = 0)
+        AppConfig.setUser(UserBean().apply { user_id = u.id.toString(); token = u.token })
+        val a = Robolectric.buildActivity(ImproveInfoActivity::class.java).setup().get()
+        assertEquals(View.GONE, AppHost.view<View>(a, "ll_invite").visibility)
+        a.type("ed_nick_name", "小鱼")
+        a.click("rl_nv")
+        a.click("tv_commit")
+        assertTrue(AppHost.waitFor { u.inviter == inviter.userCode })
+        AppConfig.getInstance().inviteCode = null
     }
 }
