@@ -2,18 +2,22 @@ package com.evvelin.qh.start
 
 import android.widget.TextView
 import com.dorromex.lib_utils.SpUtils
+import com.dorromex.module_login.LoginTransparentActivity
 import com.dorromex.module_splash.HomeActivity
 import com.dorromex.module_splash.ui.adv.AdvActivity
 import com.dorromex.module_splash.ui.splash.SplashActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.libcommon.h5.H5Activity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: a returning user sees the server's advert, counts down or skips, then home. */
+/** Job 5: a returning user sees the server's advert, counts down or skips (a video opens its page), then home; without one, home at once. */
 @RunWith(RobolectricTestRunner::class)
 class AdvertTest : StartTestBase() {
 
@@ -29,5 +33,31 @@ class AdvertTest : StartTestBase() {
         adv.click("iv_adv")
         assertTrue(AppHost.follow() is HomeActivity)
         server.advert = null
+    }
+
+    @Test
+    fun videoAdvertTapOpensItsPageThenHome() {
+        signedIn()
+        SpUtils.completeAgreePolicy()
+        server.advert = map("id", "2", "url", "https://api.service.example/static/adv.mp4", "format", "2", "sec", 0,
+            "type", "1", "content", "https://h5.example/app", "room_type", 0)
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java) // a device starts it with the process
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        (AppHost.follow() as AdvActivity).click("video_view")
+        val page = AppHost.follow() as H5Activity
+        assertEquals("https://h5.example/app", page.intent.getStringExtra("url"))
+        page.finish()
+        assertTrue(AppHost.follow() is HomeActivity)
+        server.advert = null
+    }
+
+    @Test
+    fun signedInWithoutAdvertGoesHome() {
+        server.advert = null
+        signedIn()
+        SpUtils.completeAgreePolicy()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertTrue(AppHost.follow() is LoginTransparentActivity)
+        assertTrue(AppHost.follow() is HomeActivity)
     }
 }

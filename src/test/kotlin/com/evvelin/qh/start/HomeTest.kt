@@ -1,19 +1,23 @@
 package com.evvelin.qh.start
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.R
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
+import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 6: home opens with its tabs and the pop-ups the server asks for. */
+/** Job 6: home opens with its tabs and the pop-ups the server asks for (a room pop-up leads to its room), and signs in to the IM. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : StartTestBase() {
 
@@ -26,9 +30,16 @@ class HomeTest : StartTestBase() {
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(AppHost.texts(home.window.decorView).containsAll(listOf("首页", "星球", "消息", "我的")))
+        assertTrue(AppHost.waitFor { IMManager.getInstance().isConnected })
+        assertEquals("user_${u.id}", IMManager.getInstance().token)
         val popup = AppHost.view<View>(home, "room_recommend_view")
         assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
         assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
+        popup.findViewById<View>(R.id.tv_goto_room).performClick()
+        var room: Intent? = null
+        assertTrue(AppHost.waitFor { shadowOf(home.application).nextStartedActivity?.also { room = it } != null })
+        assertEquals("88", room!!.getStringExtra("roomId"))
+        assertTrue(AppHost.waitFor { server.popupIntoRoom["p${u.id}"] == 1 })
         assertTrue(AppHost.waitFor { AppHost.dialog() is TeenagerDialog })
         AppHost.dialog()!!.dismiss()
         assertTrue(AppHost.waitFor { u.teenPopClosed != null })
