@@ -86,6 +86,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
+        if (RoomManager.getInstance().roomInfoResp?.isBlindDateRoom == true) childFragmentManager.beginTransaction().replace(R.id.container, com.torbeno.room.ui.dating.DatingRoomFragment.newInstance()).commit()
         childFragmentManager.beginTransaction().replace(R.id.ease_container, ConversationFragment.newInstance()).commit()
         mBinding.rvHotWords.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvHotWords.adapter = wordAdapter
