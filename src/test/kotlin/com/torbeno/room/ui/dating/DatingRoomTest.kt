@@ -1,5 +1,6 @@
 package com.torbeno.room.ui.dating
 
+import android.view.View
 import android.widget.TextView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
@@ -7,9 +8,11 @@ import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.SingleDatingEndpoints
+import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.room.R
+import com.torbeno.room.VM.RoomUserInfoVM
 import com.torbeno.room.activity.RoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,19 +25,48 @@ import java.util.TreeMap
 @RunWith(RobolectricTestRunner::class)
 class DatingRoomTest : StartTestBase() {
 
+    private fun enter(id: String, me: User, sex: Int, seats: Map<Int, User>): RoomActivity {
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; this.sex = sex })
+        RoomEndpoints.seats[id] = TreeMap(seats)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "心动小屋", "owner_id", "1", "room_type", 6)) }
+        RouteUtils.route2Room(id, 6)
+        return AppHost.follow() as RoomActivity
+    }
+
     @Test
     fun hostStartsARound() {
         val me = signedIn()
-        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; sex = 1 })
-        RoomEndpoints.seats["8501"] = TreeMap(mapOf(9 to me))
-        synchronized(server.rooms) { server.rooms.add(map("room_id", "8501", "room_name", "心动小屋", "owner_id", me.id, "room_type", 6)) }
-        RouteUtils.route2Room("8501", 6)
-        val a = AppHost.follow() as RoomActivity
+        val a = enter("8501", me, 1, mapOf(9 to me))
         val step = { a.findViewById<TextView?>(R.id.tv_dating_step)?.text?.toString() }
         assertTrue(AppHost.waitFor { step() == "嘉宾上座" })
         a.click("tv_dating_action")
         AppHost.dialog(a)!!.findViewById<TextView>(R.id.tv_right).performClick()
         assertTrue(AppHost.waitFor { step() == "1 嘉宾交流" })
         assertEquals(1, SingleDatingEndpoints.rounds.getValue("8501").linkType)
+    }
+
+    @Test
+    fun seatedGuestChoosesAnother() {
+        val me = signedIn()
+        val other = server.addUser(phone(), "pw123456", "嘉宾乙", 1)
+        RoomEndpoints.inside["8502"] = mutableListOf(other)
+        SingleDatingEndpoints.rounds["8502"] = SingleDatingEndpoints.Round().apply { gameId = 3; linkType = 2 }
+        val a = enter("8502", me, 2, mapOf(1 to me, 5 to other))
+        assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "2 心动抉择" })
+        // The seats come with the next room snapshot once the seat views stand (the page is built after the first).
+        RoomUserInfoVM().getRoomInfo("8502", "")
+        assertTrue(AppHost.waitFor { AppHost.view<DatingWheatView>(a, "dwv_5").isOn })
+        a.click("dwv_5")
+        assertTrue(AppHost.waitFor { SingleDatingEndpoints.rounds.getValue("8502").choices[me] === other })
+    }
+
+    @Test
+    fun userWithoutSexIsAskedForIt() {
+        val me = signedIn(0)
+        val a = enter("8503", me, 0, mapOf())
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.findViewById<View>(R.id.room_sex_sure) != null })
+        AppHost.dialog(a)!!.findViewById<View>(R.id.room_woman).performClick()
+        AppHost.dialog(a)!!.findViewById<View>(R.id.room_sex_sure).performClick()
+        assertTrue(AppHost.waitFor { me.sex == 2 && AppConfig.getUser().sex == 2 })
     }
 }
