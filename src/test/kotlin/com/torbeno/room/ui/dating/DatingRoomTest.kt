@@ -2,10 +2,12 @@ package com.torbeno.room.ui.dating
 
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.SingleDatingEndpoints
 import com.evvelin.qh.server.StandInServer.User
@@ -68,5 +70,21 @@ class DatingRoomTest : StartTestBase() {
         AppHost.dialog(a)!!.findViewById<View>(R.id.room_woman).performClick()
         AppHost.dialog(a)!!.findViewById<View>(R.id.room_sex_sure).performClick()
         assertTrue(AppHost.waitFor { me.sex == 2 && AppConfig.getUser().sex == 2 })
+    }
+
+    @Test
+    fun guestShootsACupidArrowAtRandom() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 100L
+        val other = server.addUser(phone(), "pw123456", "嘉宾乙", 2)
+        RoomEndpoints.inside["8504"] = mutableListOf(other)
+        SingleDatingEndpoints.rounds["8504"] = SingleDatingEndpoints.Round().apply { gameId = 1; linkType = 1 }
+        val a = enter("8504", me, 1, mapOf(1 to me, 5 to other))
+        assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "1 嘉宾交流" })
+        a.click("iv_cupid")
+        assertTrue(AppHost.waitFor { (AppHost.dialog(a)?.findViewById<RecyclerView>(R.id.rv_cupid)?.adapter?.itemCount ?: 0) > 0 })
+        AppHost.dialog(a)!!.findViewById<View>(R.id.iv_messy).performClick()
+        assertTrue(AppHost.waitFor { toast() == "发射成功" })
+        assertEquals(90L, MeEndpoints.coins[me.id])
     }
 }

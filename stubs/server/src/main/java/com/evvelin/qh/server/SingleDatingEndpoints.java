@@ -16,7 +16,9 @@ import static com.evvelin.qh.server.StandInServer.map;
  * The single-host room (room_type 5: hearts a listener gives, each user a daily allowance, the top
  * three givers, listeners with nobility) and the dating room (room_type 6: the host on pit 9 walks
  * a round through its stages 1 talk, 2 choose, 3 publish, then 4 ended; seated guests choose each
- * other, and a published pair that chose each other counts as a success). Kept per room.
+ * other, and a published pair that chose each other counts as a success; while a round runs, anyone
+ * may buy a cupid's arrow with coins and shoot it at two seated guests, or at two picked at random).
+ * Kept per room.
  */
 public final class SingleDatingEndpoints {
     static final int HEARTS_A_DAY = 10;
@@ -30,6 +32,9 @@ public final class SingleDatingEndpoints {
         public final Map<User, User> choices = new ConcurrentHashMap<>();
         public final java.util.Set<User> published = ConcurrentHashMap.newKeySet();
     }
+
+    /** The cupid's arrows on sale: id, price in coins. */
+    static final long[][] ARROWS = {{1, 10}, {2, 52}, {3, 199}};
 
     private SingleDatingEndpoints() {
     }
@@ -126,6 +131,37 @@ public final class SingleDatingEndpoints {
             if (chosen == null) g.choices.remove(me);
             else g.choices.put(me, chosen);
             return state(id, g, me, chosen);
+        });
+        s.on("/api/room/dating/game/cupid", r -> {
+            String id = r.p("room_id");
+            if ("GET".equals(r.method)) {
+                List<Map<String, Object>> arrows = new ArrayList<>();
+                for (long[] a : ARROWS) arrows.add(map("id", String.valueOf(a[0]), "price", String.valueOf(a[1]), "picture", ""));
+                return map("arrow_list", arrows, "pit_list", RoomEndpoints.pitList(id));
+            }
+            User me = r.me();
+            Round g = rounds.computeIfAbsent(id, k -> new Round());
+            if (g.linkType != 1 && g.linkType != 2) throw new Fail(400, "相亲未开始");
+            long[] arrow = java.util.Arrays.stream(ARROWS).filter(a -> r.p("arrow_id").equals(String.valueOf(a[0])))
+                    .findFirst().orElseThrow(() -> new Fail(400, "请选择丘比特箭"));
+            List<User> guests = new ArrayList<>();
+            RoomEndpoints.seats.getOrDefault(id, Map.of()).forEach((pit, u) -> { if (pit != RoomEndpoints.HOST) guests.add(u); });
+            User first, second;
+            if ("0".equals(r.p("choice_first_user_id"))) {
+                if (guests.size() < 2) throw new Fail(400, "嘉宾不足两位");
+                java.util.Collections.shuffle(guests);
+                first = guests.get(0);
+                second = guests.get(1);
+            } else {
+                first = inRoom(id, r.p("choice_first_user_id"));
+                second = inRoom(id, r.p("choice_second_user_id"));
+                if (!guests.contains(first) || !guests.contains(second)) throw new Fail(400, "请选择麦上嘉宾");
+            }
+            if (!MeEndpoints.pay(me, arrow[1])) throw new Fail(400, "余额不足");
+            return map("room_id", id, "game_id", String.valueOf(g.gameId), "arrow_id", r.p("arrow_id"), "user_id", String.valueOf(me.id),
+                    "choice_first_user_id", String.valueOf(first.id), "choice_second_user_id", String.valueOf(second.id),
+                    "choice_first_pit_number", pitOf(id, first), "choice_second_pit_number", pitOf(id, second),
+                    "time", String.valueOf(System.currentTimeMillis()));
         });
         s.on("/api/room/dating/game/publish", r -> {
             Round g = hosted(r);
