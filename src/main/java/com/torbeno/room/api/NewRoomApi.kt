@@ -673,7 +673,7 @@ interface NewRoomApi {
      */
     @FormUrlEncoded
     @POST("/api/gift/give")
-    fun giveGift(@FieldMap map: Map<String, Any>): Call<NewBaseModel<GiveGiftResp>>
+    fun giveGift(@FieldMap map: Map<String, @JvmSuppressWildcards Any>): Call<NewBaseModel<GiveGiftResp>>
 
     /**
      * 设置房间禁言

@@ -14,5 +14,7 @@ public class GiftBackResp {
 
     public long getTime() { return time; }
 
+    public void setTime(long time) { this.time = time; }
+
     public void setTotal_price(String total_price) { this.total_price = total_price; }
 }

@@ -44,7 +44,7 @@ final class GiftEndpoints {
 
     private static void gift(String id, String name, int price, int category, int type) {
         gifts.put(id, map("id", id, "gift_id", id, "name", name, "picture", "", "price", String.valueOf(price),
-                "category_id", category, "type", type, "number", 1));
+                "category_id", category, "type", type));
     }
 
     static void install(StandInServer s) {
