@@ -15,17 +15,23 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The live room: entering (with the room's "password", if it has one) and leaving, the heartbeat,
- * the online lists, seats (pit numbers 1-8 to user ids) and the public-screen chat, kept per room.
+ * the online lists, seats (pit numbers 1-8, and 9 the owner's host seat, to user ids) and the public-screen chat, kept per room.
  * A held room's "owner_id" is its owner; "online" follows the people inside.
  */
 public final class RoomEndpoints {
     static final int PITS = 8;
+    /** The host's seat, which only the owner takes (the single room's host, the dating room's host). */
+    static final int HOST = 9;
     /** Room id to the users inside, in entering order. */
     public static final Map<String, List<User>> inside = new ConcurrentHashMap<>();
     /** Room id to its taken seats: pit number to user. */
     public static final Map<String, Map<Integer, User>> seats = new ConcurrentHashMap<>();
     /** Room id to the chat lines sent there (user id, content). */
     public static final Map<String, List<Map<String, Object>>> chat = new ConcurrentHashMap<>();
+    /** Common phrases offered by the app, per type (1 host, 2 user): each a map of id and content. */
+    public static final Map<String, List<Map<String, Object>>> systemWords = new ConcurrentHashMap<>();
+    /** User id to the phrases the user picked, in the user's order. */
+    public static final Map<Integer, List<Map<String, Object>>> userWords = new ConcurrentHashMap<>();
 
     private RoomEndpoints() {
     }
@@ -57,7 +63,7 @@ public final class RoomEndpoints {
     static List<Map<String, Object>> pitList(String roomId) {
         Map<Integer, User> taken = seats.getOrDefault(roomId, Map.of());
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int pit = 1; pit <= PITS; pit++) out.add(seat(roomId, pit, taken.get(pit)));
+        for (int pit = 1; pit <= HOST; pit++) out.add(seat(roomId, pit, taken.get(pit)));
         return out;
     }
 
@@ -78,6 +84,7 @@ public final class RoomEndpoints {
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
+                "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
     }
 
@@ -146,6 +153,8 @@ public final class RoomEndpoints {
                 return seat(id, Integer.parseInt(pit), null);
             }
         });
+        s.on("/api/user/common-words", RoomEndpoints::words);
+        s.on("/api/user/common-words/system", r -> systemWords.getOrDefault(r.p("type"), List.of()));
         s.on("/api/chat/text/send", r -> {
             User me = r.me();
             String id = r.p("room_id"), content = r.p("content");
@@ -154,6 +163,26 @@ public final class RoomEndpoints {
             chat.computeIfAbsent(id, k -> new ArrayList<>()).add(map("user_id", String.valueOf(me.id), "content", content));
             return map("message", content, "fraud_message", "");
         });
+    }
+
+    /** The user's own common phrases: GET lists, POST adds a system phrase, PUT orders, DELETE drops (ids a,b,...). */
+    static Object words(Req r) {
+        List<Map<String, Object>> mine = userWords.computeIfAbsent(r.me().id, k -> new ArrayList<>());
+        synchronized (mine) {
+            List<String> ids = List.of((r.p("ids").isEmpty() ? r.p("id") : r.p("ids")).split(","));
+            switch (r.method) {
+                case "POST" -> {
+                    if (mine.stream().anyMatch(w -> ids.contains(String.valueOf(w.get("id"))))) throw new Fail(400, "已添加");
+                    systemWords.values().stream().flatMap(List::stream)
+                            .filter(w -> ids.contains(String.valueOf(w.get("id")))).findFirst().ifPresentOrElse(mine::add,
+                                    () -> { throw new Fail(400, "常用语不存在"); });
+                }
+                case "PUT" -> mine.sort(java.util.Comparator.comparingInt(w -> ids.indexOf(String.valueOf(w.get("id")))));
+                case "DELETE" -> mine.removeIf(w -> ids.contains(String.valueOf(w.get("id"))));
+                default -> { }
+            }
+            return new ArrayList<>(mine);
+        }
     }
 
     /** Puts a user (the caller, or user_id when the owner pulls someone up) on a free seat. */
@@ -172,7 +201,7 @@ public final class RoomEndpoints {
             int pit = 0;
             if (!r.p("pit_number").isEmpty()) pit = Integer.parseInt(r.p("pit_number"));
             else for (int p = 1; p <= PITS && pit == 0; p++) if (!taken.containsKey(p)) pit = p;
-            if (pit < 1 || pit > PITS) throw new Fail(400, "麦位已满");
+            if (pit < 1 || pit > (isOwner(room, who) ? HOST : PITS)) throw new Fail(400, "麦位已满");
             if (taken.containsKey(pit) && taken.get(pit) != who) throw new Fail(400, "该麦位已有人");
             taken.values().remove(who);
             taken.put(pit, who);

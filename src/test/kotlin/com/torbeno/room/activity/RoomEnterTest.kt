@@ -1,0 +1,89 @@
+package com.torbeno.room.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.torbeno.room.RoomManager
+import com.torbeno.rtc.RoomOutEvent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A1 and A3: a room entered through its route shows and holds the user on the server; closing leaves it. */
+@RunWith(RobolectricTestRunner::class)
+class RoomEnterTest : StartTestBase() {
+
+    private fun enter(id: String, name: String, vararg extra: Any): RoomActivity {
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", name, "owner_id", "1", *extra)) }
+        RouteUtils.route2Room(id, 1)
+        return AppHost.follow() as RoomActivity
+    }
+
+    @Test
+    fun enterThroughRouteThenClose() {
+        val me = signedIn()
+        val a = enter("8201", "午后茶话")
+        assertTrue(AppHost.waitFor { "午后茶话" in AppHost.texts(a.window.decorView) })
+        assertTrue(me in RoomEndpoints.inside.getValue("8201"))
+        assertEquals("8201", RoomManager.getInstance().roomId)
+
+        a.roomOut(RoomOutEvent())
+        assertTrue(AppHost.waitFor { a.isFinishing })
+        assertFalse(me in RoomEndpoints.inside.getValue("8201"))
+        assertFalse(RoomManager.getInstance().isInRoom)
+    }
+
+    @Test
+    fun lockedRoomEntersWithItsPassword() {
+        val me = signedIn()
+        val a = enter("8202", "密室", "password", "1234")
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
+        val keys = app.latestPopupWindow.contentView
+        for (k in listOf("1", "2", "3", "4", "确定")) key(keys, k)!!.performClick()
+        assertTrue(AppHost.waitFor { "密室" in AppHost.texts(a.window.decorView) })
+        assertTrue(me in RoomEndpoints.inside.getValue("8202"))
+    }
+
+    @Test
+    fun ownPhraseShowsOnThePageAndATapSaysIt() {
+        val me = signedIn()
+        RoomEndpoints.userWords[me.id] = mutableListOf(map("id", "31", "content", "欢迎新朋友"))
+        val a = enter("8203", "常用语厅")
+        assertTrue(AppHost.waitFor { "欢迎新朋友" in AppHost.texts(a.window.decorView) })
+        (key(a.window.decorView, "欢迎新朋友")!!.parent as View).performClick()
+        assertTrue(AppHost.waitFor { RoomEndpoints.chat["8203"]?.any { it["content"] == "欢迎新朋友" } == true })
+    }
+
+    @Test
+    fun minimisedRoomKeepsTheUserAndOpensAgain() {
+        val me = signedIn()
+        val a = enter("8204", "小憩厅")
+        assertTrue(AppHost.waitFor { "小憩厅" in AppHost.texts(a.window.decorView) })
+        fun id(name: String) = a.resources.getIdentifier(name, "id", a.packageName)
+        val top = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        (0 until top.childCount).map(top::getChildAt).first { it.id == id("iv_more") }.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id("iv_min")).performClick()
+        assertTrue(RoomManager.getInstance().isInRoom)
+        RouteUtils.route2Room("8204", 1)
+        val b = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { "小憩厅" in AppHost.texts(b.window.decorView) })
+        assertEquals(listOf(me), RoomEndpoints.inside.getValue("8204"))
+    }
+
+    private fun key(v: View, text: String): View? = when {
+        v is TextView && v.text == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { key(v.getChildAt(it), text) }
+        else -> null
+    }
+}
