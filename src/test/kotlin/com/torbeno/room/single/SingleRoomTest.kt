@@ -1,6 +1,7 @@
 package com.torbeno.room.single
 
 import android.view.View
+import android.widget.TextView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
@@ -13,6 +14,7 @@ import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
+import com.torbeno.rtc.RtcManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,10 +58,14 @@ class SingleRoomTest : StartTestBase() {
     }
 
     @Test
-    fun ownerTakesTheHostSeat() {
+    fun ownerTakesTheHostSeatAndSwitchesTheMic() {
         val me = signedIn()
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token })
-        enter("8403", me)
+        val a = enter("8403", me)
         assertTrue(AppHost.waitFor { RoomEndpoints.seats["8403"]?.get(9) === me })
+        val muted = RtcManager.getInstance().isMuteMic
+        a.click("tv_menu_mic")
+        assertEquals(!muted, RtcManager.getInstance().isMuteMic)
+        assertEquals(if (muted) "闭麦" else "开麦", AppHost.view<TextView>(a, "tv_menu_mic").text)
     }
 }
