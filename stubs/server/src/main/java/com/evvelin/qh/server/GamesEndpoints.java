@@ -114,11 +114,6 @@ public final class GamesEndpoints {
         return MeEndpoints.coins.getOrDefault(u.id, 0L);
     }
 
-    /** Takes n coins from u's wallet, or refuses when the balance is short. */
-    static void pay(User u, long n) {
-        if (!MeEndpoints.pay(u, n)) throw new Fail(400, "余额不足");
-    }
-
     static void install(StandInServer s) {
         CANDY.put(1, new Candy(1, "初级场", 100, 5, 10, 0));
         CANDY.put(2, new Candy(2, "中级场", 500, 5, 50, 1));
@@ -197,7 +192,7 @@ public final class GamesEndpoints {
             c.roll();
             if (c.drawnAt > 0) throw new Fail(400, "本局已开奖，请等待下一局");
             if (c.users.contains(u)) throw new Fail(400, "您已参与本局");
-            pay(u, c.cost);
+            MeEndpoints.charge(u, c.cost);
             c.users.add(u);
             if (c.users.size() == c.seats) c.draw();
             return map("time", System.currentTimeMillis(), "game_id", c.id, "game_room", "game_sugar", "game_type", c.type,
@@ -248,7 +243,7 @@ public final class GamesEndpoints {
             int n = num(r.p("number"));
             Tree t = tree(u);
             synchronized (t) {
-                pay(u, (long) n * DROP_PRICE);
+                MeEndpoints.charge(u, (long) n * DROP_PRICE);
                 t.drops += n;
                 return map("coin_number", String.valueOf(coins(u)), "waterdrop_number", t.drops);
             }

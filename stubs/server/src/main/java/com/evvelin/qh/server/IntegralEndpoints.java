@@ -280,7 +280,7 @@ public final class IntegralEndpoints {
             int n = Integer.parseInt(r.p("levels").isEmpty() ? "0" : r.p("levels"));
             synchronized (a) {
                 if (n <= 0 || passLevel(a) + n > PASS_LEVELS) throw new Fail(400, "等级数量不正确");
-                GamesEndpoints.pay(u, 10L * n);
+                MeEndpoints.charge(u, 10L * n);
                 a.passExp += n * PASS_EXP;
                 return map("level", passLevel(a));
             }
@@ -299,7 +299,7 @@ public final class IntegralEndpoints {
             Account a = account(u);
             synchronized (a) {
                 if (a.advanced) throw new Fail(400, "已开通进阶气泡令");
-                GamesEndpoints.pay(u, ADVANCE_PRICE);
+                MeEndpoints.charge(u, ADVANCE_PRICE);
                 a.advanced = true;
                 return "开通成功";
             }

@@ -54,10 +54,6 @@ public final class MallEndpoints {
         return MeEndpoints.coins.getOrDefault(u.id, 0L);
     }
 
-    private static void pay(User u, long amount) {
-        if (!MeEndpoints.pay(u, amount)) throw new Fail(400, "余额不足");
-    }
-
     static Map<String, Object> good(int cate, int subId, String sub, String title, String kind, int price, int original) {
         int id = ids.incrementAndGet();
         String pic = "https://api.service.example/static/goods/" + id + ".png";
@@ -159,7 +155,7 @@ public final class MallEndpoints {
             @SuppressWarnings("unchecked") Map<String, Object> price = byId((List<Map<String, Object>>) g.get("prices"), r.p("price_id"));
             User to = r.p("friend_id").isEmpty() ? u : s.usersByToken.values().stream()
                     .filter(x -> String.valueOf(x.id).equals(r.p("friend_id"))).findFirst().orElseThrow(() -> new Fail(400, "用户不存在"));
-            pay(u, Long.parseLong((String) price.get("price")));
+            MeEndpoints.charge(u, Long.parseLong((String) price.get("price")));
             give(to, g, Integer.parseInt(((String) price.get("day")).replace("天", "")));
             return "购买成功";
         });
@@ -204,7 +200,7 @@ public final class MallEndpoints {
                 for (Map<String, Object> w : e.getValue()) {
                     if (!w.get("id").equals(r.p("id"))) continue;
                     Map<String, Object> g = byId(goods, w.get("product_id"));
-                    pay(u, Long.parseLong((String) w.get("price")));
+                    MeEndpoints.charge(u, Long.parseLong((String) w.get("price")));
                     User owner = s.usersByToken.values().stream().filter(x -> x.id == e.getKey()).findFirst().orElse(u);
                     give(owner, g, 7);
                     e.getValue().remove(w);
@@ -271,7 +267,7 @@ public final class MallEndpoints {
             int number = Integer.parseInt(r.p("number"));
             long money = Long.parseLong(r.p("money"));
             if (number < 1) throw new Fail(400, "红包数量不可小于1个");
-            pay(u, money);
+            MeEndpoints.charge(u, money);
             Map<String, Object> p = map("id", ids.incrementAndGet(), "room_id", r.p("room_id"), "sender", u,
                     "type", num(r.p("type"), 1), "password", r.p("password"), "number", number, "money", money,
                     "left_num", number, "left_money", money, "opens", System.currentTimeMillis() / 1000 + num(r.p("time"), 0),
@@ -331,7 +327,7 @@ public final class MallEndpoints {
         s.on("/api/game/hongbao_rain/apply", r -> {
             User u = r.me();
             long money = Long.parseLong(r.p("money"));
-            pay(u, money);
+            MeEndpoints.charge(u, money);
             synchronized (packets) {
                 packets.add(map("id", ids.incrementAndGet(), "room_id", r.p("room_id"), "sender", u, "rain", true,
                         "money", money, "left_money", money, "left_num", 0, "grabs", new ArrayList<Map<String, Object>>()));

@@ -195,7 +195,7 @@ public final class MeEndpoints {
 
     /** Takes a nobility's cost from the user's coins and gives a tenth back; refuses when they fall short. */
     static void payNobility(StandInServer.User u, long cost) {
-        if (!pay(u, cost)) throw new StandInServer.Fail(400, "余额不足");
+        charge(u, cost);
         coins.merge(u.id, cost / 10, Long::sum);
     }
 
@@ -221,5 +221,10 @@ public final class MeEndpoints {
             coins.put(u.id, have - amount);
             return true;
         }
+    }
+
+    /** As pay, but a short balance answers the app's 400 "余额不足". */
+    static void charge(StandInServer.User u, long amount) {
+        if (!pay(u, amount)) throw new StandInServer.Fail(400, "余额不足");
     }
 }

@@ -213,7 +213,7 @@ public final class OnScreenEndpoints {
             synchronized (a) {
                 List<Map<String, Object>> due = draw(a).stream()
                         .filter(w -> named.contains(String.valueOf(w.get("id"))) && !(boolean) w.get("sent")).toList();
-                if (!MeEndpoints.pay(me, due.size() * Long.parseLong(price(a)))) throw new Fail(400, "余额不足");
+                MeEndpoints.charge(me, due.size() * Long.parseLong(price(a)));
                 due.forEach(w -> w.put("sent", true));
             }
             return "发放成功";

@@ -141,7 +141,7 @@ public final class PulseEndpoints {
             User me = r.me();
             Map<String, Object> g = gifts.stream().filter(x -> String.valueOf(x.get("id")).equals(r.p("gift_id"))).findFirst()
                     .orElseThrow(() -> new Fail(400, "礼物不存在"));
-            GamesEndpoints.pay(me, Long.parseLong((String) g.get("price")));
+            MeEndpoints.charge(me, Long.parseLong((String) g.get("price")));
             boolean card = (Boolean) g.get("card");
             (card ? cards : bags).computeIfAbsent(me.id, k -> new ConcurrentHashMap<>())
                     .merge(card ? (Integer) g.get("type") : (Integer) g.get("id"), 1, Integer::sum);
@@ -241,7 +241,7 @@ public final class PulseEndpoints {
                     .flatMap(p -> ((List<Map<String, Object>>) p.get("price")).stream())
                     .filter(p -> String.valueOf(p.get("id")).equals(r.p("product_price_id"))).findFirst()
                     .orElseThrow(() -> new Fail(400, "商品不存在"));
-            GamesEndpoints.pay(me, (Integer) price.get("price"));
+            MeEndpoints.charge(me, (Integer) price.get("price"));
             x.intimacy += (Integer) price.get("intimacy");
             return balance(me);
         });

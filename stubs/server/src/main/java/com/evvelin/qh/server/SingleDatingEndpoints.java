@@ -157,7 +157,7 @@ public final class SingleDatingEndpoints {
                 second = inRoom(id, r.p("choice_second_user_id"));
                 if (!guests.contains(first) || !guests.contains(second)) throw new Fail(400, "请选择麦上嘉宾");
             }
-            if (!MeEndpoints.pay(me, arrow[1])) throw new Fail(400, "余额不足");
+            MeEndpoints.charge(me, arrow[1]);
             return map("room_id", id, "game_id", String.valueOf(g.gameId), "arrow_id", r.p("arrow_id"), "user_id", String.valueOf(me.id),
                     "choice_first_user_id", String.valueOf(first.id), "choice_second_user_id", String.valueOf(second.id),
                     "choice_first_pit_number", pitOf(id, first), "choice_second_pit_number", pitOf(id, second),
