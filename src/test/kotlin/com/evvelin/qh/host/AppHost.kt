@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * What a device gives the app and the JVM does not: the backend (the stand-in server) and ARouter's
@@ -97,6 +98,17 @@ object AppHost {
         fun input(x: View): EditText? = x as? EditText
             ?: (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
         input(v)!!.setText(text)
+    }
+
+    /**
+     * Taps v as a person would: only a view that shows (visible up its tree, and with a size once laid out)
+     * takes the tap, so that every job starts from an entry that a person can see.
+     */
+    fun tap(v: View): Boolean {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+        check(v.isShown && v.width > 0 && v.height > 0) { "$name is not shown (${v.width}x${v.height}, shown=${v.isShown})" }
+        return v.performClick()
     }
 
     fun <T : View> view(a: Activity, name: String): T =

@@ -31,7 +31,7 @@ class ConsentTest : StartTestBase() {
         val dialog = AppHost.dialog()!!
         assertFalse(Beta.canNotShowUpgradeActs.contains(SplashActivity::class.java))
         assertTrue(AppHost.texts(dialog.window!!.decorView).joinToString().contains("《隐私协议》"))
-        dialog.findViewById<View>(R.id.tv_agree).performClick()
+        AppHost.tap(dialog.findViewById(R.id.tv_agree))
         assertTrue(SpUtils.isAgreePolicy())
         assertTrue(Beta.canNotShowUpgradeActs.contains(SplashActivity::class.java))
         assertTrue(AppHost.waitFor { AppConfig.getConfigInfo() != null })
@@ -41,7 +41,7 @@ class ConsentTest : StartTestBase() {
     @Test
     fun decliningClosesTheApp() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        AppHost.dialog()!!.findViewById<View>(R.id.tv_exit).performClick()
+        AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_exit))
         assertTrue(splash.isFinishing)
     }
 

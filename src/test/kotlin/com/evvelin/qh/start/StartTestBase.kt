@@ -37,7 +37,7 @@ abstract class StartTestBase {
         return u
     }
 
-    fun Activity.click(id: String) = AppHost.view<View>(this, id).performClick()
+    fun Activity.click(id: String) = AppHost.tap(AppHost.view<View>(this, id))
     fun Activity.type(id: String, text: String) = AppHost.view<EditText>(this, id).setText(text)
     fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
         ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it).joinToString() }
