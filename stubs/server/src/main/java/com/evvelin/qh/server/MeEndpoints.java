@@ -38,6 +38,32 @@ public final class MeEndpoints {
     }
 
     static void install(StandInServer s) {
+        // Teenager mode: a 4-digit password, set once (changed with the old one), opens and closes it.
+        java.util.function.Function<StandInServer.Req, StandInServer.User> teenCheck = r -> {
+            StandInServer.User u = r.me();
+            if (u.teenPassword == null) throw new StandInServer.Fail(400, "请先设置密码");
+            if (!u.teenPassword.equals(r.p("password"))) throw new StandInServer.Fail(400, "密码错误");
+            return u;
+        };
+        s.on("/api/teenager/password", r -> {
+            StandInServer.User u = r.me();
+            if (u.teenPassword != null) teenCheck.apply(r);
+            if (!r.p("new_password").matches("\\d{4}")) throw new StandInServer.Fail(400, "请输入4位数字密码");
+            u.teenPassword = r.p("new_password");
+            return "密码设置成功";
+        });
+        s.on("/api/teenager/password/verify", r -> {
+            teenCheck.apply(r);
+            return "密码正确";
+        });
+        s.on("/api/teenager/open", r -> {
+            teenCheck.apply(r).teenStatus = 1;
+            return "青少年模式已开启";
+        });
+        s.on("/api/teenager/close", r -> {
+            teenCheck.apply(r).teenStatus = 0;
+            return "青少年模式已关闭";
+        });
         s.on("/api/user/myInfo", r -> {
             StandInServer.User u = r.me();
             Map<String, String> p = of(u);

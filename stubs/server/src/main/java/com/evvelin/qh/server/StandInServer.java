@@ -76,6 +76,8 @@ public final class StandInServer {
         public boolean smsRequired, giftTaken;
         public LocalDate teenPopClosed;
         public int teenStatus;
+        /** The teenager-mode password (MeEndpoints), or null before one is set. */
+        public String teenPassword;
         public final List<Map<String, Object>> systemNews = new ArrayList<>();
         public final Map<String, String> device = new HashMap<>();
 
@@ -297,7 +299,8 @@ public final class StandInServer {
         on("/api/teenager/info", r -> {
             User u = r.me();
             boolean today = LocalDate.now().equals(u.teenPopClosed);
-            return map("status", u.teenStatus, "today_pop", today || u.teenStatus == 1 ? 0 : 1, "had_password", 0);
+            return map("status", u.teenStatus, "today_pop", today || u.teenStatus == 1 ? 0 : 1,
+                    "had_password", u.teenPassword == null ? 0 : 1);
         });
         on("/api/teenager/closePop", r -> {
             r.me().teenPopClosed = LocalDate.now();
