@@ -1,18 +1,14 @@
 package com.dorromex.lib_utils;
 
-import com.blankj.utilcode.util.Utils;
-
 public class UtilConfig {
     /**
      * The distribution channel the app reports.
      */
     public static String channelId = "official";
     /**
-     * Device id, read once the user has agreed to the policy.
+     * Called once the user has agreed to the policy; the device id is read where it is sent
+     * (SystemUtils.getShortClientID), so nothing is kept here.
      */
-    public static String imei = "";
-
     public static void initImei() {
-        imei = SystemUtils.getShortClientID(Utils.getApp());
     }
 }

@@ -471,7 +471,7 @@ public class RoomManager implements IRoomManager, RtcEventListener {
         if (roomInfoResp == null) {
             roomInfoResp = new RoomInfoResp();
             RoomBean roomInfo = new RoomBean();
-            roomInfo.setChat_status(1);
+            roomInfo.chat_status = 1;
             roomInfo.setCardiac_switch(1);
             roomInfo.setRoom_id(roomId);
             roomInfoResp.setRoom_info(roomInfo);

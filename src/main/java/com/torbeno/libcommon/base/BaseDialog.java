@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Window;
 
@@ -13,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Dialog base: the binding of getLayoutId() exists from the constructor on (callers fill it before
- * show); initView and initData run when the dialog is created.
+ * Dialog base: the constructor binds getLayoutId() and runs initView and initData, so a subclass
+ * and its callers find the views ready once super(context) returns.
  */
 public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
 
@@ -32,11 +31,6 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
         setContentView(mBinding.getRoot());
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
         initView();
         initData();
     }

@@ -78,19 +78,11 @@ public abstract class BaseMVVMActivity<B extends ViewDataBinding> extends AppCom
     }
 
     void showLoadingDialog(String message) {
-        if (isFinishing() || isDestroyed()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(this);
-        }
-        mLoadingDialog.show(message);
+        mLoadingDialog = LoadingDialog.show(mLoadingDialog, this, message);
     }
 
     public void disLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
+        LoadingDialog.dismiss(mLoadingDialog);
     }
 
     @Override

@@ -76,19 +76,11 @@ public abstract class BaseMVVMFragment<B extends ViewDataBinding> extends Fragme
     }
 
     void showLoadingDialog(String message) {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(getActivity());
-        }
-        mLoadingDialog.show(message);
+        mLoadingDialog = LoadingDialog.show(mLoadingDialog, getActivity(), message);
     }
 
     public void disLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
+        LoadingDialog.dismiss(mLoadingDialog);
     }
 
     @Override

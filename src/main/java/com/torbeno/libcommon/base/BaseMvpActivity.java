@@ -16,7 +16,7 @@ public abstract class BaseMvpActivity<P extends IPresenter, B extends ViewDataBi
 
     @Override
     protected void initView() {
-        MvpPre = bindPresenter();
+        MvpPre = BasePresenter.endWith(this, bindPresenter());
     }
 
     @Override
@@ -32,14 +32,5 @@ public abstract class BaseMvpActivity<P extends IPresenter, B extends ViewDataBi
     @Override
     public void disLoadings() {
         disLoading();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (MvpPre != null) {
-            MvpPre.detachView();
-            MvpPre.cancelRequest();
-        }
-        super.onDestroy();
     }
 }

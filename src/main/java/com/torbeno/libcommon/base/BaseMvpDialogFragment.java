@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * MVP dialogfragment: its presenter MvpPre comes from bindPresenter() (null where the screen needs none) and
- * ends with the view.
+ * ends with the view. It has no initListener hook: its dialogs set their listeners themselves.
  */
-public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends ViewDataBinding> extends BaseMvvmDialogFragment<B>
+public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends ViewDataBinding> extends BaseDialogFragment<B>
         implements IView<Activity> {
 
     protected P MvpPre;
@@ -20,7 +20,7 @@ public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends View
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MvpPre = bindPresenter();
+        MvpPre = BasePresenter.endWith(this, bindPresenter());
     }
 
     @Override
@@ -36,14 +36,5 @@ public abstract class BaseMvpDialogFragment<P extends IPresenter, B extends View
     @Override
     public void disLoadings() {
         disLoading();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (MvpPre != null) {
-            MvpPre.detachView();
-            MvpPre.cancelRequest();
-        }
-        super.onDestroy();
     }
 }

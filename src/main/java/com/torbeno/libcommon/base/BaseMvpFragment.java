@@ -20,7 +20,7 @@ public abstract class BaseMvpFragment<P extends IPresenter, B extends ViewDataBi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MvpPre = bindPresenter();
+        MvpPre = BasePresenter.endWith(this, bindPresenter());
     }
 
     @Override
@@ -36,14 +36,5 @@ public abstract class BaseMvpFragment<P extends IPresenter, B extends ViewDataBi
     @Override
     public void disLoadings() {
         disLoading();
-    }
-
-    @Override
-    public void onDestroy() {
-        if (MvpPre != null) {
-            MvpPre.detachView();
-            MvpPre.cancelRequest();
-        }
-        super.onDestroy();
     }
 }

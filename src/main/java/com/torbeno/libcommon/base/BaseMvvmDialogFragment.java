@@ -1,113 +1,18 @@
 package com.torbeno.libcommon.base;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.DialogFragment;
-
-import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * DialogFragment base: injects the ARouter arguments, binds getLayoutId(), runs initArgs, initView,
- * initListener and initData, and styles the window through initDialogStyle when it shows.
+ * DialogFragment base of the MVVM dialogs: BaseDialogFragment with the initListener hook, which runs
+ * between initView and initData.
  */
-public abstract class BaseMvvmDialogFragment<B extends ViewDataBinding> extends DialogFragment {
-
-    protected B mBinding;
-    private LoadingDialog mLoadingDialog;
+public abstract class BaseMvvmDialogFragment<B extends ViewDataBinding> extends BaseDialogFragment<B> {
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            ARouter.getInstance().inject(this);
-        }
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        if (getDialog() != null) {
-            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        }
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        mBinding.setLifecycleOwner(getViewLifecycleOwner());
-        return mBinding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        if (getArguments() != null) {
-            initArgs(getArguments());
-        }
-        initView();
+    void afterInitView() {
         initListener();
-        initData();
     }
-
-    /** false: the dialog sizes its window itself, and initDialogStyle is not applied on start. */
-    protected boolean setDialogWH = true;
-
-    @Override
-    public void onStart() {
-        if (setDialogWH && getDialog() != null && getDialog().getWindow() != null) {
-            initDialogStyle(getDialog().getWindow());
-        }
-        super.onStart();
-    }
-
-    protected abstract int getLayoutId();
-
-    protected abstract void initView();
-
-    protected abstract void initData();
 
     protected void initListener() {
-    }
-
-    protected void initArgs(Bundle arguments) {
-    }
-
-    /**
-     * Transparent window background without a title; subclasses set gravity and size after super.
-     */
-    protected void initDialogStyle(Window window) {
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-    }
-
-    public void showLoading() {
-        showLoadingDialog(null);
-    }
-
-    void showLoadingDialog(String message) {
-        if (getActivity() == null || getActivity().isFinishing()) {
-            return;
-        }
-        if (mLoadingDialog == null) {
-            mLoadingDialog = new LoadingDialog(getActivity());
-        }
-        mLoadingDialog.show(message);
-    }
-
-    public void disLoading() {
-        if (mLoadingDialog != null && mLoadingDialog.isShowing()) {
-            mLoadingDialog.dismiss();
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        disLoading();
-        super.onDestroyView();
     }
 }

@@ -2,6 +2,10 @@ package com.torbeno.libcommon.base;
 
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.lang.ref.WeakReference;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,7 +29,20 @@ public class BasePresenter<V extends IView> implements IPresenter {
         mDisposables.add(disposable);
     }
 
-    protected boolean isViewAttach() {
+    /** Ends presenter (view released, requests cancelled) when screen, the MVP base that made it, is destroyed. */
+    static <P extends IPresenter> P endWith(LifecycleOwner screen, P presenter) {
+        if (presenter != null) {
+            screen.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    presenter.detachView();
+                    presenter.cancelRequest();
+                }
+            });
+        }
+        return presenter;
+    }
+
+    public boolean isViewAttach() {
         return MvpRef != null && MvpRef.get() != null;
     }
 

@@ -1,5 +1,6 @@
 package com.torbeno.libcommon.base;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -39,6 +40,27 @@ public class LoadingDialog extends Dialog {
         setContentView(content);
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setCanceledOnTouchOutside(false);
+    }
+
+    /**
+     * Shows a screen's loading dialog over activity, made on first use, unless the screen is
+     * closing; returns the dialog for the screen to keep.
+     */
+    static LoadingDialog show(LoadingDialog dialog, Activity activity, String message) {
+        if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
+            return dialog;
+        }
+        if (dialog == null) {
+            dialog = new LoadingDialog(activity);
+        }
+        dialog.show(message);
+        return dialog;
+    }
+
+    static void dismiss(LoadingDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public void show(String message) {

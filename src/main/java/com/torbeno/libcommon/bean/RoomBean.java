@@ -21,7 +21,8 @@ public class RoomBean {
     private int is_show_self;
     private int is_password;
     private int cardiac_switch;
-    private int chat_status;
+    /** Public: RoomManager sets it on the room it makes up before the server's answer. */
+    public int chat_status;
     private String wheat;
     private String apply_count;
     private String online_count;

@@ -37,12 +37,11 @@ public class BuyWaterDialog extends BaseDialog<FishingDialogBuyWaterBinding> {
 
 
     /**
-     * waterNumAdapter and mBinding must already exist before setFishInfoBean, which uses both
-     * straight away: create() runs initView first.
+     * waterNumAdapter and mBinding must already exist once super(context) returns, because
+     * setFishInfoBean uses both straight away.
      */
     public BuyWaterDialog(Context context, MyOnclickListener myOnclickListener,FishInfoBean fishInfoBean) {
         super(context);
-        create();
         this.myOnclickListener = myOnclickListener;
         setFishInfoBean(fishInfoBean);
     }

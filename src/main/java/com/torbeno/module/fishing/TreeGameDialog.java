@@ -93,6 +93,7 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
 
     @Override
     public void initView() {
+        initListener();
         mBinding.ivFrame.setClickable(false);
         mBinding.recycleView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         adapter = new GameTimeAdapter();
@@ -114,8 +115,7 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
 
     }
 
-    @Override
-    protected void initListener() {
+    private void initListener() {
         mBinding.ivFrame.setOnClickListener(this::onFrameClick);
         mBinding.llBalance.setOnClickListener(this::onViewClicked);
         mBinding.ivRewardPool.setOnClickListener(this::onViewClicked);

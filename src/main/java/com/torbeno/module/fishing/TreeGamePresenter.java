@@ -34,12 +34,6 @@ public class TreeGamePresenter extends BasePresenter<TreeGameContacts.View> impl
         super(view, context);
     }
 
-    /** The dialog asks before each draw whether its view is still attached. */
-    @Override
-    public boolean isViewAttach() {
-        return super.isViewAttach();
-    }
-
     public void getFishInfo() {
         ApiClient.getInstance().getFishInfo(new BaseObserver<FishInfoBean>() {
             @Override

@@ -66,7 +66,7 @@ public class LeagueMemberDialogFragment extends BaseMvpDialogFragment<LeagueMemb
         initListener();
     }
 
-    protected void initListener() {
+    private void initListener() {
         memberAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {

@@ -16,8 +16,8 @@ class MyWalletsViewModel:BaseViewModel<MeRepository>() {
         viewModelScope.launch {
             repository.getWalletHome().serverData()
                 .success {
-                    // onSuccess runs with the response data as receiver, before complete. On error
-                    // only complete runs.
+                    // onSuccess gets the response data, before complete. On error only complete
+                    // runs.
                     onSuccess(it.data)
                     complete.invoke()
                 }

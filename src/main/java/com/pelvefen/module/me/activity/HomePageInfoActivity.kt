@@ -199,7 +199,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                 if (mUserDetailsMoreDialog == null) {
                     mUserDetailsMoreDialog = UserDetailsMoreDialog(this@HomePageInfoActivity)
                 }
-                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.isIs_black == true)
+                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.is_black == true)
                 mUserDetailsMoreDialog?.show()
             }
 
@@ -498,7 +498,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         // so.
         val black = type == 1
         try {
-            mUserHomeResp?.isIs_black = black
+            mUserHomeResp?.is_black = black
             if (black) {
                 CustomToast.show("添加黑名单成功")
             } else {

@@ -33,8 +33,8 @@ class PulseNickShowFragment : BaseMvvmDialogFragment<PulseFragmentNickShowBindin
         // Without a bean, the switches and title keep their layout defaults.
         if(mBean == null) return
         // A value of 1 shows switch2, and any other value shows switch1.
-        mBinding.pulseIsShow.setImageResource(if (mBean?.is_show ==1) R.mipmap.switch2 else R.mipmap.switch1)
-        mBinding.pulseIsShowRoom.setImageResource(if (mBean?.is_show_room ==1) R.mipmap.switch2 else R.mipmap.switch1)
+        mBinding.pulseIsShow.setImageResource(if (mBean?.is_show() ==1) R.mipmap.switch2 else R.mipmap.switch1)
+        mBinding.pulseIsShowRoom.setImageResource(if (mBean?.is_show_room() ==1) R.mipmap.switch2 else R.mipmap.switch1)
         mBinding.pulseTvName.text = "与${mBean?.nickname}的关系"
     }
     override fun initListener() {
@@ -43,16 +43,16 @@ class PulseNickShowFragment : BaseMvvmDialogFragment<PulseFragmentNickShowBindin
             // Requests the opposite state: 1 becomes 2, and anything else becomes 1. The bean and
             // image change only inside the callback, so they stay unchanged until setNickShow
             // invokes it.
-            mViewModel.setNickShow(mBean?.id.toString(),if (mBean?.is_show ==1) 2 else 1){
-                mBean?.is_show = if (mBean?.is_show ==1) 2 else 1
-               mBinding.pulseIsShow.setImageResource(if (mBean?.is_show ==1) R.mipmap.switch2 else R.mipmap.switch1)
+            mViewModel.setNickShow(mBean?.id.toString(),if (mBean?.is_show() ==1) 2 else 1){
+                mBean?.set_show(if (mBean?.is_show() ==1) 2 else 1)
+               mBinding.pulseIsShow.setImageResource(if (mBean?.is_show() ==1) R.mipmap.switch2 else R.mipmap.switch1)
                 LiveEventBus.get<Boolean>("relationList").post(true)
             }
         }
         mBinding.pulseIsShowRoom.setOnClickListener {
-            mViewModel.setNickShowRoom(mBean?.id.toString(),if (mBean?.is_show_room ==1) 2 else 1){
-                mBean?.is_show_room = if (mBean?.is_show_room ==1) 2 else 1
-                mBinding.pulseIsShowRoom.setImageResource(if (mBean?.is_show_room ==1) R.mipmap.switch2 else R.mipmap.switch1)
+            mViewModel.setNickShowRoom(mBean?.id.toString(),if (mBean?.is_show_room() ==1) 2 else 1){
+                mBean?.set_show_room(if (mBean?.is_show_room() ==1) 2 else 1)
+                mBinding.pulseIsShowRoom.setImageResource(if (mBean?.is_show_room() ==1) R.mipmap.switch2 else R.mipmap.switch1)
                 LiveEventBus.get<Boolean>("relationList").post(true)
             }
         }

@@ -26,8 +26,6 @@ public class GameRewardDialog extends BaseDialog<FishingDialogGameRewardBinding>
 
     public GameRewardDialog(Context context) {
         super(context);
-        // setData fills the adapter that initView makes, before the dialog shows.
-        create();
     }
 
     @Override

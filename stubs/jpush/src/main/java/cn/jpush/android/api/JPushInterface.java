@@ -19,11 +19,7 @@ public class JPushInterface {
         if (debug) Log.d("JPush", "init " + context.getPackageName() + ": no push service here");
     }
 
-    /** The alias pushes address this device by; kept for the session. */
-    public static String alias;
-
     public static void setAlias(Context context, int sequence, String alias) {
-        JPushInterface.alias = alias;
         if (debug) Log.d("JPush", "alias #" + sequence + " = " + alias);
     }
 }

@@ -4,13 +4,9 @@ import android.content.Context;
 
 /** Stand-in for the Umeng share SDK, which the registry does not serve: a share thumbnail. */
 public class UMImage {
-    private final Object source;
-
     public UMImage(Context context, String url) {
-        source = url;
     }
 
     public UMImage(Context context, int resId) {
-        source = resId;
     }
 }

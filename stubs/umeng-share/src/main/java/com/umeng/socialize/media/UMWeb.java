@@ -2,23 +2,16 @@ package com.umeng.socialize.media;
 
 /** Stand-in for the Umeng share SDK, which the registry does not serve: a web page to share. */
 public class UMWeb {
-    private final String url;
-    private String title, description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
-        this.url = url;
     }
 
     public void setTitle(String title) {
-        this.title = title;
     }
 
     public void setDescription(String description) {
-        this.description = description;
     }
 
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }
