@@ -1,10 +1,7 @@
 package com.dorromex.module_login
 
 import android.content.Intent
-import android.view.Gravity
-import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.TextView
+import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_app_share.AppConfig
@@ -32,20 +29,8 @@ class LoginTransparentActivity : BaseMVVMActivity<LoTransparentLoginBinding>() {
             return
         }
         IMManager.getInstance().logout()
-        val box = LinearLayout(this).apply {
-            orientation = LinearLayout.VERTICAL
-            gravity = Gravity.CENTER
-            setBackgroundColor(0xFFFFFFFF.toInt())
-            setPadding(48, 48, 48, 48)
-        }
-        box.addView(TextView(this).apply { text = "登录信息已失效，请重新登录"; gravity = Gravity.CENTER })
-        box.addView(TextView(this).apply {
-            text = "重新登录"
-            gravity = Gravity.CENTER
-            setPadding(24, 32, 24, 32)
-            setOnClickListener { go2Login() }
-        })
-        mBinding.clContainer.addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        findViewById<View>(R.id.ll_re_login).visibility = View.VISIBLE
+        findViewById<View>(R.id.tv_re_login).setOnClickListener { go2Login() }
     }
 
     private fun go2Login() {

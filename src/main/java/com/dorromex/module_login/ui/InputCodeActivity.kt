@@ -1,6 +1,5 @@
 package com.dorromex.module_login.ui
 
-import android.content.Intent
 import android.os.CountDownTimer
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,14 +9,11 @@ import com.dorromex.module_login.R
 import com.dorromex.module_login.constant.ARouters
 import com.dorromex.module_login.databinding.LoActivityInputCodeBinding
 import com.dorromex.module_login.utils.LoginLogic
-import com.dorromex.module_umeng.UMengModelConfig
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.tuo.customview.VerificationCodeView
-import com.umeng.socialize.UMShareAPI
-import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
- * 输入短信验证码页: the code sent to the "mobile" extra logs in (or registers) that number.
+ * The SMS code screen: the code sent to the "mobile" extra logs in (or registers) that number.
  */
 @Route(path = ARouters.INPUT_CODE)
 class InputCodeActivity : BaseMVVMActivity<LoActivityInputCodeBinding>() {
@@ -48,8 +44,6 @@ class InputCodeActivity : BaseMVVMActivity<LoActivityInputCodeBinding>() {
         mBinding.tvSendCode.setOnClickListener {
             mViewModel.sendCode(mobile, 1) { startTimer() }
         }
-        mBinding.ivWeixin.setOnClickListener { thirdPartyLogin(SHARE_MEDIA.WEIXIN) }
-        mBinding.ivQq.setOnClickListener { thirdPartyLogin(SHARE_MEDIA.QQ) }
     }
 
     override fun initData() {
@@ -71,19 +65,6 @@ class InputCodeActivity : BaseMVVMActivity<LoActivityInputCodeBinding>() {
         })
     }
 
-    private fun thirdPartyLogin(media: SHARE_MEDIA) {
-        UMengModelConfig.getInstance().authorization(this, media) { openid, type, nickname, headimgurl ->
-            showLoading()
-            mViewModel.loginThirdParty(openid, type, nickname, headimgurl, {
-                LoginLogic.getInstance().loginSuccess(it)
-                disLoading()
-            }, {
-                LoginLogic.getInstance().loginFail(it)
-                disLoading()
-            })
-        }
-    }
-
     //重新发送倒计时
     private fun startTimer() {
         mTimer?.cancel()
@@ -103,10 +84,5 @@ class InputCodeActivity : BaseMVVMActivity<LoActivityInputCodeBinding>() {
     override fun onDestroy() {
         mTimer?.cancel()
         super.onDestroy()
-    }
-
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data)
     }
 }
