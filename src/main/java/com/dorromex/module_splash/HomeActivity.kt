@@ -1,7 +1,6 @@
 package com.dorromex.module_splash
 
 import android.content.Intent
-import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,8 +19,8 @@ import com.torbeno.libcommon.dialog.AppUpdateDialog
 import io.rong.imkit.IMManager
 
 /**
- * 首页: hosts the four tabs (home, planet, news, me) and shows what the server asks for on
- * arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
+ * The home screen: hosts the four tabs (home, planet, news, me) and shows what the server asks
+ * for on arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
  */
 @Route(path = "/moduleSplash/HomeActivity")
 class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
@@ -34,8 +33,7 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
-     * The tab fragments: each part's tab takes its place here as that part comes in
-     * (0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment).
+     * The tab fragments: 0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment.
      */
     private fun createTab(pos: Int): Fragment = when (pos) {
         0 -> HomeFragment()
@@ -94,13 +92,8 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
             }
         }
         mViewModel.popupInfo.observe(this) { list -> list?.forEach { showPopup(it) } }
-        mViewModel.msgCount.observe(this) {
-            val unread = it.blog_count + (it.system_news?.count ?: 0)
-            findViewById<RadioButton>(R.id.rb_news)?.text = if (unread > 0) "消息 $unread" else "消息"
-        }
         mViewModel.getAppVersion()
         mViewModel.userFiles()
-        mViewModel.getUserMsgCount()
         mViewModel.getTeenagerInfo()
         mViewModel.getPopupInfo()
     }

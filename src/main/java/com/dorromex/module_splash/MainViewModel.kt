@@ -8,18 +8,16 @@ import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.net.serverData
 import com.torbeno.lib_network.bean.HomePopupInfoBean
 import com.torbeno.lib_network.bean.TeenagerUserInfoBean
-import com.torbeno.lib_network.bean.UserMsgCountResp
 import kotlinx.coroutines.launch
 
 /**
- * 首页: the requests the home screen makes once it opens.
+ * The requests the home screen makes once it opens.
  */
 class MainViewModel : BaseViewModel<MainRepository>() {
 
     val appVersion = MutableLiveData<ConfigInfo>()
     val teenagerInfo = MutableLiveData<TeenagerUserInfoBean>()
     val popupInfo = MutableLiveData<MutableList<HomePopupInfoBean>>()
-    val msgCount = MutableLiveData<UserMsgCountResp>()
 
     fun getAppVersion() {
         viewModelScope.launch {
@@ -30,12 +28,6 @@ class MainViewModel : BaseViewModel<MainRepository>() {
     fun userFiles() {
         viewModelScope.launch {
             repository.userFiles().serverData().onSuccess { AppConfig.setUser(it.data) }
-        }
-    }
-
-    fun getUserMsgCount() {
-        viewModelScope.launch {
-            repository.getUserMsgCount().serverData().onSuccess { msgCount.value = it.data }
         }
     }
 

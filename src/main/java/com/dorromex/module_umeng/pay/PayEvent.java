@@ -1,7 +1,7 @@
 package com.dorromex.module_umeng.pay;
 
 /**
- * 支付结果: type 0 paid, 1 failed, 2 cancelled.
+ * A payment result: type 0 paid, 1 failed, 2 cancelled.
  */
 public class PayEvent {
     public static final int SUCCESS = 0;

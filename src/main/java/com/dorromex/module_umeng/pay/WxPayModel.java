@@ -3,7 +3,7 @@ package com.dorromex.module_umeng.pay;
 import lombok.Data;
 
 /**
- * 微信支付下单参数 (/api/payment/wx/app), handed to the WeChat SDK as a PayReq.
+ * The WeChat Pay order (/api/payment/wx/app), handed to the WeChat SDK as a PayReq.
  */
 @Data
 public class WxPayModel {
