@@ -8,6 +8,7 @@ import com.dorromex.module_splash.R
 import com.dorromex.module_splash.dialog.TeenagerDialog
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.StandInServer.map
+import com.pelvefen.module.me.fragment.MeFragment
 import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: home opens with its tabs and the pop-ups the server asks for (a room pop-up leads to its room), and signs in to the IM. */
+/** Job 6: home opens on its first tab (the 我的 tab switches to the Me page), shows the pop-ups the server asks for (a room pop-up leads to its room), and signs in to the IM. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : StartTestBase() {
 
@@ -29,13 +30,16 @@ class HomeTest : StartTestBase() {
                 "room_name", "午夜电台", "greeting", "来聊天", "cardiac_value", "99", "cover_picture", "")))
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(AppHost.texts(home.window.decorView).containsAll(listOf("首页", "星球", "消息", "我的")))
+        home.click("rb_me")
+        assertTrue(AppHost.waitFor { home.supportFragmentManager.findFragmentByTag("tab3") is MeFragment })
+        assertTrue(home.supportFragmentManager.findFragmentByTag("tab3")!!.isVisible)
+        assertTrue(home.supportFragmentManager.findFragmentByTag("tab0")!!.isHidden)
         assertTrue(AppHost.waitFor { IMManager.getInstance().isConnected })
         assertEquals("user_${u.id}", IMManager.getInstance().token)
         val popup = AppHost.view<View>(home, "room_recommend_view")
         assertTrue(AppHost.waitFor { popup.visibility == View.VISIBLE })
         assertEquals("午夜电台", AppHost.view<TextView>(home, "tv_room_name").text.toString())
-        popup.findViewById<View>(R.id.tv_goto_room).performClick()
+        AppHost.tap(popup.findViewById(R.id.tv_goto_room))
         var room: Intent? = null
         assertTrue(AppHost.waitFor { shadowOf(home.application).nextStartedActivity?.also { room = it } != null })
         assertEquals("88", room!!.getStringExtra("roomId"))

@@ -7,6 +7,7 @@ import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.module_login.ui.ImproveInfoActivity
 import com.dorromex.module_splash.HomeActivity
+import com.dorromex.module_splash.dialog.NewUserGiftDialog
 import com.dorromex.module_splash.ui.splash.SplashActivity
 import com.evvelin.qh.host.AppHost
 import org.junit.Assert.assertEquals
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
 /** Job 4: a new user completes the profile (with the invite code the splash found on the clipboard), then home opens with the new-user gift. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,7 +34,7 @@ class ImproveInfoTest : StartTestBase() {
         assertTrue(AppHost.follow() is HomeActivity)
         assertEquals("小鱼", u.nickname)
         assertEquals(2, u.sex)
-        assertTrue(AppHost.dialog() != null)
+        assertTrue(ShadowDialog.getShownDialogs().any { it is NewUserGiftDialog && it.isShowing })
     }
 
     @Test
@@ -41,7 +43,7 @@ class ImproveInfoTest : StartTestBase() {
         val app = RuntimeEnvironment.getApplication()
         app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", "来玩ω${inviter.userCode}§"))
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        AppHost.waitFor(500) { false }
+        assertTrue(AppHost.waitFor { AppConfig.getInstance().inviteCode == inviter.userCode })
         val u = signedIn(sex = 0)
         AppConfig.setUser(UserBean().apply { user_id = u.id.toString(); token = u.token })
         val a = Robolectric.buildActivity(ImproveInfoActivity::class.java).setup().get()

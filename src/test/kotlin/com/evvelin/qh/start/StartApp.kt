@@ -45,23 +45,23 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         var a: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
         show(a)
-        AppHost.dialog(a)?.findViewById<View>(app.resources.getIdentifier("tv_agree", "id", app.packageName))?.performClick()
+        AppHost.dialog(a)?.findViewById<View>(app.resources.getIdentifier("tv_agree", "id", app.packageName))?.let { AppHost.tap(it) }
         while (true) {
             a = AppHost.follow() ?: break
             show(a)
             when (a.javaClass.simpleName) {
                 "CodeLoginActivity" -> {
-                    a.v("cb_privacy").performClick()
+                    AppHost.tap(a.v("cb_privacy"))
                     (a.v("ed_phone") as EditText).setText("13912345678")
-                    a.v("tv_login").performClick()
+                    AppHost.tap(a.v("tv_login"))
                 }
                 "InputCodeActivity" -> {
                     AppHost.enter(a.v("verificationcodeview"), server.smsCodes["13912345678"]!!)
                 }
                 "ImproveInfoActivity" -> {
                     (a.v("ed_nick_name") as EditText).setText("新用户")
-                    a.v("rl_nv").performClick()
-                    a.v("tv_commit").performClick()
+                    AppHost.tap(a.v("rl_nv"))
+                    AppHost.tap(a.v("tv_commit"))
                 }
                 "HomeActivity" -> break
             }

@@ -1,43 +1,34 @@
 package com.torbeno.libcommon.dialog
 
-import android.os.Looper
-import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_common.R
-import com.torbeno.libcommon.base.BaseApplication
+import com.dorromex.module_splash.HomeActivity
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.start.StartTestBase
+import com.pelvefen.module.me.fragment.RechargeDialogFragment
+import com.torbeno.room.ui.gift.GiftViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** A gift the wallet can't pay for (reply 10012) offers the no-balance dialog, whose 充值 opens the recharge sheet. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
-class NoBalanceDialogTest {
-
-    /** Registered at the recharge route in place of the "me" part's recharge dialog. */
-    class Recharge : DialogFragment()
+class NoBalanceDialogTest : StartTestBase() {
 
     @Test
-    fun rechargeButtonOpensTheRechargeRoute() {
-        ARouter.getInstance().addRouteGroup { it["/moduleMe/RechargeDialogFragment"] =
-            RouteMeta.build(RouteType.FRAGMENT, Recharge::class.java, "/moduleMe/RechargeDialogFragment", "moduleMe", 0, 0) }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fm = activity.supportFragmentManager
-        NoBalanceDialog().show(fm, "noBalance")
-        shadowOf(Looper.getMainLooper()).idle()
-
-        (fm.findFragmentByTag("noBalance") as NoBalanceDialog).requireDialog().findViewById<View>(R.id.tv_right)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertNull(fm.findFragmentByTag("noBalance"))
-        assertEquals(1, fm.fragments.filterIsInstance<Recharge>().size)
+    fun unpaidGiftOffersTheRechargeSheet() {
+        signedIn()
+        val friend = server.addUser(phone(), "pw123456", "好友", 2)
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        val fm = home.supportFragmentManager
+        GiftViewModel().giveGift(friend.id.toString(), "3", "", "1", "1", 0, 0, null)
+        assertTrue(AppHost.waitFor { fm.findFragmentByTag("NoBalanceDialog") != null })
+        val noBalance = fm.findFragmentByTag("NoBalanceDialog") as NoBalanceDialog
+        AppHost.tap(noBalance.requireDialog().findViewById(R.id.tv_right))
+        assertTrue(AppHost.waitFor { fm.findFragmentByTag("RechargeDialogFragment")?.isVisible == true })
+        assertTrue(noBalance.isRemoving || !noBalance.isAdded)
+        assertEquals("余额不足", (fm.findFragmentByTag("RechargeDialogFragment") as RechargeDialogFragment).fromSource)
     }
 }
