@@ -151,10 +151,6 @@ public final class IntegralEndpoints {
             return map("new_player_task", on, "new_user_task", on && noviceDay(a, LocalDate.now()).stream()
                     .anyMatch(t -> (Integer) t.get("task_status") == 1) ? 1 : 0);
         });
-        s.on("/api/auth/result", r -> {
-            r.me();
-            return map("app_status", 0, "reason", "未提交实名认证");
-        });
         s.on("/api/task/new-player-task", r -> {
             Account a = account(r.me());
             LocalDate day = r.p("date").isEmpty() ? LocalDate.now() : LocalDate.parse(r.p("date"));

@@ -19,7 +19,7 @@ public final class MeEndpoints {
     /** Coin balance by user id; recharge orders only add to it once paid, which never happens here. */
     public static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
     /** Recharge orders: order id -> user id, money, state (0 unpaid). */
-    static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
+    public static final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     /** Visits to each user's home page, newest last: visited user id -> [visitor id, epoch seconds]. */
     public static final Map<Integer, List<long[]>> visits = new ConcurrentHashMap<>();
     /** The recharge tiles: yuan -> coins (10 coins a yuan). */
@@ -142,7 +142,8 @@ public final class MeEndpoints {
         s.on("/api/wallet/index", r -> {
             StandInServer.User u = r.me();
             return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)),
-                    "earnings", of(u).getOrDefault("earnings", "0"), "first_recharge_status", paid(u) ? 0 : 1);
+                    "earnings", String.valueOf(AccountEndpoints.earnings(u)[0] + AccountEndpoints.earnings(u)[1]),
+                    "first_recharge_status", AccountEndpoints.firstRecharge(u));
         });
         s.on("/api/wallet/recharge", r -> {
             StandInServer.User u = r.me();
@@ -150,7 +151,7 @@ public final class MeEndpoints {
             for (int i = 0; i < TILES.length; i++) {
                 tiles.add(map("id", i + 1, "rmb", String.valueOf(TILES[i]), "qipao_coin", String.valueOf(TILES[i] * 10)));
             }
-            return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)), "first_recharge_status", paid(u) ? 0 : 1,
+            return map("money", String.valueOf(coins.getOrDefault(u.id, 0L)), "first_recharge_status", AccountEndpoints.firstRecharge(u),
                     "recharge_config_list", tiles);
         });
         s.on("/api/payment/types", r -> List.of(map("name", "支付宝", "remark", "", "icon", "", "type", 1),

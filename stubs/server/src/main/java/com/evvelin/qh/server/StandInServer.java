@@ -133,6 +133,7 @@ public final class StandInServer {
         GamesEndpoints.install(this);
         RoomEndpoints.install(this);
         TrendEndpoints.install(this);
+        AccountEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
@@ -186,6 +187,11 @@ public final class StandInServer {
     /** Adds (or replaces) the answer to a path; the handler returns the reply's data. */
     public void on(String path, Function<Req, Object> handler) {
         routes.put(path.toLowerCase(), handler);
+    }
+
+    /** The answer registered for a path so far (a later part may wrap it), or null. */
+    public Function<Req, Object> route(String path) {
+        return routes.get(path.toLowerCase());
     }
 
     public synchronized User addUser(String mobile, String password, String nickname, int sex) {
