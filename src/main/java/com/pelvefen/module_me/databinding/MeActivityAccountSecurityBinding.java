@@ -19,6 +19,9 @@ public abstract class MeActivityAccountSecurityBinding extends ViewDataBinding {
   public final com.torbeno.libcommon.view.CustomTopBar topBar;
 
   @NonNull
+  public final android.widget.TextView tvLoginPassword;
+
+  @NonNull
   public final android.widget.TextView tvLogout;
 
   @NonNull
@@ -30,11 +33,13 @@ public abstract class MeActivityAccountSecurityBinding extends ViewDataBinding {
 
   protected MeActivityAccountSecurityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvLoginPassword,
       android.widget.TextView tvLogout,
       android.widget.TextView tvMobile,
       android.widget.TextView tvSecondPassword) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topBar = topBar;
+    this.tvLoginPassword = tvLoginPassword;
     this.tvLogout = tvLogout;
     this.tvMobile = tvMobile;
     this.tvSecondPassword = tvSecondPassword;

@@ -16,8 +16,39 @@ import com.pelvefen.module_me.R;
  */
 public abstract class MeActivityChangePwdBinding extends ViewDataBinding {
 
-  protected MeActivityChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView btnCode;
+
+  @NonNull
+  public final android.widget.TextView btnSubmit;
+
+  @NonNull
+  public final android.widget.EditText etCode;
+
+  @NonNull
+  public final android.widget.EditText etPassword;
+
+  @NonNull
+  public final com.torbeno.libcommon.view.CustomTopBar topBar;
+
+  @NonNull
+  public final android.widget.TextView tvPhone;
+
+
+  protected MeActivityChangePwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView btnCode,
+      android.widget.TextView btnSubmit,
+      android.widget.EditText etCode,
+      android.widget.EditText etPassword,
+      com.torbeno.libcommon.view.CustomTopBar topBar,
+      android.widget.TextView tvPhone) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnCode = btnCode;
+    this.btnSubmit = btnSubmit;
+    this.etCode = etCode;
+    this.etPassword = etPassword;
+    this.topBar = topBar;
+    this.tvPhone = tvPhone;
   }
 
   @NonNull

@@ -5,11 +5,9 @@ import com.dorromex.lib_app_share.AppConfig
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivityAccountSecurityBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
-import com.torbeno.libcommon.utils.CustomToast
 
 /**
- * 账号安全: the phone number (bind or change), the second-level password (cancel) and account
- * cancellation.
+ * 描述：账号安全（绑定或更换手机号、设置或取消二级密码、登录密码、注销账号）
  */
 class AccountSecurityActivity : BaseMVVMActivity<MeActivityAccountSecurityBinding>() {
 
@@ -25,8 +23,11 @@ class AccountSecurityActivity : BaseMVVMActivity<MeActivityAccountSecurityBindin
             if (AppConfig.getUser().second_password == 1) {
                 startActivity(Intent(this, CancelTwoPassActivity::class.java))
             } else {
-                CustomToast.show("未设置二级密码")
+                startActivity(Intent(this, SecondLevelPasswordActivity::class.java))
             }
+        }
+        mBinding.tvLoginPassword.setOnClickListener {
+            startActivity(Intent(this, ChangePwdActivity::class.java))
         }
         mBinding.tvLogout.setOnClickListener {
             startActivity(Intent(this, SecurityCenterActivity::class.java))
@@ -36,7 +37,7 @@ class AccountSecurityActivity : BaseMVVMActivity<MeActivityAccountSecurityBindin
     override fun onResume() {
         super.onResume()
         val user = AppConfig.getUser()
-        mBinding.tvMobile.text = "手机号  " + (user.mobile ?: "未绑定")
+        mBinding.tvMobile.text = "手机号  " + (if (user.mobile.isNullOrEmpty()) "未绑定" else user.mobile)
         mBinding.tvSecondPassword.text = "二级密码  " + if (user.second_password == 1) "已设置" else "未设置"
     }
 
