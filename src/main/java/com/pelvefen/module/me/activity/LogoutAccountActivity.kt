@@ -10,8 +10,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
 /**
- * 注销账号: shows whether the account may be cancelled, then sends the reason with the SMS code;
- * a cancelled account is signed out.
+ * 描述：注销账号，先查询账号能否注销，再凭短信验证码提交注销原因，注销后退出登录
  */
 class LogoutAccountActivity : BaseMVVMActivity<MeActivityLogoutAccountBinding>() {
 

@@ -12,8 +12,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
 /**
- * 明细: "type" 1 资金明细, 2 收益明细, 3 and 4 the earnings lists of the profit page; filtered by
- * the cash types the server lists.
+ * 描述：明细，type 1 资金明细，2 收益明细，3、4 收益页的收益明细，按服务端给出的类型筛选
  */
 class PaymentDetailsActivity : BaseMVVMActivity<MeActivityPaymentDetailsBinding>() {
 

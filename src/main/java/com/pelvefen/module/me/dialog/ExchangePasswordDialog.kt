@@ -7,7 +7,7 @@ import com.pelvefen.module_me.databinding.MeDialogExchangePasswordBinding
 import com.torbeno.libcommon.base.BaseDialog
 
 /**
- * 输入二级密码: hands the password to the listener and closes.
+ * 描述：输入二级密码，确定后关闭并把密码交给监听
  */
 class ExchangePasswordDialog(context: Context) : BaseDialog<MeDialogExchangePasswordBinding>(context) {
 

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import com.pelvefen.module_me.databinding.MeViewExamineStepBinding
 
 /**
- * 审核进度: 提交 → 审核中 → 结果; the steps up to the current one are highlighted.
+ * 描述：审核进度（提交申请 → 审核中 → 审核结果），当前及之前的步骤高亮
  */
 class StepView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
