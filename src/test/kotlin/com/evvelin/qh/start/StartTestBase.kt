@@ -25,6 +25,7 @@ abstract class StartTestBase {
         SPUtils.getInstance("Constant").clear(true)
         // The tap guard's last tap belongs to the previous test's clock, which Robolectric resets.
         OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        OnClickUtils::class.java.getDeclaredField("lastId").apply { isAccessible = true }.setInt(null, 0)
     }
 
     /** A phone number no other test has used. */
