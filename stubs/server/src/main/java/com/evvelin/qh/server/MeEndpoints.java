@@ -33,11 +33,32 @@ public final class MeEndpoints {
     private MeEndpoints() {
     }
 
+    // ---- profile jobs: uploads, photos, labels, gift book, VIP, room, games, guild, help ----
+
+    /** Files uploaded through /api/user/upload: their URL -> content. */
+    public static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+
+    static void installProfile(StandInServer s) {
+        s.on("/api/user/upload", r -> {
+            StandInServer.User u = r.me();
+            if (r.files.isEmpty()) throw new StandInServer.Fail(400, "请选择文件");
+            List<String> urls = new ArrayList<>();
+            for (Map.Entry<String, byte[]> f : r.files) {
+                String url = "https://api.service.example/uploads/" + r.p("type") + "/" + u.id + "-" + (uploads.size() + 1)
+                        + "-" + f.getKey().replaceAll("[^\\w.]", "");
+                uploads.put(url, f.getValue());
+                urls.add(url);
+            }
+            return urls;
+        });
+    }
+
     static Map<String, String> of(StandInServer.User u) {
         return profile.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>());
     }
 
     static void install(StandInServer s) {
+        installProfile(s);
         s.on("/api/user/myInfo", r -> {
             StandInServer.User u = r.me();
             Map<String, String> p = of(u);
