@@ -98,6 +98,8 @@ public final class GamesEndpoints {
         public int drops, draws;
         int readLevel;
         final List<long[]> wins = new ArrayList<>(); // {time, value, critical hits}
+        /** Each watering's prizes, newest first, as the game centre lists them (WishMeteorCenterBean). */
+        final List<Map<String, Object>> records = new ArrayList<>();
     }
 
     private static final Map<Integer, Tree> TREES = new ConcurrentHashMap<>();
@@ -201,6 +203,38 @@ public final class GamesEndpoints {
         }
     }
 
+    /** The settled candy rounds u sat in, newest first, as the game centre lists them (SugarCenterBean). */
+    static List<Map<String, Object>> sugarRounds(User u) {
+        String me = String.valueOf(u.id);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Candy c : CANDY.values()) synchronized (c) {
+            for (Map<String, Object> h : c.history) {
+                List<?> users = (List<?>) h.get("users");
+                if (users.stream().noneMatch(x -> me.equals(((Map<?, ?>) x).get("user_id")))) continue;
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Object o : users) {
+                    Map<?, ?> x = (Map<?, ?>) o;
+                    rows.add(map("id", c.id + "-" + h.get("game_sn") + "-" + x.get("user_id"), "user_id", x.get("user_id"),
+                            "get_num", x.get("get_num"), "game_id", String.valueOf(c.id), "create_time", h.get("date"),
+                            "game_info", map("id", String.valueOf(c.id), "game_sn", h.get("game_sn"), "rule", c.rule),
+                            "user_data", map("user_id", x.get("user_id"), "nickname", x.get("nickname"), "head_picture", x.get("head_picture")),
+                            "jie_long", "0".equals(x.get("result")) ? 1 : 0));
+                }
+                out.add(map("sugar_info", rows));
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** u's waterings of the wish tree, newest first. */
+    static List<Map<String, Object>> treeRecords(User u) {
+        Tree t = tree(u);
+        synchronized (t) {
+            return new ArrayList<>(t.records);
+        }
+    }
+
     /** Lets a test or the start command seat a user in a candy round as the app would. */
     public static Object joinCandy(User u, int type) {
         return join(u, String.valueOf(CANDY.get(type).id));
@@ -274,6 +308,10 @@ public final class GamesEndpoints {
                     }
                 }
                 t.wins.add(new long[]{System.currentTimeMillis(), value, hits});
+                List<Map<String, Object>> prizes = new ArrayList<>();
+                for (Map<String, Object> w : won.values()) prizes.add(map("gift", map("name", w.get("prize_title"), "price", w.get("pric"),
+                        "picture", w.get("picture")), "number", String.valueOf(w.get("number")), "add_time", System.currentTimeMillis() / 1000));
+                t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
                 return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
             }
         });

@@ -24,8 +24,8 @@ final class GiftEndpoints {
     /** Count presets (0: the user types a count). */
     static final List<Map<String, Object>> counts = new ArrayList<>(List.of(map("number", "1", "text", "一心一意"),
             map("number", "10", "text", "十全十美"), map("number", "99", "text", "长长久久"), map("number", "0", "text", "自定义")));
-    /** Each gift given: giver, receiver, room, its worth in coins, when (the charm and wealth ranks sum these). */
-    record Given(StandInServer.User from, StandInServer.User to, String room, long value, java.time.LocalDateTime at) {
+    /** Each gift given: giver, receiver, room, its worth in coins, when, which gift (the charm and wealth ranks sum these). */
+    record Given(StandInServer.User from, StandInServer.User to, String room, long value, java.time.LocalDateTime at, String gift) {
     }
 
     static final List<Given> given = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -120,7 +120,7 @@ final class GiftEndpoints {
         }
         List<Map<String, Object>> users = new ArrayList<>();
         for (StandInServer.User u : to) {
-            given.add(new Given(me, u, r.p("room_id"), Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now()));
+            given.add(new Given(me, u, r.p("room_id"), Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now(), r.p("gift_id")));
             users.add(map("nickname", u.nickname, "user_id", String.valueOf(u.id)));
         }
         Map<String, Object> info = new LinkedHashMap<>(g);

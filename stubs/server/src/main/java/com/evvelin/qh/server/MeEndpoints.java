@@ -15,7 +15,7 @@ import static com.evvelin.qh.server.StandInServer.map;
  */
 public final class MeEndpoints {
     /** What each user set through /api/user/update and /api/user/inform, by user id. */
-    static final Map<Integer, Map<String, String>> profile = new ConcurrentHashMap<>();
+    public static final Map<Integer, Map<String, String>> profile = new ConcurrentHashMap<>();
     /** Coin balance by user id; recharge orders only add to it once paid, which never happens here. */
     public static final Map<Integer, Long> coins = new ConcurrentHashMap<>();
     /** Recharge orders: order id -> user id, money, state (0 unpaid). */
@@ -51,6 +51,108 @@ public final class MeEndpoints {
             }
             return urls;
         });
+        // Photo wall: PhotoWallResp when asked for a page of a user's wall, else my wall as PhotoWallBean.
+        s.on("/api/user/photo-wall", r -> {
+            StandInServer.User me = r.me(), u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
+            if (r.params.containsKey("page")) return wall(u);
+            Map<String, String> p = of(u);
+            return map("vedio", map("id", "0", "vedio", p.getOrDefault("vedio", ""), "vedio_cover", p.getOrDefault("vedio", ""),
+                    "verify", 1), "user_image", photos(u));
+        });
+        s.on("/api/user/photo", r -> {
+            StandInServer.User u = r.me();
+            List<Map<String, Object>> mine = photos(u);
+            if ("DELETE".equals(r.method)) {
+                if ("0".equals(r.p("id"))) {
+                    if (of(u).remove("vedio") == null) throw new StandInServer.Fail(400, "视频不存在");
+                    return "删除成功";
+                }
+                if (!mine.removeIf(ph -> ph.get("id").equals(r.p("id")))) throw new StandInServer.Fail(400, "照片不存在");
+                return "删除成功";
+            }
+            if (r.p("photo").isEmpty()) throw new StandInServer.Fail(400, "请选择照片");
+            if (mine.size() >= 9) throw new StandInServer.Fail(400, "图片已达上限");
+            mine.add(map("id", String.valueOf(photoIds.incrementAndGet()), "url", r.p("photo"), "state", 1));
+            return "上传成功";
+        });
+        s.on("/api/user/back-wall", r -> {
+            StandInServer.User u = r.me();
+            Map<String, Object> ph = photos(u).stream().filter(x -> x.get("id").equals(r.p("id"))).findFirst()
+                    .orElseThrow(() -> new StandInServer.Fail(400, "照片不存在"));
+            of(u).put("background", (String) ph.get("url"));
+            return "设置成功";
+        });
+        s.on("/api/user/avatar", r -> {
+            StandInServer.User u = r.me();
+            if (r.p("avatar").isEmpty()) throw new StandInServer.Fail(400, "请选择头像");
+            u.head = r.p("avatar");
+            return map("state", 0, "msg", "修改成功");
+        });
+        s.on("/api/index/profession", r -> PROFESSIONS);
+        s.on("/api/user/sound/questions", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < SOUND_QUESTIONS.length; i++) list.add(map("id", String.valueOf(i + 1), "content", SOUND_QUESTIONS[i]));
+            return map("list", list);
+        });
+        s.on("/api/user/label", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            String[] names = LABELS.getOrDefault(r.p("category_id"), new String[0]);
+            for (int i = 0; i < names.length; i++) list.add(map("id", r.p("category_id") + "0" + (i + 1), "name", names[i]));
+            return list;
+        });
+        // What /api/user/inform stored (the settings switches) goes with the signed-in user's info.
+        s.on("/api/user/info", r -> {
+            StandInServer.User u = r.me();
+            Map<String, Object> m = u.bean("login");
+            of(u).forEach((k, v) -> { if (!m.containsKey(k)) m.put(k, v); });
+            return m;
+        });
+        installGiftBook(s);
+        s.on("/api/protect/group-member-list", r -> {
+            StandInServer.User me = r.me(), u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
+            // The guards: who gave the user gifts, the biggest givers first.
+            Map<StandInServer.User, Long> by = new LinkedHashMap<>();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.util.Set<StandInServer.User> active = new java.util.HashSet<>();
+            for (GiftEndpoints.Given g : GiftEndpoints.given) {
+                if (g.to() != u) continue;
+                by.merge(g.from(), g.value(), Long::sum);
+                if (g.at().toLocalDate().equals(today)) active.add(g.from());
+            }
+            List<StandInServer.User> all = new ArrayList<>(by.keySet());
+            all.sort((a, b) -> Long.compare(by.get(b), by.get(a)));
+            int page = IndexEndpoints.pageOf(r);
+            List<Map<String, Object>> list = IndexEndpoints.page(all, page).stream().map(g -> map("user_id", String.valueOf(g.id),
+                    "nickname", g.nickname, "head_picture", g.head)).toList();
+            return map("list", list, "meta", map("page", page, "limit", IndexEndpoints.PAGE, "next", "", "total", all.size()),
+                    "head", map("total_number", String.valueOf(all.size()), "active_total_number", String.valueOf(active.size())));
+        });
+        s.on("/api/user/random-room", r -> {
+            r.me();
+            synchronized (s.rooms) {
+                if (s.rooms.isEmpty()) throw new StandInServer.Fail(400, "暂无房间");
+                Map<String, Object> room = s.rooms.get(new java.util.Random().nextInt(s.rooms.size()));
+                return map("room_id", String.valueOf(room.get("room_id")), "room_type", room.getOrDefault("room_type", 1));
+            }
+        });
+        installVip(s);
+        s.on("/api/room/create", r -> {
+            StandInServer.User u = r.me();
+            String name = r.p("room_name").trim();
+            if (name.isEmpty()) throw new StandInServer.Fail(400, "请输入房间名");
+            synchronized (s.rooms) {
+                if (ownRoom(s, u) != null) throw new StandInServer.Fail(400, "您已创建过房间");
+                String id = String.valueOf(9000 + s.rooms.size() + 1);
+                s.rooms.add(new LinkedHashMap<>(map("room_id", id, "room_code", id, "room_name", name, "room_type", 1,
+                        "type_id", r.p("label_id"), "label_name", "聊天", "owner_id", String.valueOf(u.id),
+                        "owner_name", u.nickname, "owner_picture", u.head, "cover_picture", u.head, "bg_picture", "",
+                        "greeting", "", "online", 0)));
+                return map("room_id", id, "room_type", 1);
+            }
+        });
+        installGames(s);
+        installUnion(s);
+        installHelp(s);
     }
 
     static Map<String, String> of(StandInServer.User u) {
@@ -62,13 +164,16 @@ public final class MeEndpoints {
         s.on("/api/user/myInfo", r -> {
             StandInServer.User u = r.me();
             Map<String, String> p = of(u);
+            Map<String, Object> room = ownRoom(s, u);
             Map<String, Object> m = map("user_id", String.valueOf(u.id), "user_code", u.userCode,
                     "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex),
-                    "age", p.getOrDefault("age", ""), "role", "0", "user_is_new", "0", "room_id", "0", "room_type", 0,
-                    "auth_status", 0, "good_number", "0", "verify_head_picture", 0, "is_recharge", paid(u) ? "1" : "0");
-            for (String k : new String[]{"fans_count", "follow_count", "friend_count", "relation_num"}) {
-                m.put(k, p.getOrDefault(k, "0"));
-            }
+                    "age", p.getOrDefault("age", ""), "role", "0", "user_is_new", "0",
+                    "room_id", room == null ? "0" : String.valueOf(room.get("room_id")),
+                    "room_type", room == null ? 0 : room.getOrDefault("room_type", 1),
+                    "auth_status", Integer.parseInt(p.getOrDefault("auth_status", "0")), "good_number", "0", "verify_head_picture", 0,
+                    "is_recharge", paid(u) ? "1" : "0", "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u));
+            m.putAll(counts(s, u));
+            m.put("relation_num", String.valueOf(PulseEndpoints.now(u).size()));
             return m;
         });
         s.on("/api/user/update", r -> {
@@ -95,11 +200,24 @@ public final class MeEndpoints {
             StandInServer.User u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
             if (u != me) visits.computeIfAbsent(u.id, k -> new ArrayList<>()).add(new long[]{me.id, System.currentTimeMillis() / 1000});
             Map<String, String> p = of(u);
-            return map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname,
+            Map<String, Object> room = ownRoom(s, u);
+            String inside = roomInside(u);
+            Map<String, Object> m = map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname,
                     "head_picture", u.head, "sex", String.valueOf(u.sex), "age", p.getOrDefault("age", ""),
                     "signature", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
-                    "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "is_black", false, "only_friend", "0",
-                    "visit_count", String.valueOf(visits.getOrDefault(u.id, List.of()).size()));
+                    "intro_voice_time", p.getOrDefault("intro_voice_time", ""),
+                    "is_black", NewsEndpoints.blacks.getOrDefault(me.id, java.util.Set.of()).contains(u.id),
+                    "only_friend", p.getOrDefault("only_friend", "0"), "follow", IndexEndpoints.follows(me.id, u.id) ? "1" : "0",
+                    "is_online", inside == null ? "0" : "1", "room_id_current", inside == null ? "0" : inside,
+                    "room_name_current", inside == null ? "" : String.valueOf(RoomEndpoints.room(s, inside).get("room_name")),
+                    "room_id_owner", room == null ? "0" : String.valueOf(room.get("room_id")),
+                    "room_type", room == null ? 1 : room.getOrDefault("room_type", 1),
+                    "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u), "good_number", "0",
+                    "visit_count", String.valueOf(visits.getOrDefault(u.id, List.of()).size()),
+                    "micro_blog_count", String.valueOf(TrendEndpoints.posts.stream().filter(x -> x.author == u && TrendEndpoints.visible(x, me)).count()),
+                    "user_photo", wall(u));
+            m.putAll(counts(s, u));
+            return m;
         });
         s.on("/api/user/visit", r -> {
             StandInServer.User me = r.me();
@@ -240,6 +358,7 @@ public final class MeEndpoints {
             long have = coins.getOrDefault(u.id, 0L);
             if (have < amount) return false;
             coins.put(u.id, have - amount);
+            spent.merge(u.id, amount, Long::sum);
             return true;
         }
     }
@@ -247,5 +366,281 @@ public final class MeEndpoints {
     /** As pay, but a short balance answers the app's 400 "余额不足". */
     static void charge(StandInServer.User u, long amount) {
         if (!pay(u, amount)) throw new StandInServer.Fail(400, "余额不足");
+    }
+
+    // ---- the profile jobs' state and answers ----
+
+    /** Each user's photo wall: id, url, state (1 passed review). */
+    static final Map<Integer, List<Map<String, Object>>> photos = new ConcurrentHashMap<>();
+    static final java.util.concurrent.atomic.AtomicInteger photoIds = new java.util.concurrent.atomic.AtomicInteger(100);
+    static final List<String> PROFESSIONS = List.of("学生", "程序员", "设计师", "教师", "医生", "主播", "自由职业");
+    static final String[] SOUND_QUESTIONS = {"用你最温柔的声音说一句晚安", "介绍一下你最喜欢的一首歌", "说说你今天遇到的一件开心事",
+            "用一句话介绍你自己"};
+    /** Label names by category: 3 the voice signature's sound labels, 4 the make-friends labels. */
+    static final Map<String, String[]> LABELS = Map.of("3", new String[]{"萝莉音", "御姐音", "少年音", "青叔音", "正太音", "温柔音"},
+            "4", new String[]{"找CP", "聊天", "打游戏", "唱歌", "交朋友", "听故事"});
+
+    /** Coins each user has spent (VIP experience is a hundredth of it). */
+    public static final Map<Integer, Long> spent = new ConcurrentHashMap<>();
+    /** VIP grades: name and the experience it starts at; grade id = index + 1. */
+    static final String[] GRADES = {"新手", "剑士", "骑士", "勇者", "英雄", "传奇"};
+    static final long[] GRADE_EXP = {0, 10, 100, 500, 2000, 10000};
+    /** VIP grade rewards claimed: user id -> grade ids. */
+    static final Map<Integer, java.util.Set<Integer>> vipClaimed = new ConcurrentHashMap<>();
+
+    /** The limited suits of the gift book: id, name and the gift ids that make them up. */
+    static final String[][] SUITS = {{"1", "甜蜜套装", "1,2"}, {"2", "豪华套装", "3,21"}};
+    /** The gifts each user shows on the home page, by position 1-3 (gift id or null). */
+    static final Map<Integer, String[]> shown = new ConcurrentHashMap<>();
+
+    /** The guilds of the lobby: id, number, name, title, description. */
+    static final List<Map<String, Object>> GUILDS = List.of(
+            map("id", "1", "logo", "", "sociaty_no", "1001", "sociaty_name", "星河公会", "title", "语音交友", "description", "一起聊天唱歌"),
+            map("id", "2", "logo", "", "sociaty_no", "1002", "sociaty_name", "月光公会", "title", "情感电台", "description", "深夜陪伴"));
+
+    /** The help bot's questions: id, title, answer. */
+    static final String[][] QUESTIONS = {
+            {"1", "如何充值轻欢币", "<p>在【我的】-【钱包】中选择充值金额，使用支付宝或微信支付。</p>"},
+            {"2", "如何修改个人资料", "<p>在【我的】页面点击编辑按钮，即可修改头像、昵称、性别等资料。</p>"},
+            {"3", "如何创建房间", "<p>在【我的】页面点击【我的房间】，输入房间名并选择类型后保存。</p>"},
+            {"4", "如何举报用户", "<p>在对方主页点击右上角更多，选择举报并填写原因。</p>"}};
+    /** Helpful votes on the help bot's answers: question id -> user id -> 1 helpful / 0 not. */
+    public static final Map<String, Map<Integer, Integer>> helpful = new ConcurrentHashMap<>();
+    /** Feedback sent: user id and content. */
+    public static final List<Map<String, Object>> feedback = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    static List<Map<String, Object>> photos(StandInServer.User u) {
+        return photos.computeIfAbsent(u.id, k -> new java.util.concurrent.CopyOnWriteArrayList<>());
+    }
+
+    /** The user's photo wall as PhotoWallResp. */
+    static Map<String, Object> wall(StandInServer.User u) {
+        Map<String, String> p = of(u);
+        return map("id", "0", "state", 1, "background", p.getOrDefault("background", ""), "vedio", p.getOrDefault("vedio", ""),
+                "vedio_cover", p.getOrDefault("vedio", ""), "list", new ArrayList<>(photos(u)));
+    }
+
+    /** Fans, follows and friends (both follow) of u, from the follows the home part keeps. */
+    static Map<String, Object> counts(StandInServer s, StandInServer.User u) {
+        long fans = 0, follows = 0, friends = 0;
+        for (StandInServer.User x : s.usersByMobile.values()) {
+            boolean out = IndexEndpoints.follows(u.id, x.id), in = IndexEndpoints.follows(x.id, u.id);
+            if (in) fans++;
+            if (out) follows++;
+            if (in && out) friends++;
+        }
+        return map("fans_count", String.valueOf(fans), "follow_count", String.valueOf(follows), "friend_count", String.valueOf(friends));
+    }
+
+    /** The room u owns, or null. */
+    static Map<String, Object> ownRoom(StandInServer s, StandInServer.User u) {
+        synchronized (s.rooms) {
+            return s.rooms.stream().filter(room -> RoomEndpoints.isOwner(room, u)).findFirst().orElse(null);
+        }
+    }
+
+    /** The room u is in now, or null. */
+    static String roomInside(StandInServer.User u) {
+        return RoomEndpoints.inside.entrySet().stream().filter(e -> e.getValue().contains(u)).map(Map.Entry::getKey)
+                .findFirst().orElse(null);
+    }
+
+    static long exp(StandInServer.User u) {
+        return spent.getOrDefault(u.id, 0L) / 100;
+    }
+
+    /** The user's VIP grade index (0 = the first grade). */
+    static int grade(StandInServer.User u) {
+        int g = 0;
+        for (int i = 0; i < GRADE_EXP.length; i++) if (exp(u) >= GRADE_EXP[i]) g = i;
+        return g;
+    }
+
+    static String gradeIcon(int g) {
+        return "https://api.service.example/static/vip_" + (g + 1) + ".png";
+    }
+
+    static String nobilityIcon(StandInServer.User u) {
+        int rank = rank(u);
+        return rank == 0 ? "" : "https://api.service.example/static/nobility_" + rank + ".png";
+    }
+
+    static Map<String, Object> garde(int g) {
+        return map("id", String.valueOf(g + 1), "name", GRADES[g], "head_picture", gradeIcon(g));
+    }
+
+    /** A grade's reward: the gift panel's gifts, one more of each grade up. */
+    static List<Map<String, Object>> reward(int g) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> gift : GiftEndpoints.gifts.values()) {
+            if ((int) gift.get("category_id") != 1) continue;
+            out.add(map("gift_id", gift.get("id"), "name", gift.get("name"), "picture", gift.get("picture"), "number", String.valueOf(g + 1)));
+            if (out.size() == 2) break;
+        }
+        return out;
+    }
+
+    static int gradeOf(StandInServer.Req r) {
+        if (!r.p("grade_id").matches("\\d+") || Integer.parseInt(r.p("grade_id")) < 1 || Integer.parseInt(r.p("grade_id")) > GRADES.length) {
+            throw new StandInServer.Fail(400, "等级不存在");
+        }
+        return Integer.parseInt(r.p("grade_id")) - 1;
+    }
+
+    static void installVip(StandInServer s) {
+        s.on("/api/vip/index", r -> {
+            StandInServer.User u = r.me();
+            int g = grade(u), next = Math.min(g + 1, GRADES.length - 1);
+            long exp = exp(u), from = GRADE_EXP[g], to = GRADE_EXP[next];
+            int bar = to == from ? 100 : (int) ((exp - from) * 100 / (to - from));
+            return map("user_exp", String.valueOf(exp), "next_exp", String.valueOf(to), "progress_bar", bar,
+                    "current_garde", garde(g), "next_garde", garde(next));
+        });
+        s.on("/api/vip/look/reward", r -> {
+            r.me();
+            return map("reward_data", reward(gradeOf(r)));
+        });
+        s.on("/api/vip/get/reward", r -> {
+            StandInServer.User u = r.me();
+            int g = gradeOf(r);
+            if (g > grade(u)) throw new StandInServer.Fail(400, "未达到该等级");
+            if (!vipClaimed.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet()).add(g)) throw new StandInServer.Fail(400, "已领取过该奖励");
+            Map<String, Integer> pack = GiftEndpoints.backpack.computeIfAbsent(u.id, k -> new ConcurrentHashMap<>());
+            for (Map<String, Object> x : reward(g)) pack.merge((String) x.get("gift_id"), Integer.parseInt((String) x.get("number")), Integer::sum);
+            return map("reward_data", reward(g));
+        });
+    }
+
+    /** One gift of the catalogue as the gift book's GiftBean, with the count given or received. */
+    static Map<String, Object> giftBean(Map<String, Object> g, long number, boolean lit, boolean self) {
+        return map("id", g.get("id"), "name", g.get("name"), "price", g.get("price"), "picture", g.get("picture"),
+                "special", "", "sort", g.get("id"), "number", String.valueOf(number), "wall_status", lit ? "已点亮" : "未点亮",
+                "get_method_desc", "礼物面板赠送", "is_show", lit && self ? "1" : "0");
+    }
+
+    static void installGiftBook(StandInServer s) {
+        s.on("/api/gift/wall/all", r -> {
+            StandInServer.User me = r.me(), u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
+            Map<String, Long> got = new LinkedHashMap<>(), gave = new LinkedHashMap<>();
+            long exp = 0;
+            for (GiftEndpoints.Given g : GiftEndpoints.given) {
+                String id = giftOf(g);
+                if (id == null) continue;
+                long price = Long.parseLong((String) GiftEndpoints.gifts.get(id).get("price"));
+                if (g.to() == u) {
+                    got.merge(id, g.value() / Math.max(1, price), Long::sum);
+                    exp += g.value();
+                }
+                if (g.from() == u) gave.merge(id, g.value() / Math.max(1, price), Long::sum);
+            }
+            List<Map<String, Object>> getList = new ArrayList<>(), notGet = new ArrayList<>(), giveList = new ArrayList<>(), notGive = new ArrayList<>();
+            for (Map<String, Object> g : GiftEndpoints.gifts.values()) {
+                String id = (String) g.get("id");
+                (got.containsKey(id) ? getList : notGet).add(giftBean(g, got.getOrDefault(id, 0L), got.containsKey(id), u == me));
+                (gave.containsKey(id) ? giveList : notGive).add(giftBean(g, gave.getOrDefault(id, 0L), gave.containsKey(id), false));
+            }
+            List<Map<String, Object>> suits = new ArrayList<>();
+            for (String[] suit : SUITS) {
+                String[] ids = suit[2].split(",");
+                long have = java.util.Arrays.stream(ids).filter(got::containsKey).count();
+                suits.add(map("id", suit[0], "name", suit[1], "picture", "", "get_number", String.valueOf(have),
+                        "gift_number", String.valueOf(ids.length), "is_finish", have == ids.length ? "1" : "0"));
+            }
+            return map("user_data", map("get_number", String.valueOf(got.size()), "total_number", String.valueOf(GiftEndpoints.gifts.size()),
+                            "exp", String.valueOf(exp), "user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head),
+                    "gift_wall", map("get_list", getList, "give_list", giveList, "not_give_list", notGive, "not_get_list", notGet),
+                    "suit_wall", map("suit_list", suits));
+        });
+        s.on("/api/gift/wall/set", r -> {
+            StandInServer.User u = r.me();
+            if (!r.p("position").matches("[123]")) throw new StandInServer.Fail(400, "请选择展示位置");
+            boolean has = GiftEndpoints.given.stream().anyMatch(g -> g.to() == u && r.p("gift_id").equals(giftOf(g)));
+            if (!has) throw new StandInServer.Fail(400, "未获得该礼物");
+            String[] slots = shown.computeIfAbsent(u.id, k -> new String[3]);
+            for (int i = 0; i < 3; i++) if (r.p("gift_id").equals(slots[i])) slots[i] = null;
+            slots[Integer.parseInt(r.p("position")) - 1] = r.p("gift_id");
+            return "设置成功";
+        });
+        s.on("/api/gift/wall/show", r -> {
+            StandInServer.User me = r.me(), u = r.p("user_id").isEmpty() ? me : user(s, r.p("user_id"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String id : shown.getOrDefault(u.id, new String[3])) {
+                Map<String, Object> g = id == null ? null : GiftEndpoints.gifts.get(id);
+                if (g != null) out.add(map("id", id, "name", g.get("name"), "picture", g.get("picture")));
+            }
+            return out;
+        });
+    }
+
+    /** The gift id of a gift given (its worth names it among the catalogue's prices). */
+    static String giftOf(GiftEndpoints.Given g) {
+        return g.gift();
+    }
+
+    static void installGames(StandInServer s) {
+        s.on("/api/play_method/get_play_index", r -> {
+            StandInServer.User u = r.me();
+            List<Map<String, Object>> sugar = GamesEndpoints.sugarRounds(u);
+            List<Map<String, Object>> tree = GamesEndpoints.treeRecords(u);
+            return map("banner", map("image_url", "", "type", 0, "skip_url", ""), "game", map("hit_slot", 0, "game_lists", List.of()),
+                    "lucky_tree", tree.isEmpty() ? List.of() : List.of(tree.get(0)),
+                    "sugar_info", sugar.isEmpty() ? List.of() : ((Map<?, ?>) sugar.get(0)).get("sugar_info"));
+        });
+        s.on("/api/play_method/sugar_list", r -> pageOf(GamesEndpoints.sugarRounds(r.me()), r));
+        s.on("/api/play_method/tree_list", r -> pageOf(GamesEndpoints.treeRecords(r.me()), r));
+    }
+
+    static <T> List<T> pageOf(List<T> all, StandInServer.Req r) {
+        int per = r.p("perPage").matches("\\d+") ? Math.max(1, Integer.parseInt(r.p("perPage"))) : 10;
+        int page = r.p("page").matches("\\d+") ? Math.max(1, Integer.parseInt(r.p("page"))) : 1;
+        int from = Math.min(all.size(), (page - 1) * per);
+        return all.subList(from, Math.min(all.size(), from + per));
+    }
+
+    static void installUnion(StandInServer s) {
+        s.on("/api/index/lobby", r -> {
+            r.me();
+            return map("status", 0, "app_status", 0, "create_sc_btn", 1, "enter_sc_btn", 0, "banner_list", List.of(),
+                    "sociaty_list", GUILDS);
+        });
+        // A number no guild has answers no guild (the app asks for a right one).
+        s.on("/api/sociaty/user/apply/search", r -> {
+            r.me();
+            return GUILDS.stream().filter(g -> g.get("sociaty_no").equals(r.p("sociaty_no").trim())).findFirst()
+                    .map(g -> (Object) map("sociaty", g)).orElse(null);
+        });
+    }
+
+    static void installHelp(StandInServer s) {
+        s.on("/api/customer-service/question", r -> {
+            r.me();
+            String q = r.p("question_name").trim();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String[] x : QUESTIONS) {
+                boolean hit = q.isEmpty();
+                for (int i = 0; i + 2 <= q.length() && !hit; i++) hit = x[1].contains(q.substring(i, i + 2));
+                if (hit) out.add(map("id", x[0], "name", x[1], "type", 0, "isSelect", false));
+            }
+            int size = r.p("page_size").matches("\\d+") ? Integer.parseInt(r.p("page_size")) : out.size();
+            if (out.isEmpty()) throw new StandInServer.Fail(400, "暂无相关问题");
+            return out.subList(0, Math.min(out.size(), Math.max(1, size)));
+        });
+        s.on("/api/customer-service/question/detail", r -> {
+            r.me();
+            for (String[] x : QUESTIONS) if (x[0].equals(r.p("question_id"))) return map("id", x[0], "answer", x[2]);
+            throw new StandInServer.Fail(400, "问题不存在");
+        });
+        s.on("/api/customer-service/question/is_helpful", r -> {
+            StandInServer.User u = r.me();
+            if (java.util.Arrays.stream(QUESTIONS).noneMatch(x -> x[0].equals(r.p("question_id")))) throw new StandInServer.Fail(400, "问题不存在");
+            helpful.computeIfAbsent(r.p("question_id"), k -> new ConcurrentHashMap<>()).put(u.id, "1".equals(r.p("is_helpful")) ? 1 : 0);
+            return "感谢您的反馈";
+        });
+        s.on("/api/UserCenterApi/feedback", r -> {
+            StandInServer.User u = r.me();
+            if (r.p("content").trim().isEmpty()) throw new StandInServer.Fail(400, "请输入反馈内容");
+            feedback.add(map("user_id", u.id, "content", r.p("content")));
+            return "提交成功";
+        });
     }
 }
