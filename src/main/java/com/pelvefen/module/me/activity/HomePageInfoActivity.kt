@@ -306,13 +306,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             // after details have loaded.
             if (mUserHomeResp != null && SpUtils.getUserId() == userId) {
                 val dialog = CommonDialog2(this, "设置背景")
-                dialog.setmOnClickListener(object : CommonDialog2.OnClickListener {
-                    override fun onTitleClick() {
-                    }
-
-                    override fun onCancelClick() {
-                    }
-                })
+                dialog.setmOnClickListener(HomePageInfoActivityInitListener11(this))
                 dialog.show()
             }
         }

@@ -1,5 +1,6 @@
 package com.pelvefen.module.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -11,6 +12,7 @@ import com.pelvefen.module_me.databinding.MeActivityQuestionIntroduceBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
+@Route(path = "/Mashin/QuestionIntroduceActivity")
 class QuestionIntroduceActivity : BaseMVVMActivity<MeActivityQuestionIntroduceBinding>() {
     @JvmField
     @Autowired
