@@ -16,7 +16,7 @@ import com.torbeno.libcommon.utils.ImageLoader
 import com.dorromex.lib_utils.SpUtils
 
 /**
- * 编辑资料: avatar, nickname, sex, profession, signature, voice signature and make-friends label;
+ * The profile editor: avatar, nickname, sex, profession, signature, voice signature and make-friends label;
  * each row opens its editor, and the page reloads whenever the user's info changes.
  */
 @Route(path = "/moduleMe/EditInformationActivity")

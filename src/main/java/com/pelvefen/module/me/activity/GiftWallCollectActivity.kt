@@ -10,7 +10,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.ImageLoader
 
 /**
- * 限定套装: the suit tapped in the limited gift book ("suit"): its picture, name, gifts collected
+ * The limited suit tapped in the limited gift book ("suit"): its picture, name, gifts collected
  * of the suit's total, and whether it is complete.
  */
 @Route(path = "/moduleMe/GiftWallCollectActivity")

@@ -16,7 +16,7 @@ import com.torbeno.libcommon.utils.CustomToast
 import org.greenrobot.eventbus.EventBus
 
 /**
- * 开通/升级爵位: the ranks on sale (/api/user/nobility/list); the chosen one is bought with coins.
+ * Opening or raising a nobility rank: the ranks on sale (/api/user/nobility/list); the chosen one is bought with coins.
  */
 @Route(path = "/moduleMe/JueUpgradeActivity")
 class JueUpgradeActivity : BaseMVVMActivity<MeActivityJueUpgradeBinding>() {

@@ -13,7 +13,7 @@ import com.torbeno.libcommon.bean.XBannerData
 import com.torbeno.libcommon.utils.ImageLoader
 
 /**
- * 查看大图: the pictures the caller passes ("list" of XBannerData; a video entry shows its cover),
+ * The big-picture viewer: the pictures the caller passes ("list" of XBannerData; a video entry shows its cover),
  * one page each, opening at "position".
  */
 @Route(path = "/moduleMe/MNImageBrowser")

@@ -16,7 +16,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.ImageLoader
 
 /**
- * 搜索好友: searches my friends (type 0), follows (1) or fans (2) by nickname; a row opens that
+ * Searches my friends (type 0), follows (1) or fans (2) by nickname; a row opens that
  * user's page.
  */
 @Route(path = "/moduleMe/SearchFriendActivity")

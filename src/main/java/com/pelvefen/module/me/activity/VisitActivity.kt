@@ -16,7 +16,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.ImageLoader
 
 /**
- * 访客: who opened my home page, newest first; a row opens that user's page.
+ * Visitors: who opened my home page, newest first; a row opens that user's page.
  */
 @Route(path = "/moduleMe/VisitActivity")
 class VisitActivity : BaseMVVMActivity<MeActivityVisitBinding>() {

@@ -8,7 +8,7 @@ import com.dorromex.lib_utils.MediaPlayerUtiles
 import com.pelvefen.module_me.databinding.MeViewHomePageVoiceBinding
 
 /**
- * 主页的声音签名: shows the length and plays or stops the clip on tap.
+ * The voice signature on the home page: shows the length and plays or stops the clip on tap.
  */
 class HomePageVoiceView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.pelvefen.module_me.databinding.MeViewPermissionItemBinding
 
 /**
- * 一项系统权限: its name and whether the app holds it (已开启 / 去设置).
+ * One system permission: its name and whether the app holds it (已开启 / 去设置).
  */
 class PermissionItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
