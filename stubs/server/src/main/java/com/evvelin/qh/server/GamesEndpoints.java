@@ -235,6 +235,39 @@ public final class GamesEndpoints {
         }
     }
 
+    /** Waters u's wish tree n times (what the fishing endpoint does; a test or the start command may call it as the app would). */
+    public static Map<String, Object> fish(User u, int n) {
+        Tree t = tree(u);
+        synchronized (t) {
+            if (t.drops < n) throw new Fail(400, "水滴不足，请先购买水滴");
+            t.drops -= n;
+            Map<String, Map<String, Object>> won = new LinkedHashMap<>();
+            long value = 0, hits = 0;
+            for (int i = 0; i < n; i++) {
+                int roll = RANDOM.nextInt(1000), x = critical(t);
+                t.draws++;
+                for (Object[] g : POOL) {
+                    if ((roll -= (Integer) g[2]) >= 0) continue;
+                    boolean crit = x >= 2 && RANDOM.nextInt(10) == 0;
+                    int times = crit ? x : 1;
+                    Map<String, Object> w = won.computeIfAbsent(g[0] + (crit ? "*" + x : ""), k -> map("prize_title", g[0],
+                            "picture", "https://media.example/gift/" + g[1] + ".webp", "pric", String.valueOf(g[1]), "number", 0,
+                            "is_critical", crit ? 1 : 0, "critical_times", times));
+                    w.put("number", (Integer) w.get("number") + times);
+                    value += (long) (Integer) g[1] * times;
+                    if (crit) hits++;
+                    break;
+                }
+            }
+            t.wins.add(new long[]{System.currentTimeMillis(), value, hits});
+            List<Map<String, Object>> prizes = new ArrayList<>();
+            for (Map<String, Object> w : won.values()) prizes.add(map("gift", map("name", w.get("prize_title"), "price", w.get("pric"),
+                    "picture", w.get("picture")), "number", String.valueOf(w.get("number")), "add_time", System.currentTimeMillis() / 1000));
+            t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
+            return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
+        }
+    }
+
     /** Lets a test or the start command seat a user in a candy round as the app would. */
     public static Object joinCandy(User u, int type) {
         return join(u, String.valueOf(CANDY.get(type).id));
@@ -282,39 +315,7 @@ public final class GamesEndpoints {
                 return map("coin_number", String.valueOf(coins(u)), "waterdrop_number", t.drops);
             }
         });
-        s.on("/api/game/tree/fishing", r -> {
-            User u = r.me();
-            int n = num(r.p("number"));
-            Tree t = tree(u);
-            synchronized (t) {
-                if (t.drops < n) throw new Fail(400, "水滴不足，请先购买水滴");
-                t.drops -= n;
-                Map<String, Map<String, Object>> won = new LinkedHashMap<>();
-                long value = 0, hits = 0;
-                for (int i = 0; i < n; i++) {
-                    int roll = RANDOM.nextInt(1000), x = critical(t);
-                    t.draws++;
-                    for (Object[] g : POOL) {
-                        if ((roll -= (Integer) g[2]) >= 0) continue;
-                        boolean crit = x >= 2 && RANDOM.nextInt(10) == 0;
-                        int times = crit ? x : 1;
-                        Map<String, Object> w = won.computeIfAbsent(g[0] + (crit ? "*" + x : ""), k -> map("prize_title", g[0],
-                                "picture", "https://media.example/gift/" + g[1] + ".webp", "pric", String.valueOf(g[1]), "number", 0,
-                                "is_critical", crit ? 1 : 0, "critical_times", times));
-                        w.put("number", (Integer) w.get("number") + times);
-                        value += (long) (Integer) g[1] * times;
-                        if (crit) hits++;
-                        break;
-                    }
-                }
-                t.wins.add(new long[]{System.currentTimeMillis(), value, hits});
-                List<Map<String, Object>> prizes = new ArrayList<>();
-                for (Map<String, Object> w : won.values()) prizes.add(map("gift", map("name", w.get("prize_title"), "price", w.get("pric"),
-                        "picture", w.get("picture")), "number", String.valueOf(w.get("number")), "add_time", System.currentTimeMillis() / 1000));
-                t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
-                return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
-            }
-        });
+        s.on("/api/game/tree/fishing", r -> fish(r.me(), num(r.p("number"))));
         s.on("/api/game/tree/pool", r -> {
             r.me();
             List<Map<String, Object>> out = new ArrayList<>();

@@ -371,7 +371,7 @@ public final class MeEndpoints {
     // ---- the profile jobs' state and answers ----
 
     /** Each user's photo wall: id, url, state (1 passed review). */
-    static final Map<Integer, List<Map<String, Object>>> photos = new ConcurrentHashMap<>();
+    public static final Map<Integer, List<Map<String, Object>>> photos = new ConcurrentHashMap<>();
     static final java.util.concurrent.atomic.AtomicInteger photoIds = new java.util.concurrent.atomic.AtomicInteger(100);
     static final List<String> PROFESSIONS = List.of("学生", "程序员", "设计师", "教师", "医生", "主播", "自由职业");
     static final String[] SOUND_QUESTIONS = {"用你最温柔的声音说一句晚安", "介绍一下你最喜欢的一首歌", "说说你今天遇到的一件开心事",
@@ -572,9 +572,15 @@ public final class MeEndpoints {
         });
     }
 
-    /** The gift id of a gift given (its worth names it among the catalogue's prices). */
+    /** The gift id of a gift given. */
     static String giftOf(GiftEndpoints.Given g) {
         return g.gift();
+    }
+
+    /** Lets a test or the start command record number gifts of giftId that from gave to (as the room's gift panel does). */
+    public static void giftGiven(StandInServer.User from, StandInServer.User to, String giftId, int number) {
+        long price = Long.parseLong((String) GiftEndpoints.gifts.get(giftId).get("price"));
+        GiftEndpoints.given.add(new GiftEndpoints.Given(from, to, "", price * number, java.time.LocalDateTime.now(), giftId));
     }
 
     static void installGames(StandInServer s) {
@@ -603,11 +609,10 @@ public final class MeEndpoints {
             return map("status", 0, "app_status", 0, "create_sc_btn", 1, "enter_sc_btn", 0, "banner_list", List.of(),
                     "sociaty_list", GUILDS);
         });
-        // A number no guild has answers no guild (the app asks for a right one).
         s.on("/api/sociaty/user/apply/search", r -> {
             r.me();
             return GUILDS.stream().filter(g -> g.get("sociaty_no").equals(r.p("sociaty_no").trim())).findFirst()
-                    .map(g -> (Object) map("sociaty", g)).orElse(null);
+                    .map(g -> map("sociaty", g)).orElseThrow(() -> new StandInServer.Fail(400, "请输入正确的公会ID"));
         });
     }
 
