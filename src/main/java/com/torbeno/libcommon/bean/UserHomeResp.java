@@ -38,4 +38,13 @@ public class UserHomeResp {
     private long head_picture_forbid_time;
     private SociatyBadge sociaty_badge;
     private PhotoWallResp user_photo;
+
+    /** Named as HomePageInfoActivity reads it (mUserHomeResp.is_black), not in Lombok's isIs_black form. */
+    public boolean getIs_black() {
+        return is_black;
+    }
+
+    public void setIs_black(boolean is_black) {
+        this.is_black = is_black;
+    }
 }
