@@ -1,39 +1,120 @@
 package com.pelvefen.module.me
 
+import android.Manifest
+import android.app.Activity
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.dorromex.lib_app_share.AppConfig
-import com.dorromex.lib_app_share.bean.ConfigInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.pelvefen.module.me.activity.EditInformationActivity
-import com.pelvefen.module.me.fragment.MeFragment
+import com.torbeno.libcommon.manager.VoiceManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import top.defaults.view.PickerView
+import java.io.File
 
-/** Job 8: the me tab's edit button opens the profile editor, whose sex change is saved once. */
+/** Jobs 8, 9, 12, 13: the 我的 tab's edit button opens the profile editor, whose rows change sex, profession, avatar, voice signature and make-friends label. */
 @RunWith(RobolectricTestRunner::class)
 class EditInformationTest : StartTestBase() {
 
+    private fun editor(): EditInformationActivity {
+        meTab().meView().tap("iv_edit")
+        val a = AppHost.follow() as EditInformationActivity
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).any { it.startsWith("昵称  ") } })
+        return a
+    }
+
+
     @Test
-    fun sexChangeIsSaved() {
+    fun sexChangesOnce() {
         val u = signedIn(sex = 1)
-        AppConfig.setConfigInfo(ConfigInfo())
-        val home = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        home.supportFragmentManager.beginTransaction().add(android.R.id.content, MeFragment()).commitNow()
-        assertTrue(AppHost.waitFor { AppConfig.getUser().nickname == "老用户" })
-        home.click("iv_edit")
-        val a = AppHost.next() as EditInformationActivity
-        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("性别  男") })
+        val a = editor()
+        assertTrue(AppHost.texts(a.window.decorView).contains("性别  男"))
         a.click("tv_sex")
-        assertTrue(AppHost.waitFor { AppHost.dialog() != null })
-        val dialog = AppHost.dialog()!!
-        dialog.findViewById<View>(a.resources.getIdentifier("rb_woman", "id", a.packageName)).performClick()
+        AppHost.tap(dialogView(a, "rb_woman"))
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("性别  女") })
         assertEquals(2, u.sex)
+        a.click("tv_sex")
+        assertTrue(AppHost.waitFor { toast() == "性别不可修改" })
+    }
+
+    @Test
+    fun professionIsSaved() {
+        val u = signedIn()
+        val a = editor()
+        a.click("tv_profession")
+        (dialogView(a, "picker_view") as PickerView).selectedItemPosition = 2
+        AppHost.tap(dialogView(a, "tv_confirm"))
+        assertTrue(AppHost.waitFor { MeEndpoints.profile[u.id]?.get("profession") == "设计师" })
+    }
+
+    @Test
+    fun avatarIsChanged() {
+        val u = signedIn()
+        val a = editor()
+        a.click("riv_head")
+        val head = AppHost.follow()!!
+        head.click("iv_right")
+        AppHost.tap(dialogView(head, "tv_album"))
+        // The gallery hands back the picture the user picked.
+        val asked = shadowOf(head).nextStartedActivityForResult
+        val picked = File.createTempFile("head", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(head).receiveResult(asked.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path })))
+        assertTrue(AppHost.waitFor { toast() == "修改成功" })
+        assertTrue(u.head.startsWith("https://api.service.example/uploads/2/"))
+    }
+
+    @Test
+    fun voiceSignatureIsRecorded() {
+        val u = signedIn()
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val a = editor()
+        a.click("tv_voice")
+        val voice = AppHost.follow()!!
+        val labels = AppHost.view<RecyclerView>(voice, "rv_voice_type")
+        assertTrue(AppHost.waitFor { labels.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(labels.findViewHolderForAdapterPosition(1)!!.itemView)
+        // A tap straight after the start is too short to keep.
+        voice.click("tv_start_record")
+        voice.click("tv_start_record")
+        assertTrue(AppHost.view<View>(voice, "tv_start_record").isShown)
+        // A recording of a second is kept, uploaded and saved with the chosen sound label.
+        voice.click("tv_start_record")
+        val path = VoiceManager::class.java.getDeclaredField("recordPath").apply { isAccessible = true }.get(VoiceManager.getInstance()) as String
+        File(path).writeBytes(ByteArray(64) { it.toByte() })
+        val started = System.currentTimeMillis()
+        assertTrue(AppHost.waitFor { System.currentTimeMillis() - started >= 1100 })
+        voice.click("tv_start_record")
+        // Once uploaded, the recording is ready to be played and kept.
+        assertTrue(AppHost.waitFor { AppHost.view<android.widget.TextView>(voice, "tv_voice_length").text.toString() == "00:01" })
+        voice.click("tv_voice_sure")
+        assertTrue(AppHost.waitFor { voice.isFinishing })
+        val saved = MeEndpoints.profile[u.id]!!
+        assertTrue(saved["intro_voice"]!!.startsWith("https://api.service.example/uploads/2/"))
+        assertEquals("1", saved["intro_voice_time"])
+        assertEquals("302", saved["sound_label"])
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("声音签名  1”") })
+    }
+
+    @Test
+    fun friendLabelIsSaved() {
+        val u = signedIn()
+        val a = editor()
+        a.click("tv_label")
+        val labels = AppHost.follow()!!
+        val grid = AppHost.view<RecyclerView>(labels, "rv_label")
+        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(2) != null })
+        AppHost.tap(grid.findViewHolderForAdapterPosition(2)!!.itemView)
+        labels.click("tv_save")
+        assertTrue(AppHost.waitFor { labels.isFinishing })
+        assertEquals("403", MeEndpoints.profile[u.id]!!["friend_label"])
     }
 }

@@ -1,32 +1,46 @@
 package com.pelvefen.module.me
 
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
-import com.pelvefen.module.me.bean.GiftWallAllBean
-import com.pelvefen.module.me.fragment.LimitedGiftBookFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: tapping a suit of the limited gift book opens that suit's page. */
+/** Job 17: my page's gift book lists the gifts I received, shows one on my page, and opens a limited suit's page. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallCollectTest : StartTestBase() {
 
     @Test
-    fun suitOpensItsPage() {
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val f = LimitedGiftBookFragment.newInstance()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        f.setData(GiftWallAllBean.SuitWall().apply {
-            suit_list = listOf(GiftWallAllBean.Suit().apply { id = "7"; name = "星河套装"; get_number = "3"; gift_number = "8"; is_finish = "0" })
-        })
-        val grid = AppHost.view<RecyclerView>(a, "rv_gift")
-        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(0) != null })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(AppHost.texts(AppHost.next()!!.window.decorView).containsAll(listOf("星河套装", "3/8", "收集中")))
+    fun giftBookShowsGiftsAndSuits() {
+        val giver = server.addUser(phone(), "", "送礼人", 2)
+        val me = signedIn()
+        MeEndpoints.giftGiven(giver, me, "1", 3)
+        MeEndpoints.giftGiven(giver, me, "2", 1)
+        val page = myPage()
+        page.click("tv_gift_book")
+        val book = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(book, "tv_tv_collect_num").text.toString() == "2/4" })
+        val gifts = AppHost.view<RecyclerView>(book, "rv_gift_item")
+        assertTrue(AppHost.waitFor { row(gifts, "玫瑰") != null })
+        assertTrue(AppHost.texts(row(gifts, "玫瑰")!!).contains("x3"))
+
+        AppHost.tap(row(gifts, "玫瑰")!!)
+        AppHost.tap(dialogView(book, "tv_show"))
+        AppHost.tap(dialogView(book, "tv_show_1"))
+        assertTrue(AppHost.waitFor { toast() == "设置成功" })
+
+        val tabs = AppHost.view<View>(book, "sl_tab")
+        AppHost.tap(textView(tabs, "限定收集")!!)
+        val suits = AppHost.view<RecyclerView>(book, "rv_gift")
+        assertTrue(AppHost.waitFor { suits.isShown && row(suits, "甜蜜套装") != null })
+        AppHost.tap(row(suits, "甜蜜套装")!!)
+        val suit = AppHost.follow()!!
+        assertTrue(AppHost.texts(suit.window.decorView).containsAll(listOf("甜蜜套装", "2/2", "收集完成")))
     }
 }

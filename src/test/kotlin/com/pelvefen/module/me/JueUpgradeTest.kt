@@ -1,54 +1,60 @@
 package com.pelvefen.module.me
 
+import android.app.Activity
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
-import com.pelvefen.module.me.activity.JueUpgradeActivity
-import com.pelvefen.module.me.fragment.JueNewFragment
+import com.torbeno.libcommon.dialog.NoBalanceDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.liulishuo.okdownload.OkDownloadProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: opening a nobility rank from the nobility page buys it with coins. */
+/** Job 27: the 我的 tab's nobility entry opens the nobility page, whose upgrade screen buys a rank with coins. */
 @RunWith(RobolectricTestRunner::class)
 class JueUpgradeTest : StartTestBase() {
 
-    /** Buys the second rank (3000 coins) from the upgrade screen that open() reaches. */
-    private fun buy(coins: Long, open: () -> android.app.Activity): android.app.Activity {
+    private lateinit var u: StandInServer.User
+
+    /** Asks for the second rank (3000 coins) on the upgrade screen, with coins in the wallet. */
+    private fun buy(coins: Long): Activity {
         u = signedIn()
         MeEndpoints.coins[u.id] = coins
-        val up = open()
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java) // a device starts it with the process
+        meTab().meView().tap("tv_my_jue")
+        val nobility = AppHost.follow()!!
+        val action = AppHost.view<TextView>(nobility, "tv_action")
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(nobility, "tv_vip_price").text.isNotEmpty() })
+        AppHost.tap(action)
+        val up = AppHost.follow()!!
         val grid = AppHost.view<RecyclerView>(up, "recyclerView")
         assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(1) != null })
-        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppHost.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
         up.click("tv_upgrade")
-        AppHost.waitFor(5000) { up.isFinishing }
         return up
     }
 
-    private lateinit var u: com.evvelin.qh.server.StandInServer.User
-
     @Test
     fun buyRankWithCoins() {
-        assertTrue(buy(5000L) {
-            val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-            a.supportFragmentManager.beginTransaction().add(android.R.id.content, JueNewFragment()).commitNow()
-            a.click("tv_action")
-            AppHost.next()!!
-        }.isFinishing)
+        val up = buy(5000L)
+        assertTrue(AppHost.waitFor { up.isFinishing })
         assertEquals(2L, MeEndpoints.nobility[u.id]!![0])
         assertEquals(2300L, MeEndpoints.coins[u.id])
     }
 
     @Test
     fun tooFewCoinsBuysNothing() {
-        assertFalse(buy(1000L) { Robolectric.buildActivity(JueUpgradeActivity::class.java).setup().get() }.isFinishing)
+        val up = buy(1000L)
+        assertTrue(AppHost.waitFor { (up as FragmentActivity).supportFragmentManager.fragments.any { it is NoBalanceDialog } })
+        assertFalse(up.isFinishing)
         assertEquals(1000L, MeEndpoints.coins[u.id])
     }
 }

@@ -1,0 +1,80 @@
+package com.pelvefen.module.me
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvefen.module.me.activity.MNImageBrowserActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Jobs 4 (the photo wall on my page), 5 (managing my photos) and 6 (adding one). */
+@RunWith(RobolectricTestRunner::class)
+class PhotoWallTest : StartTestBase() {
+
+    @Test
+    fun photoIsAddedThenDeleted() {
+        val me = signedIn()
+        val page = myPage()
+        val tips = AppHost.view<RecyclerView>(page, "rv_tip_list")
+        assertTrue(AppHost.waitFor { row(tips, "添加照片") != null })
+        AppHost.tap(row(tips, "添加照片")!!)
+        val list = AppHost.follow()!!
+        list.click("me_upload")
+        assertTrue(AppHost.waitFor { AppHost.dialog() != null || list.supportDialog() != null })
+        AppHost.tap(list.supportDialog()!!.findViewById(list.resources.getIdentifier("me_pic", "id", list.packageName)))
+        // The gallery hands back the picture the user picked.
+        val picked = File.createTempFile("photo", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picked.path; path = picked.path }))
+        val grid = AppHost.view<RecyclerView>(list, "me_rv_photo")
+        assertTrue(AppHost.waitFor { grid.adapter?.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null })
+        assertEquals(1, MeEndpoints.photos[me.id]!!.size)
+
+        list.click("me_iv_edit")
+        val deleteId = list.resources.getIdentifier("me_iv_delete", "id", list.packageName)
+        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(deleteId)?.isShown == true })
+        AppHost.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(deleteId))
+        assertTrue(AppHost.waitFor { grid.adapter?.itemCount == 0 })
+        assertTrue(MeEndpoints.photos[me.id]!!.isEmpty())
+    }
+
+    @Test
+    fun fullWallOpensViewerAndTakesNoTenth() {
+        val me = signedIn()
+        val mine = MeEndpoints.photos.computeIfAbsent(me.id) { CopyOnWriteArrayList() }
+        for (n in 1..9) mine.add(map("id", "$n", "url", "https://api.service.example/uploads/5/p$n.png", "state", 1))
+        val page = myPage()
+        val strip = AppHost.view<RecyclerView>(page, "me_rv_iv")
+        assertTrue(AppHost.waitFor { strip.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(strip.findViewHolderForAdapterPosition(1)!!.itemView)
+        val viewer = AppHost.follow() as MNImageBrowserActivity
+        assertEquals(2, AppHost.view<ViewPager>(viewer, "view_pager").currentItem)
+        assertEquals("3/9", AppHost.view<TextView>(viewer, "tv_index").text.toString())
+
+        page.click("me_tv_more")
+        val list = AppHost.follow()!!
+        val grid = AppHost.view<RecyclerView>(list, "me_rv_photo")
+        assertTrue(AppHost.waitFor { grid.adapter?.itemCount == 9 })
+        list.click("me_upload")
+        assertTrue(AppHost.waitFor { list.supportDialog() != null })
+        AppHost.tap(list.supportDialog()!!.findViewById(list.resources.getIdentifier("me_pic", "id", list.packageName)))
+        assertTrue(AppHost.waitFor { toast() == "图片已达上限" })
+        assertEquals(9, MeEndpoints.photos[me.id]!!.size)
+    }
+
+    /** The dialog fragment showing over this screen. */
+    private fun android.app.Activity.supportDialog(): android.app.Dialog? =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing }
+}
