@@ -1136,14 +1136,22 @@ public class RoomManager implements IRoomManager, RtcEventListener {
 
     }
 
+    /** Set while the voice engine has lost the room: its next connect is a reconnect. */
+    private boolean roomLost;
+
     @Override
     public void onRoomDisConnect() {
-
+        roomLost = true;
     }
 
     @Override
     public void onRoomConnected() {
-
+        // Back after a lost connection: the room page reads the room again, logs the engine in and
+        // retakes the seat.
+        if (roomLost && isInRoom()) {
+            rejoinRoomLiveData.postValue(true);
+        }
+        roomLost = false;
     }
 
     @Override

@@ -94,6 +94,15 @@ public class RongIMClient {
         changed();
     }
 
+    /**
+     * The network dropped and came back: the connection is reported lost (UNCONNECTED), on which the app
+     * connects again. The chat rooms joined stay joined, as the SDK joins them again once connected.
+     */
+    public synchronized void reconnect() {
+        if (status != ConnectionStatusListener.ConnectionStatus.CONNECTED) return;
+        setStatus(ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
+    }
+
     private synchronized void setStatus(ConnectionStatusListener.ConnectionStatus s) {
         status = s;
         for (ConnectionStatusListener l : new ArrayList<>(statusListeners)) ui(() -> l.onChanged(s));

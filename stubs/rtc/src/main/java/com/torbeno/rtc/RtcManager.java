@@ -11,15 +11,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class RtcManager {
     private static volatile RtcManager instance;
     private final List<RtcEventListener> listeners = new CopyOnWriteArrayList<>();
-    private Context context;
     private String channelId;
     private String streamId;
     private boolean muteMic;
     private String audioUrl;
     private boolean playing;
-    private int tone;
-    private boolean headphoneMonitor;
-    private Config config;
 
     public static RtcManager getInstance() {
         if (instance == null) {
@@ -31,9 +27,7 @@ public class RtcManager {
     }
 
     public static RtcManager instance(Context context) {
-        RtcManager manager = getInstance();
-        manager.context = context.getApplicationContext();
-        return manager;
+        return getInstance();
     }
 
     public void addRtcEventListener(RtcEventListener listener) {
@@ -44,7 +38,6 @@ public class RtcManager {
     public void destroyAndLogin(int scenario, int sceneId, Config config, String roomId, String userId, String nickname, RtcDestroyCallback callback) {
         leaveChannel();
         for (RtcEventListener l : listeners) l.destroy();
-        this.config = config;
         this.channelId = roomId;
         for (RtcEventListener l : listeners) l.onRoomconnecting();
         for (RtcEventListener l : listeners) l.onRoomConnected();
@@ -74,13 +67,24 @@ public class RtcManager {
         leaveChannel(channelId);
     }
 
-    /** Leaves the given channel if it is the joined one. */
+    /** Leaves the given channel if it is the joined one (a leave the app asked for: no connection lost is reported). */
     public void leaveChannel(String roomId) {
         if (channelId == null || !TextUtils.equals(channelId, roomId)) return;
         streamId = null;
         channelId = null;
         setAudioUrl(null);
+    }
+
+    /**
+     * The network dropped and came back while in a channel: the engine reports the room lost, then
+     * reconnecting and connected again. The published stream is gone with the lost connection.
+     */
+    public void reconnect() {
+        if (channelId == null) return;
+        streamId = null;
         for (RtcEventListener l : listeners) l.onRoomDisConnect();
+        for (RtcEventListener l : listeners) l.onRoomconnecting();
+        for (RtcEventListener l : listeners) l.onRoomConnected();
     }
 
     /** Sets the music to mix in; null stops it. */
@@ -110,11 +114,11 @@ public class RtcManager {
         }
     }
 
+    /** No sound here: the tuner preset changes nothing that can be heard. */
     public void setTone(int id) {
-        tone = id;
     }
 
+    /** No sound here: there is nothing to hear back in the headphones. */
     public void enableHeadphoneMonitor(boolean enable) {
-        headphoneMonitor = enable;
     }
 }
