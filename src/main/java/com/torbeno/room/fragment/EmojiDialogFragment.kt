@@ -11,7 +11,7 @@ import com.torbeno.room.R
 import com.torbeno.room.databinding.RoomFragmenrRoomEmojDialogBinding
 
 /**
- * 发表情弹窗: 常用 / 专属 两页 EmojiFragment
+ * 描述：发表情弹窗，常用 / 专属 两页 EmojiFragment。
  */
 class EmojiDialogFragment : BaseMvvmDialogFragment<RoomFragmenrRoomEmojDialogBinding>() {
 

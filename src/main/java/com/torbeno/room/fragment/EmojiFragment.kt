@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 表情列表: type 1 常用, 2 专属 (locked ones need nobility).
+ * 描述：表情列表，type 1 常用，2 专属（专属表情需要贵族）。
  */
 class EmojiFragment : BaseMVVMFragment<RoomFragmenrRoomEmojBinding>() {
 

@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 情感房: loads the truth-or-dare state of the room on open and whenever its seats change.
+ * The emotion room: loads the truth-or-dare state of the room on open and whenever its seats change.
  */
 class EmotionRoomFragment : BaseMVVMFragment<RoomFragementEmotionBinding>() {
 

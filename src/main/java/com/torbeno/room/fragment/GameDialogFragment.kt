@@ -12,7 +12,7 @@ import com.torbeno.room.databinding.RoomFragmentDialogGameBinding
 import io.reactivex.disposables.Disposable
 
 /**
- * 游戏弹窗 (banner type 2): the ball game at the user's seat. With a ball already held the game is
+ * The game dialog (banner type 2): the ball game at the user's seat. With a ball already held the game is
  * shown, otherwise a new one is started; a failed request closes the dialog.
  */
 class GameDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGameBinding>() {

@@ -14,7 +14,7 @@ import com.torbeno.room.VM.NewsViewModel
 import com.torbeno.room.databinding.RoomDialogFragmentMessageBinding
 
 /**
- * 房间消息弹窗: the system messages list inside the room. Opening it fetches the list, which tells
+ * The room's messages dialog: the system messages list inside the room. Opening it fetches the list, which tells
  * the room (NewsMessageEvent) to refresh its unread dot.
  */
 class RoomMessageDialogFragment : BaseMvvmDialogFragment<RoomDialogFragmentMessageBinding>() {
