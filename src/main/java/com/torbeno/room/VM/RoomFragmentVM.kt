@@ -1,7 +1,6 @@
 package com.torbeno.room.VM
 
 import androidx.lifecycle.viewModelScope
-import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.net.serverData
 import com.torbeno.libcommon.bean.SportInfoBean
 import com.torbeno.room.RoomRepository
@@ -9,8 +8,11 @@ import com.torbeno.room.bean.CommonWordList
 import com.torbeno.room.bean.PacketListBean
 import kotlinx.coroutines.launch
 
-/** Data of the multi-seat room page: red packets, packet rain result, on-screen activity, hot words. */
-class RoomFragmentVM : BaseViewModel<RoomRepository>() {
+/**
+ * Data of the multi-seat room page: red packets, packet rain result, on-screen activity, hot words;
+ * and, from BaseRoomVM, its seats and the resync after a reconnect.
+ */
+class RoomFragmentVM : BaseRoomVM<RoomRepository>() {
     fun getPacketList(roomId: String?, success: (List<PacketListBean.ListBean>) -> Unit) {
         viewModelScope.launch {
             repository.getPacketList(roomId).serverData().onSuccess { success(it.data.list.orEmpty()) }

@@ -72,6 +72,8 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
+        // The header is the owner's seat: it follows the room's seat events.
+        mBinding.header.register(this)
         showLoading()
     }
 
@@ -111,6 +113,7 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
         mBinding.header.tvRoomName?.text = info.room_name
         mBinding.header.tvRoomId?.text = "ID:" + info.room_code
         mBinding.header.tvHot?.text = info.popularity
+        mBinding.header.roomId = info.room_id
         ImageLoader.loadImageView(info.bg_picture, mBinding.ivBg)
         showFavorite(resp.user_info.favorite)
         mBinding.ivRoomSetting.visibility = if (resp.isManager) View.VISIBLE else View.GONE
@@ -311,6 +314,7 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
     }
 
     override fun onDestroy() {
+        mBinding.header.unRegister(this)
         keyboard?.releaseResources()
         EventBus.getDefault().unregister(this)
         super.onDestroy()

@@ -1,7 +1,14 @@
 package com.torbeno.room.activity
 
+import android.content.Intent
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.torbeno.libcommon.GlideEngine
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.libcommon.utils.ImageLoader
@@ -17,6 +24,7 @@ import com.torbeno.room.event.RoomInfoUpdateEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.io.File
 
 /**
  * Room settings: name, cover, play rules, greeting, password, sound scene, admins and blacklist.
@@ -48,7 +56,7 @@ class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
         soundAdapter.setOnItemClickListener { _, _, position ->
             val item = soundAdapter.getItem(position) ?: return@setOnItemClickListener
             showLoading()
-            mViewModel.updateSoundEffect(roomId, item, extra?.cover_picture, password(), playing(), name(), greeting(), isPassword(),
+            mViewModel.updateSoundEffect(roomId, item, extra?.cover_picture.orEmpty(), password(), playing(), name(), greeting(), isPassword(),
                 { soundAdapter.setSceneType(item.id) }, { disLoading() })
         }
         adminAdapter.setOnItemChildClickListener { _, _, position ->
@@ -59,6 +67,13 @@ class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
             val user = blackAdapter.getItem(position) ?: return@setOnItemChildClickListener
             mViewModel.deleteBlacklist(roomId, user.user_id, { blackAdapter.remove(position) }, {}, {})
         }
+        mBinding.ivRoomInfoUpdateAdmin.setOnClickListener {
+            startActivity(Intent(this, RoomAddActivity::class.java).putExtra("roomId", roomId).putExtra("type", 0))
+        }
+        mBinding.ivRoomInfoUpdateBlacklist.setOnClickListener {
+            startActivity(Intent(this, RoomAddActivity::class.java).putExtra("roomId", roomId).putExtra("type", 1))
+        }
+        mBinding.tvRoomInfoUpdateCover.setOnClickListener { chooseCover() }
         mViewModel.mSuccess.observe(this) {
             CustomToast.show("保存成功")
             RoomManager.getInstance().setRoomName(name())
@@ -95,7 +110,31 @@ class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
 
     private fun submit() {
         showLoading()
-        mViewModel.editRoom(extra?.cover_picture, "", password(), playing(), roomId, name(), "", "", greeting(), "", isPassword())
+        // Retrofit refuses a null field: a room without a cover sends it empty.
+        mViewModel.editRoom(extra?.cover_picture.orEmpty(), "", password(), playing(), roomId, name(), "", "", greeting(), "", isPassword())
+    }
+
+    /** Picks a cover picture and uploads it; the upload saves it as the room's cover. */
+    private fun chooseCover() {
+        PictureSelector.create(this)
+            .openGallery(PictureMimeType.ofImage())
+            .imageEngine(GlideEngine.createGlideEngine())
+            .selectionMode(PictureConfig.SINGLE)
+            .isCompress(true)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>) {
+                    val media = result.firstOrNull() ?: return
+                    showLoading()
+                    val path = if (media.isCompressed) media.compressPath else media.realPath
+                    mViewModel.uploadImage(this@RoomInfoActivity, File(path), 1, {
+                        extra?.cover_picture = it
+                        ImageLoader.loadHeadCC(it, mBinding.rivRoomInfoHeadPic)
+                    }, { disLoading() })
+                }
+
+                override fun onCancel() {
+                }
+            })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

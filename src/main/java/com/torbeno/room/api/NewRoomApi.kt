@@ -360,7 +360,7 @@ interface NewRoomApi {
      */
     @GET("/api/background/index")
     fun getRoomBackgroundList(
-        @QueryMap map: Map<String, Any?>,
+        @QueryMap map: Map<String, @JvmSuppressWildcards Any?>,
     ): Call<NewBaseModel<RoomBgResp>>
 
     /**
@@ -369,7 +369,7 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/background/use")
     fun editRoomBg(
-        @FieldMap map: Map<String, Any?>,
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any?>,
     ): Call<NewBaseModel<Any>>
 
     /**
@@ -378,7 +378,7 @@ interface NewRoomApi {
     @FormUrlEncoded
     @POST("/api/background/buy")
     fun buyRoomBg(
-        @FieldMap map: Map<String, Any?>,
+        @FieldMap map: Map<String, @JvmSuppressWildcards Any?>,
     ): Call<NewBaseModel<Any>>
 
     /**

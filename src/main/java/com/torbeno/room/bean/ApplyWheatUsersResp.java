@@ -2,7 +2,10 @@ package com.torbeno.room.bean;
 
 import java.util.List;
 
+import lombok.Data;
+
 /** Users queueing for a seat. */
+@Data
 public class ApplyWheatUsersResp {
     private List<ListData> list;
     private String total;
@@ -11,6 +14,7 @@ public class ApplyWheatUsersResp {
 
     public String getTotal() { return total; }
 
+    @Data
     public static class ListData {
         private String user_id;
         private String head_picture;

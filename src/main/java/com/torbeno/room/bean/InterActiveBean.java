@@ -5,12 +5,16 @@ import com.alibaba.fastjson.annotation.JSONField;
 import java.io.Serializable;
 import java.util.List;
 
+import lombok.Data;
+
 /** Icons of the room's interaction menus: games and props, sounds, tuner presets. */
+@Data
 public class InterActiveBean {
     private List<DataDTO> data;
 
     public List<DataDTO> getData() { return data; }
 
+    @Data
     public static class DataDTO implements Serializable {
         private int id;
         private String name;

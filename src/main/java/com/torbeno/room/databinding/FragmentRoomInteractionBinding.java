@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class FragmentRoomInteractionBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout flContent;
+    @NonNull
+    public final android.widget.TextView tvGames;
+    @NonNull
+    public final android.widget.TextView tvProps;
 
-    protected FragmentRoomInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentRoomInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContent, android.widget.TextView tvGames, android.widget.TextView tvProps) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContent = flContent;
+        this.tvGames = tvGames;
+        this.tvProps = tvProps;
     }
 
     @NonNull

@@ -12,9 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class RoomActivityAddBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText etSearch;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvUser;
+    @NonNull
+    public final com.torbeno.libcommon.view.CustomTopBar topBar;
+    @NonNull
+    public final android.widget.TextView tvSearch;
 
-    protected RoomActivityAddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RoomActivityAddBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText etSearch, androidx.recyclerview.widget.RecyclerView rvUser, com.torbeno.libcommon.view.CustomTopBar topBar, android.widget.TextView tvSearch) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etSearch = etSearch;
+        this.rvUser = rvUser;
+        this.topBar = topBar;
+        this.tvSearch = tvSearch;
     }
 
     @NonNull

@@ -12,9 +12,27 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class RoomDialogUserInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivHead;
+    @NonNull
+    public final android.widget.TextView tvBanned;
+    @NonNull
+    public final android.widget.TextView tvFollow;
+    @NonNull
+    public final android.widget.TextView tvKick;
+    @NonNull
+    public final android.widget.TextView tvNickname;
+    @NonNull
+    public final android.widget.TextView tvWheat;
 
-    protected RoomDialogUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected RoomDialogUserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHead, android.widget.TextView tvBanned, android.widget.TextView tvFollow, android.widget.TextView tvKick, android.widget.TextView tvNickname, android.widget.TextView tvWheat) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHead = ivHead;
+        this.tvBanned = tvBanned;
+        this.tvFollow = tvFollow;
+        this.tvKick = tvKick;
+        this.tvNickname = tvNickname;
+        this.tvWheat = tvWheat;
     }
 
     @NonNull

@@ -1,8 +1,10 @@
 package com.torbeno.room.fragment
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -28,9 +30,11 @@ import com.torbeno.libcommon.event.RoomToneEvent
 import com.torbeno.libcommon.event.RoomUserBanWheatEvent
 import com.torbeno.libcommon.event.UserInfoShowEvent
 import com.torbeno.libcommon.utils.CustomToast
+import com.torbeno.libcommon.dialog.CommonDialog
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.VM.RoomFragmentVM
+import com.torbeno.room.activity.CommonWordsActivity
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.adapter.RoomCommonWordAdapter
 import com.torbeno.room.bean.CommonWordList
@@ -40,9 +44,13 @@ import com.torbeno.room.bean.PacketListBean
 import com.torbeno.room.bean.RoomInputEvent
 import com.torbeno.room.conversation.ConversationFragment
 import com.torbeno.room.databinding.RoomFragmentRoomBinding
+import com.torbeno.room.dialog.RoomUserInfoDialogFragment
+import com.torbeno.room.dialog.RoomWheatManageDialogFragment
 import com.torbeno.room.event.ApplyWaitEvent
 import com.torbeno.room.event.RoomMixEvent
 import com.torbeno.room.event.RoomPlayingEvent
+import com.torbeno.room.ui.dating.DatingRoomFragment
+import com.torbeno.room.widget.RoomDefaultWheatView
 import com.torbeno.rtc.RtcManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -58,8 +66,9 @@ fun dip2px(context: Context, dpValue: Float): Float {
 
 
 /**
- * The multi-seat room page: public screen, bottom bar (input, gift, mic, messages), red packets,
- * truth-or-dare state, hot words and the entrance, ride and gift effects.
+ * The multi-seat room page: the eight seats, public screen, bottom bar (input, emoji, mic, messages,
+ * games, tools, gift), seat queue, red packets, truth-or-dare state, hot words and the entrance,
+ * ride and gift effects. A dating room puts its own seats in the seats' place.
  */
 class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
     private var roomId: String? = null
@@ -67,6 +76,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
     private var packets: List<PacketListBean.ListBean> = emptyList()
     private val wordAdapter = RoomCommonWordAdapter()
     private val mViewModel by viewModels<RoomFragmentVM>()
+    private var commonDialog: CommonDialog? = null
 
     companion object {
         fun newInstance(roomId: String?, password: String?) = RoomFragment().apply {
@@ -86,33 +96,138 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     override fun initView() {
         EventBus.getDefault().register(this)
-        if (RoomManager.getInstance().roomInfoResp?.isBlindDateRoom == true) childFragmentManager.beginTransaction().replace(R.id.container, com.torbeno.room.ui.dating.DatingRoomFragment.newInstance()).commit()
-        childFragmentManager.beginTransaction().replace(R.id.ease_container, ConversationFragment.newInstance()).commit()
+        if (RoomManager.getInstance().roomInfoResp?.isBlindDateRoom == true) {
+            // The dating room's stage takes the seats' place.
+            mBinding.container.removeAllViews()
+            childFragmentManager.beginTransaction()
+                .replace(R.id.container, DatingRoomFragment.newInstance())
+                .commit()
+        } else {
+            registerWheatViews(true)
+        }
+        childFragmentManager.beginTransaction()
+            .replace(R.id.ease_container, ConversationFragment.newInstance())
+            .commit()
         mBinding.rvHotWords.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvHotWords.adapter = wordAdapter
         mBinding.ivMic.isSelected = !RtcManager.getInstance().isMuteMic
     }
 
+    /** The eight seats, when this page shows its own: they follow the room's seat events and take taps. */
+    private fun registerWheatViews(isRegister: Boolean) {
+        val wheats = mBinding.container.findViewById<ViewGroup>(R.id.cl_wheat) ?: return
+        for (i in 0 until wheats.childCount) {
+            val wheatView = wheats.getChildAt(i)
+            if (wheatView is RoomDefaultWheatView) {
+                if (isRegister) {
+                    wheatView.register(this)
+                    wheatView.setOnClickListener { onWheatClicked(wheatView) }
+                } else {
+                    wheatView.unRegister(this)
+                }
+            }
+        }
+    }
+
+    /**
+     * A taken seat opens its user's card. An empty one: the seat tools for a manager who may use
+     * them (or on a locked seat), else the seat is taken at once in free mode, asked for by a
+     * manager in queue mode, and queued for after a confirm by anyone else.
+     */
+    private fun onWheatClicked(wheatView: RoomDefaultWheatView) {
+        val roomInfoResp = RoomManager.getInstance().roomInfoResp ?: return
+        val roomId = roomId ?: return
+        if (wheatView.isOn) {
+            EventBus.getDefault().post(UserInfoShowEvent(roomId, wheatView.pitBean.user_id))
+            return
+        }
+        if (roomInfoResp.isWheatManager(wheatView.pitNumber) || roomInfoResp.isManager && wheatView.isLocked) {
+            RoomWheatManageDialogFragment.newInstance(roomId, wheatView.pitNumber, wheatView.pitBean, true)
+                .show(childFragmentManager)
+            return
+        }
+        if (roomInfoResp.isFreedomMode) {
+            mViewModel.applyWheat(roomId, wheatView.pitNumber)
+        } else if (roomInfoResp.isManager) {
+            mViewModel.applyWheatWait(roomId, wheatView.pitNumber)
+        } else {
+            showConfirmApplyWait(wheatView.pitNumber)
+        }
+    }
+
+    /** One dialog, reused: confirming queues for the seat tapped last. */
+    private fun showConfirmApplyWait(pitNumber: String) {
+        if (commonDialog == null) {
+            commonDialog = CommonDialog(requireContext())
+            commonDialog?.setContent("是否加入当前麦序队列")
+        }
+        commonDialog?.setmOnClickListener(object : CommonDialog.OnClickListener {
+            override fun onLeftClick() {
+            }
+
+            override fun onRightClick() {
+                mViewModel.applyWheatWait(roomId ?: return, pitNumber)
+            }
+        })
+        if (commonDialog?.isShowing != true) {
+            commonDialog?.show()
+        }
+    }
+
     override fun initListener() {
-        mBinding.ivInput.setOnClickListener { (activity as? RoomActivity)?.showInputMenu(0) }
+        mBinding.ivInput.setOnClickListener {
+            (activity as? RoomActivity)?.showInputMenu(0)
+        }
         mBinding.ivGift.setOnClickListener {
-            (ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment").navigation() as? DialogFragment)
-                ?.show(childFragmentManager, "GiveGiftDialogFragment")
+            val dialog = ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment").navigation() as? DialogFragment
+            dialog?.show(childFragmentManager, "GiveGiftDialogFragment")
         }
         mBinding.ivMic.setOnClickListener {
             val mute = !RtcManager.getInstance().isMuteMic
             RtcManager.getInstance().muteLocalAudioStream(mute)
             mBinding.ivMic.isSelected = !mute
         }
+        mBinding.ivExpression.setOnClickListener {
+            EmojiDialogFragment.newInstance(roomId, RoomManager.getInstance().selfPitNumber).show(childFragmentManager)
+        }
+        mBinding.ivMessage.setOnClickListener {
+            mBinding.ivMessageDot.visibility = View.GONE
+            val roomType = RoomManager.getInstance().roomInfoResp?.room_info?.room_type ?: 0
+            RoomMessageDialogFragment.newInstance(roomType).show(childFragmentManager, "RoomMessageDialogFragment")
+        }
+        mBinding.ivBottomPlay.setOnClickListener {
+            RoomInteractionFragment.newInstance(roomId).show(childFragmentManager, "RoomInteractionFragment")
+        }
+        mBinding.ivMore.setOnClickListener {
+            val roomInfoResp = RoomManager.getInstance().roomInfoResp ?: return@setOnClickListener
+            val isCommonRoom = roomInfoResp.room_info.room_type == 1
+            RoomToolDialogFragment.newInstance(roomInfoResp, password, isCommonRoom)
+                .show(childFragmentManager, "RoomToolTableDialog")
+        }
+        mBinding.tvMoreMenu.setOnClickListener {
+            val role = RoomManager.getInstance().roomInfoResp?.room_info?.role ?: 0
+            AuditionAndOrderDialogFragment.newInstance(roomId, role).show(childFragmentManager)
+        }
+        mBinding.tvEditWords.setOnClickListener {
+            startActivity(Intent(requireContext(), CommonWordsActivity::class.java))
+        }
         mBinding.rlPacketCutDown.setOnClickListener {
             val packet = packets.firstOrNull() ?: return@setOnClickListener
-            (ARouter.getInstance().build("/modulePacket/ReceiveRedPacketDialog")
-                .withString("bean", JSON.toJSONString(packet)).withString("room_id", roomId)
-                .navigation() as? DialogFragment)?.show(childFragmentManager, "ReceiveRedPacketDialog")
+            val dialog = ARouter.getInstance().build("/modulePacket/ReceiveRedPacketDialog")
+                .withString("bean", JSON.toJSONString(packet))
+                .withString("room_id", roomId)
+                .navigation() as? DialogFragment
+            dialog?.show(childFragmentManager, "ReceiveRedPacketDialog")
         }
-        mBinding.ivTruthDareClose.setOnClickListener { endTruthGame() }
+        mBinding.ivTruthDareClose.setOnClickListener {
+            endTruthGame()
+        }
         wordAdapter.setOnItemClickListener { _, _, position ->
             EventBus.getDefault().post(RoomInputEvent(wordAdapter.getItem(position)?.content))
+        }
+        // After a reconnect (or when the server no longer holds the user) the room is read again.
+        RoomManager.getInstance().rejoinRoomLiveData.observe(this) {
+            mViewModel.getRoomInfo(roomId ?: return@observe, password.orEmpty())
         }
         LiveEventBus.get("live_bus_receive_packet", String::class.java).observe(this) {
             mViewModel.getPacketList(roomId, RoomFragmentInitListener16(this))
@@ -121,7 +236,10 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
             mViewModel.getPacketList(roomId, RoomFragmentInitListener20(this))
         }
         LiveEventBus.get("live_bus_receive_packet_rain_result", String::class.java).observe(this) {
-            JSON.parseObject(it)?.getInteger("id")?.let { id -> RoomFragmentInitListener22(this).invoke(id) }
+            val id = JSON.parseObject(it)?.getInteger("id")
+            if (id != null) {
+                RoomFragmentInitListener22(this).invoke(id)
+            }
         }
         LiveEventBus.get("truth_dara_start", String::class.java).observe(this) {
             RoomFragmentInitListener23(this).invoke(JSON.parseObject(it, TruthStartEventBean::class.java))
@@ -131,8 +249,15 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
     override fun initData() {
         mViewModel.getPacketList(roomId, RoomFragmentInitListener21(this))
         mViewModel.getSportInfo(roomId, RoomFragmentInitListener32(this))
+        RoomManager.getInstance().truthStartEventBean?.let {
+            RoomFragmentInitListener27(this).invoke(it)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The hot words, again after the phrases were edited.
         mViewModel.getUserWords(RoomFragmentInitListener34(this))
-        RoomManager.getInstance().truthStartEventBean?.let { RoomFragmentInitListener27(this).invoke(it) }
     }
 
     fun upDatePacketList(list: List<PacketListBean.ListBean>) {
@@ -143,12 +268,18 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     fun getPacketRainResult(id: Int) {
         mViewModel.getPacketRainResult(id.toString()) { money ->
-            CustomToast.show(if (money.isNullOrEmpty() || money == "0") "很遗憾，没有抢到红包" else "抢到 $money")
+            if (money.isNullOrEmpty() || money == "0") {
+                CustomToast.show("很遗憾，没有抢到红包")
+            } else {
+                CustomToast.show("抢到 $money")
+            }
         }
     }
 
     fun getTruthDareResult(bean: TruthStartEventBean) {
-        if (bean.room_id != roomId) return
+        if (bean.room_id != roomId) {
+            return
+        }
         mBinding.llStartTruth.visibility = View.VISIBLE
         RoomManager.getInstance().startLight(bean)
     }
@@ -171,9 +302,17 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
         mBinding.tvMoreMenu.text = if (success) "已排麦" else "排麦"
     }
 
+    /** The room's notice (its name, greeting and what is played), from the tool panel. */
+    fun showNotice() {
+        mBinding.tvRoomNotice.setData()
+        mBinding.tvRoomNotice.startShow()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun dialogOperationWheat(event: ApplyWaitEvent) {
-        if (event.isWait) CustomToast.show("已申请上麦，请等待")
+        if (event.isWait) {
+            CustomToast.show("已申请上麦，请等待")
+        }
         setRowWheatSuccess(event.isWait)
     }
 
@@ -200,17 +339,23 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun roomJoinMount(model: RoomJoinMountModel) {
-        if (model.room_id == roomId) mBinding.svgaRide.load(model.ride_url)
+        if (model.room_id == roomId) {
+            mBinding.svgaRide.load(model.ride_url)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun subscribeMessages(event: RoomUserBanWheatEvent) {
-        if (event.roomId == roomId && AppConfig.isSelf(event.userId)) RtcManager.getInstance().muteLocalAudioStream(event.isBanWheat)
+        if (event.roomId == roomId && AppConfig.isSelf(event.userId)) {
+            RtcManager.getInstance().muteLocalAudioStream(event.isBanWheat)
+        }
     }
 
+    /** A seat, the online list or the public screen asks for a user's card in the room. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showRoomInfo(event: UserInfoShowEvent) {
-        ARouter.getInstance().build("/moduleMe/UserDetailsActivity").withString("userId", event.userId).navigation()
+        RoomUserInfoDialogFragment.newInstance(event.roomId ?: roomId, event.userId)
+            .show(childFragmentManager, "RoomUserInfoDialogFragment")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -221,7 +366,9 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun roomToneEvent(event: RoomToneEvent) {
-        if (event.room_id == roomId) RtcManager.getInstance().setTone(event.id)
+        if (event.room_id == roomId) {
+            RtcManager.getInstance().setTone(event.id)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -235,7 +382,9 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun subscribeMessages(model: RoomUserJoinModel) {
-        if (model.room_id == roomId) mBinding.wav.addJoin(model)
+        if (model.room_id == roomId) {
+            mBinding.wav.addJoin(model)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -275,6 +424,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
     }
 
     override fun onDestroyView() {
+        registerWheatViews(false)
         EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }

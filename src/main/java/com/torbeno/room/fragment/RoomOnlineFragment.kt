@@ -283,7 +283,12 @@ class RoomOnlineFragment : BaseMVVMFragment<RoomFragmentOnlinePageBinding>() {
     }
 
     override fun initData() {
-
+        // The pages are built from the first VIP list: the room's events before this page existed
+        // are not replayed to it.
+        mViewModel.getVipOnlineList(mRoomId, 1, {
+            setVIPOnlineListView(it, 1)
+        },{
+        })
     }
 
 }

@@ -6,19 +6,26 @@ import android.view.Gravity
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import com.dorromex.lib_utils.SpUtils
 import com.torbeno.libcommon.base.BaseMvvmDialogFragment
+import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
+import com.torbeno.room.VM.RoomPasswordSetVM
 import com.torbeno.room.VM.RoomToolVM
 import com.torbeno.room.activity.MagicGiftActivity
 import com.torbeno.room.activity.ReportActivity
+import com.torbeno.room.activity.RoomInfoActivity
+import com.torbeno.room.bean.EffectEvent
 import com.torbeno.room.bean.RoomInfoResp
 import com.torbeno.room.databinding.RoomDialogMoreToolsBinding
+import com.torbeno.room.widget.KeyboardPopupWindow
+import org.greenrobot.eventbus.EventBus
 
 /**
- * 工具箱: heart-value switch and clear, seat mode, public screen and magic gifts for managers,
- * seat income, report and leaving for everyone.
+ * 描述：工具箱弹窗。房主和管理员：房间信息、上锁/解锁、背景、心动值开关与清除、排麦模式、公屏、魔法礼物；
+ * 所有人：音乐、特效、声音和调音台、房间公告、麦位流水、举报、退出。
  */
 class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding>() {
     companion object {
@@ -38,7 +45,9 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
         }
     }
 
-    private val mViewModel: RoomToolVM by viewModels()
+    // Held by the room page, so a request still runs once the panel is closed.
+    private val mViewModel: RoomToolVM by activityViewModels()
+    private val mPasswordViewModel: RoomPasswordSetVM by activityViewModels()
     private var roomInfoResp: RoomInfoResp? = null
     private var password: String? = null
     private var isCommonRoom = false
@@ -57,7 +66,8 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
     override fun initView() {
         val info = roomInfoResp ?: return
         val manager = if (info.isManager) View.VISIBLE else View.GONE
-        listOf(mBinding.tvToolOperation, mBinding.llHeart, mBinding.llCleanAll, mBinding.llScreen, mBinding.llMagic)
+        listOf(mBinding.tvToolOperation, mBinding.llHeart, mBinding.llCleanAll, mBinding.llScreen, mBinding.llMagic,
+            mBinding.llInfo, mBinding.llPasswd, mBinding.llImage)
             .forEach { it.visibility = manager }
         mBinding.llWheat.visibility = if (info.isManager && !isCommonRoom) View.VISIBLE else View.GONE
         mBinding.llMicPlace.visibility = if (info.isMicPlace) View.VISIBLE else View.GONE
@@ -65,7 +75,8 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
         mBinding.tvRoomHeartvalueTool.text = if (room.cardiac_switch == 1) "关闭心动值" else "开启心动值"
         mBinding.tvRoomRowWheatTool.text = if (info.isFreedomMode) "排麦模式" else "自由上麦"
         mBinding.tvRoomCleancontentTool.text = if (room.chat_status == 1) "关闭公屏" else "开启公屏"
-        mBinding.tvRoomSetpasswordTool.text = if (password.isNullOrEmpty()) "房间上锁" else "房间解锁"
+        mBinding.tvRoomSetpasswordTool.text = if (room.is_password == 1) "房间解锁" else "房间上锁"
+        mBinding.tvRoomEffectTool.text = if (SpUtils.getOpenEffect() == 1) "关闭特效" else "开启特效"
     }
 
     override fun initListener() {
@@ -104,6 +115,52 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
             startActivity(Intent(requireContext(), ReportActivity::class.java).putExtra("id", roomId))
             dismiss()
         }
+        mBinding.llInfo.setOnClickListener {
+            startActivity(Intent(requireContext(), RoomInfoActivity::class.java).putExtra("roomId", roomId))
+            dismiss()
+        }
+        mBinding.llMusic.setOnClickListener {
+            MusicListDialogFragment().show(parentFragmentManager, "MusicListDialogFragment")
+            dismiss()
+        }
+        mBinding.llPasswd.setOnClickListener {
+            val room = roomInfoResp?.room_info ?: return@setOnClickListener
+            val activity = requireActivity()
+            val passwordViewModel = mPasswordViewModel
+            dismiss()
+            if (room.is_password == 1) {
+                passwordViewModel.setRoomPassword(roomId, "", {
+                    RoomManager.getInstance().setPwdState(false)
+                    CustomToast.show("房间已解锁")
+                }, {})
+                return@setOnClickListener
+            }
+            val keyboard = KeyboardPopupWindow(activity, activity.window.decorView)
+            keyboard.addRoomPasswordListener { input ->
+                keyboard.releaseResources()
+                passwordViewModel.setRoomPassword(roomId, input, {
+                    RoomManager.getInstance().setPwdState(input.isNotEmpty())
+                    CustomToast.show("房间已上锁")
+                }, {})
+            }
+        }
+        mBinding.llImage.setOnClickListener {
+            RoomBackgroundDialogFragment.newInstance(roomId, roomInfoResp?.room_info?.bg_picture)
+                .show(parentFragmentManager, "RoomBackgroundDialogFragment")
+            dismiss()
+        }
+        mBinding.llEffect.setOnClickListener {
+            val on = SpUtils.getOpenEffect() != 1
+            SpUtils.setOpenEffect(if (on) 1 else 0)
+            EventBus.getDefault().post(EffectEvent(on))
+            dismiss()
+        }
+        mBinding.llSound.setOnClickListener { showVoice() }
+        mBinding.llSoundConsole.setOnClickListener { showVoice() }
+        mBinding.llNotice.setOnClickListener {
+            (parentFragment as? RoomFragment)?.showNotice()
+            dismiss()
+        }
         mBinding.llExit.setOnClickListener {
             RoomManager.getInstance().leaveRoom()
             dismiss()
@@ -112,6 +169,15 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
     }
 
     override fun initData() {
+    }
+
+    /** The sound board and the voice tuner (the user's own preset picked). */
+    private fun showVoice() {
+        RoomVoiceFragment().apply {
+            roomId = this@RoomToolDialogFragment.roomId
+            tunerType = this@RoomToolDialogFragment.roomInfoResp?.user_info?.mixer ?: 0
+        }.show(parentFragmentManager, "RoomVoiceFragment")
+        dismiss()
     }
 
     override fun initDialogStyle(window: Window) {

@@ -45,6 +45,12 @@ class RoomUserOnlineFragment : BaseMVVMFragment<FragmentRoomUserOnlineBinding>()
         }
     }
 
+    // No ARouter injector is generated for roomId: it is read from the arguments here.
+    override fun initArgs(arguments: Bundle) {
+        super.initArgs(arguments)
+        roomId = arguments.getString("roomId")
+    }
+
     override fun initData() {
         mBinding.srlOnlineRefresh.setEnableLoadMore(true)
         mBinding.srlOnlineRefresh.setEnableRefresh(true)

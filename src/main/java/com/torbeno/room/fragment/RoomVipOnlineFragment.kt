@@ -63,6 +63,13 @@ class RoomVipOnlineFragment : BaseMVVMFragment<FragmentRoomVipOnlineBinding>() {
         }
     }
 
+    // No ARouter injector is generated for these fields: they are read from the arguments here.
+    override fun initArgs(arguments: Bundle) {
+        super.initArgs(arguments)
+        roomId = arguments.getString("roomId")
+        mResp = arguments.getSerializable("mResp") as RoomOnlineResp?
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.fragment_room_vip_online
     }

@@ -15,9 +15,10 @@ import com.torbeno.room.RoomManager;
 
 /**
  * The seat view the room pages lay out: avatar, name, sex, frame, heart value, countdown and the
- * seat's lock/mute marks. Subclasses give their layout (holding these views' ids) and add views.
+ * seat's lock/mute marks. It is the multi-seat room's seat (room_view_default_wheat); subclasses give
+ * their own layout (holding these views' ids) and add views.
  */
-public abstract class RoomDefaultWheatView extends BaseWheatView {
+public class RoomDefaultWheatView extends BaseWheatView {
     public ScanTextLayout mTvName;
     public TextView mTvTime;
     public ImageView mIvSex;
@@ -37,7 +38,9 @@ public abstract class RoomDefaultWheatView extends BaseWheatView {
         setPitData(RoomManager.getInstance().getPitInfo(pitNumber));
     }
 
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.room_view_default_wheat;
+    }
 
     protected void initPit(Context context, AttributeSet attrs) {
         inflate(context, getLayoutId(), this);

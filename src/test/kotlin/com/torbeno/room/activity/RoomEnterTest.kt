@@ -50,7 +50,7 @@ class RoomEnterTest : StartTestBase() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
         val keys = app.latestPopupWindow.contentView
-        for (k in listOf("1", "2", "3", "4", "确定")) key(keys, k)!!.performClick()
+        for (k in listOf("1", "2", "3", "4", "确定")) AppHost.tap(key(keys, k)!!)
         assertTrue(AppHost.waitFor { "密室" in AppHost.texts(a.window.decorView) })
         assertTrue(me in RoomEndpoints.inside.getValue("8202"))
     }
@@ -61,7 +61,7 @@ class RoomEnterTest : StartTestBase() {
         RoomEndpoints.userWords[me.id] = mutableListOf(map("id", "31", "content", "欢迎新朋友"))
         val a = enter("8203", "常用语厅")
         assertTrue(AppHost.waitFor { "欢迎新朋友" in AppHost.texts(a.window.decorView) })
-        (key(a.window.decorView, "欢迎新朋友")!!.parent as View).performClick()
+        AppHost.tap(key(a.window.decorView, "欢迎新朋友")!!.parent as View)
         assertTrue(AppHost.waitFor { RoomEndpoints.chat["8203"]?.any { it["content"] == "欢迎新朋友" } == true })
     }
 
@@ -71,9 +71,9 @@ class RoomEnterTest : StartTestBase() {
         val a = enter("8204", "小憩厅")
         assertTrue(AppHost.waitFor { "小憩厅" in AppHost.texts(a.window.decorView) })
         fun id(name: String) = a.resources.getIdentifier(name, "id", a.packageName)
-        val top = a.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
-        (0 until top.childCount).map(top::getChildAt).first { it.id == id("iv_more") }.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id("iv_min")).performClick()
+        // The room's own "more" (the page below has a button of that id too).
+        AppHost.tap(a.findViewById<ViewGroup>(id("rl_setting")).findViewById(id("iv_more")))
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(id("iv_min")))
         assertTrue(RoomManager.getInstance().isInRoom)
         RouteUtils.route2Room("8204", 1)
         val b = AppHost.follow() as RoomActivity

@@ -1,0 +1,212 @@
+package com.torbeno.room.fragment
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.SpUtils
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.IndexEndpoints
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.User
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.torbeno.room.R
+import com.torbeno.room.activity.CommonWordsActivity
+import com.torbeno.room.activity.RoomActivity
+import com.torbeno.rtc.RtcManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import java.util.LinkedHashMap
+import java.util.TreeMap
+
+/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists and bar buttons. */
+@RunWith(RobolectricTestRunner::class)
+class RoomPageTest : StartTestBase() {
+
+    private fun enter(id: String, me: User, owner: User? = null, seats: Map<Int, User> = mapOf(), vararg extra: Any): RoomActivity {
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
+        SpUtils.saveUserId(me.id.toString())
+        RoomEndpoints.seats[id] = TreeMap(seats)
+        val ownerId = (owner ?: me).id.toString()
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "麦序厅", "owner_id", ownerId, "room_type", 2, *extra)) }
+        RouteUtils.route2Room(id, 2)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.findViewById<View?>(R.id.rdw_1)?.isShown == true })
+        return a
+    }
+
+    private fun other(name: String, roomId: String): User {
+        val u = server.addUser(phone(), "pw123456", name, 2)
+        RoomEndpoints.inside.getOrPut(roomId) { mutableListOf() }.add(u)
+        return u
+    }
+
+    private fun page(a: RoomActivity) = a.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().first()
+
+    private fun seatShows(a: RoomActivity, seat: String, text: String) = text in AppHost.texts(AppHost.view(a, seat))
+
+    /** The shown view (a TextView) with text in v's tree. */
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the view showing text in the dialog over a, once it shows. */
+    private fun tapInDialog(a: RoomActivity, text: String) {
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, text) } != null })
+        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, text)!!)
+    }
+
+    @Test
+    fun takeMoveAndLeaveASeat() {
+        val me = signedIn()
+        val a = enter("8601", me, owner = server.addUser(phone(), "pw123456", "房主", 1))
+        assertEquals("1号麦", AppHost.texts(AppHost.view(a, "rdw_1")).first())
+
+        a.click("rdw_2")
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_2", "老用户") })
+        a.click("rdw_5")
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_5", "老用户") && !seatShows(a, "rdw_2", "老用户") })
+        assertEquals(me, RoomEndpoints.seats.getValue("8601")[5])
+
+        // Tapping one's own seat opens one's card, which has the way down.
+        a.click("rdw_5")
+        tapInDialog(a, "下麦")
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_5", "5号麦") })
+        assertTrue(RoomEndpoints.seats.getValue("8601").isEmpty())
+    }
+
+    @Test
+    fun guestQueuesForASeatInQueueMode() {
+        val me = signedIn()
+        val a = enter("8602", me, owner = server.addUser(phone(), "pw123456", "房主", 1), extra = arrayOf("wheat", "2"))
+        a.click("rdw_3")
+        // The code's confirm dialog: "是否加入当前麦序队列".
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.findViewById<View>(R.id.tv_right) != null })
+        AppHost.tap(AppHost.dialog(a)!!.findViewById(R.id.tv_right))
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(a, "tv_more_menu").text == "已排麦" })
+        assertEquals(3, RoomEndpoints.queue.getValue("8602")[me])
+        assertFalse(seatShows(a, "rdw_3", "老用户"))
+    }
+
+    @Test
+    fun ownerAgreesToTheQueue() {
+        val me = signedIn()
+        val guest = other("排麦乙", "8603")
+        RoomEndpoints.queue["8603"] = LinkedHashMap(mapOf(guest to 3))
+        val a = enter("8603", me, extra = arrayOf("wheat", "2"))
+        a.click("tv_more_menu")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "排麦乙" in AppHost.texts(it.window!!.decorView) } == true })
+        tapInDialog(a, "上麦")
+        assertTrue(AppHost.waitFor { "试音(0)" in AppHost.texts(AppHost.dialog(a)!!.window!!.decorView) })
+        assertEquals(guest, RoomEndpoints.seats.getValue("8603")[3])
+    }
+
+    @Test
+    fun ownerOnASeatLocksMutesAndClearsSeats() {
+        val me = signedIn()
+        val a = enter("8604", me, seats = mapOf(1 to me))
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_1", "老用户") })
+        for ((tool, said) in listOf("锁定麦位" to "已锁定", "禁麦" to "已禁麦", "清除心动值" to "已清除心动值", "全部锁麦" to "已全部锁定")) {
+            a.click("rdw_3")
+            tapInDialog(a, tool)
+            assertTrue(tool, AppHost.waitFor { toast() == said })
+        }
+        assertEquals((1..8).toSet() - 1, RoomEndpoints.locked.getValue("8604"))
+        assertEquals(setOf(3), RoomEndpoints.shut.getValue("8604"))
+    }
+
+    @Test
+    fun userCardFollowsBansAndKicks() {
+        val me = signedIn()
+        val guest = other("嘉宾乙", "8605")
+        val a = enter("8605", me, seats = mapOf(4 to guest))
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_4", "嘉宾乙") })
+        a.click("rdw_4")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "嘉宾乙" in AppHost.texts(it.window!!.decorView) } == true })
+        tapInDialog(a, "关注")
+        assertTrue(AppHost.waitFor { find(AppHost.dialog(a)!!.window!!.decorView, "已关注") != null })
+        assertTrue(guest.id in IndexEndpoints.follows.getValue(me.id))
+        tapInDialog(a, "禁言")
+        assertTrue(AppHost.waitFor { toast() == "已禁言" })
+
+        a.click("rdw_4")
+        tapInDialog(a, "踢出房间")
+        assertTrue(AppHost.waitFor { toast() == "已踢出房间" })
+        assertFalse(guest in RoomEndpoints.inside.getValue("8605"))
+        assertTrue(guest in RoomEndpoints.banned.getValue("8605"))
+    }
+
+    @Test
+    fun reconnectReadsTheRoomAgainAndRetakesTheSeat() {
+        val me = signedIn()
+        val a = enter("8606", me, owner = server.addUser(phone(), "pw123456", "房主", 1), seats = mapOf(2 to me))
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_2", "老用户") })
+        // The server lost the user while the network was down; the voice engine then reconnects.
+        RoomEndpoints.inside.getValue("8606").remove(me)
+        RtcManager.getInstance().reconnect()
+        assertTrue(AppHost.waitFor { me in RoomEndpoints.inside.getValue("8606") })
+        assertTrue(seatShows(a, "rdw_2", "老用户"))
+        assertFalse(RtcManager.getInstance().isMuteMic)
+    }
+
+    @Test
+    fun onlineAndVipListsShowThePeopleInside() {
+        val me = signedIn()
+        val seated = other("贵宾甲", "8607")
+        other("路人丙", "8607")
+        val a = enter("8607", me, seats = mapOf(6 to seated))
+        a.click("iv_vip_num_bg")
+        // The pager scrolls to the list over a few frames.
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).containsAll(listOf("贵宾席位（1）", "贵宾甲")) })
+        AppHost.tap(find(a.window.decorView, "在线用户")!!.parent as View)
+        assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).contains("路人丙") })
+    }
+
+    @Test
+    fun barButtonsOpenTheirPanels() {
+        val me = signedIn()
+        val a = enter("8608", me)
+        val fragments = page(a).childFragmentManager
+        for ((button, tag) in listOf("iv_expression" to "EmojiDialogFragment", "iv_message" to "RoomMessageDialogFragment",
+                "iv_more" to "RoomToolTableDialog", "tv_more_menu" to "AuditionAndOrderDialogFragment")) {
+            // The page's own buttons (the room's header has an iv_more too).
+            AppHost.tap(page(a).requireView().findViewById(a.resources.getIdentifier(button, "id", a.packageName)))
+            assertTrue(tag, AppHost.waitFor { fragments.findFragmentByTag(tag) != null })
+            (fragments.findFragmentByTag(tag) as androidx.fragment.app.DialogFragment).dismiss()
+        }
+        // The games grid hands its entries on: the red packet opens the sender.
+        a.click("iv_bottom_play")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, "红包") } != null })
+        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
+        assertEquals("PacketSendRedPacketActivity", AppHost.follow()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun commonPhrasesAreEditedFromTheRoom() {
+        val me = signedIn()
+        RoomEndpoints.systemWords["1"] = mutableListOf(map("id", "41", "content", "欢迎来玩"))
+        val a = enter("8609", me)
+        a.click("tv_edit_words")
+        val words = AppHost.follow() as CommonWordsActivity
+        words.click("btn_add")
+        assertTrue(AppHost.waitFor { find(words.window.decorView, "添加") != null && find(words.window.decorView, "欢迎来玩") != null })
+        AppHost.tap(find(find(words.window.decorView, "欢迎来玩")!!.parent as View, "添加")!!)
+        assertTrue(AppHost.waitFor { toast() == "添加成功" })
+        val mine = words.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:0")!!
+        assertTrue(AppHost.waitFor { "欢迎来玩" in AppHost.texts(mine.requireView()) })
+    }
+}
