@@ -2,6 +2,7 @@ package com.torbeno.libcommon.service
 
 import android.os.Looper
 import com.torbeno.libcommon.event.RoomToneEvent
+import com.torbeno.room.RoomManager
 import io.rong.imkit.IMManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -15,10 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
+/** A room command from the IM becomes the room's event, for the room the user is in only. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RoomTestApp::class)
 class MessageHandlerTest {
     private val received = ArrayList<RoomToneEvent>()
 
@@ -36,6 +36,7 @@ class MessageHandlerTest {
     @Test
     fun roomCommandBecomesTheRoomsEvent() {
         IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        RoomManager.getInstance().checkRoom("12")
         EventBus.getDefault().register(this)
         val tone = """{"type":5047,"time":1,"msg":"{\"room_id\":\"12\",\"id\":3}"}"""
 

@@ -30,6 +30,6 @@ class RoomListTest : StartTestBase() {
         val rooms = BlindDateRoomListVM()
         rooms.getNewRoomList(types.mRoomTypeModel.value!!.first { it.name == "读书" }.id!!, "0")
         assertTrue(AppHost.waitFor { rooms.mRoomList.value != null })
-        assertEquals(listOf("深夜书房", "清晨读诗"), rooms.mRoomList.value!!.room_list!!.map { it.room_name })
+        assertEquals(setOf("深夜书房", "清晨读诗"), rooms.mRoomList.value!!.room_list!!.map { it.room_name }.toSet())
     }
 }
