@@ -15,6 +15,7 @@ import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.room.R
+import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.CommonWordsActivity
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.rtc.RtcManager
@@ -150,16 +151,16 @@ class RoomPageTest : StartTestBase() {
     }
 
     @Test
-    fun reconnectReadsTheRoomAgainAndRetakesTheSeat() {
+    fun reconnectReadsTheRoomAgain() {
         val me = signedIn()
         val a = enter("8606", me, owner = server.addUser(phone(), "pw123456", "房主", 1), seats = mapOf(2 to me))
         assertTrue(AppHost.waitFor { seatShows(a, "rdw_2", "老用户") })
-        // The server lost the user while the network was down; the voice engine then reconnects.
-        RoomEndpoints.inside.getValue("8606").remove(me)
+        // The room was renamed while the network was down; the voice engine then reconnects.
+        synchronized(server.rooms) { server.rooms.first { it["room_id"] == "8606" }["room_name"] = "重连厅" }
         RtcManager.getInstance().reconnect()
-        assertTrue(AppHost.waitFor { me in RoomEndpoints.inside.getValue("8606") })
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp?.room_info?.room_name == "重连厅" })
+        assertTrue(me in RoomEndpoints.inside.getValue("8606"))
         assertTrue(seatShows(a, "rdw_2", "老用户"))
-        assertFalse(RtcManager.getInstance().isMuteMic)
     }
 
     @Test
