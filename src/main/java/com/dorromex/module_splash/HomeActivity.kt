@@ -1,7 +1,6 @@
 package com.dorromex.module_splash
 
 import android.content.Intent
-import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,10 +32,6 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
-    /**
-     * The tab fragments: each part's tab takes its place here as that part comes in
-     * (0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment).
-     */
     private fun createTab(pos: Int): Fragment = when (pos) {
         0 -> HomeFragment()
         1 -> PlanetFragment()
@@ -94,13 +89,8 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
             }
         }
         mViewModel.popupInfo.observe(this) { list -> list?.forEach { showPopup(it) } }
-        mViewModel.msgCount.observe(this) {
-            val unread = it.blog_count + (it.system_news?.count ?: 0)
-            findViewById<RadioButton>(R.id.rb_news)?.text = if (unread > 0) "消息 $unread" else "消息"
-        }
         mViewModel.getAppVersion()
         mViewModel.userFiles()
-        mViewModel.getUserMsgCount()
         mViewModel.getTeenagerInfo()
         mViewModel.getPopupInfo()
     }

@@ -9,7 +9,7 @@ import com.pelvefen.module_index.bean.SearchResp
 import kotlinx.coroutines.launch
 
 /**
- * 搜索: users and rooms matching a keyword, and following a found user.
+ * 描述：按关键字搜索用户和房间，关注搜到的用户
  */
 class SearchViewModel : BaseViewModel<IndexRepository>() {
 

@@ -20,16 +20,6 @@ open class IntegralBubbleTokenAdapter(view: RecyclerView, list: List<BubbleToken
 
     override fun getLayoutId() = R.layout.integral_item_bubble_token
 
-    /** Shows data in place of the rows held. */
-    override fun setNewData(data: List<BubbleTokenLevel>) {
-        val rows = list as MutableList<BubbleTokenLevel>
-        if (rows !== data) {
-            rows.clear()
-            rows.addAll(data)
-        }
-        notifyDataSetChanged()
-    }
-
     override fun bindItem(itemBinding: IntegralItemBubbleTokenBinding?, data: BubbleTokenLevel?, position: Int) {
         super.bindItem(itemBinding, data, position)
 

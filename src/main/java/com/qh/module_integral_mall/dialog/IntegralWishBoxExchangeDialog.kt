@@ -25,7 +25,7 @@ class IntegralWishBoxExchangeDialog(context: Context) : Dialog(context, R.style.
     class Builder(private val context: Context) {
         private lateinit var binding: IntegralDialogWishBoxExchangeBinding
         private var exchangeOnce: ((prizeId: Int?) -> Unit)? = null
-        private var exchangeMore: ((num: Int, prizeId: Int?) -> Unit)? = null
+        private var exchangeMore: ((num: Int, prizeId: Int) -> Unit)? = null
         private lateinit var data: WishBoxInfo
         private var exchangeTimes: Int = 0
 
@@ -36,7 +36,7 @@ class IntegralWishBoxExchangeDialog(context: Context) : Dialog(context, R.style.
             if (data != null) this.data = data
         }
 
-        fun setListener(exchangeOnce:  (prizeId: Int?) -> Unit,exchangeMore: (num: Int, prizeId: Int?) -> Unit)= apply {
+        fun setListener(exchangeOnce:  (prizeId: Int?) -> Unit,exchangeMore: (num: Int, prizeId: Int) -> Unit)= apply {
             this.exchangeOnce = exchangeOnce
             this.exchangeMore = exchangeMore
         }

@@ -19,7 +19,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
 /**
- * 搜索: users and rooms by keyword; past keywords are kept as the search history.
+ * 描述：按关键字搜索用户和房间，搜过的关键字留作搜索历史
  */
 @Route(path = "/moduleIndex/search")
 class SearchActivity : BaseMVVMActivity<IndexActivitySearchBinding>() {

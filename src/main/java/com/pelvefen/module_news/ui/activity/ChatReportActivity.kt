@@ -11,7 +11,7 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 
 /**
- * 举报: pick a report type, describe it, and send the report on the user.
+ * 描述：举报用户，选择举报类型、填写说明后提交
  */
 @Route(path = "/moduleNews/ChatReportActivity")
 class ChatReportActivity : BaseMVVMActivity<NewsActivityChatReportBinding>() {

@@ -9,7 +9,7 @@ import com.pelvefen.module_news.databinding.NewsActivitySystemNewsBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
 /**
- * 系统消息: hosts the system notice list outside a room.
+ * 描述：系统消息页，房间外承载系统消息列表
  */
 @Route(path = "/moduleNews/SystemNewsActivity")
 class SystemNewsActivity : BaseMVVMActivity<NewsActivitySystemNewsBinding>() {

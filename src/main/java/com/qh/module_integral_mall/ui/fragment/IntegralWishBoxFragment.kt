@@ -384,7 +384,7 @@ class IntegralWishBoxFragment : BaseMVVMFragment<IntegralFragmentWishBoxBinding>
                     exchange(it.id, 1)
                 }) { num, id ->
                     exchangeCount = num
-                    id?.let { exchange(it, num) }
+                    exchange(id, num)
                 }
         exchangeBuilder?.create()?.show()
     }
