@@ -27,14 +27,27 @@ import com.torbeno.libcommon.event.RoomWheatEvent;
 import com.torbeno.libcommon.service.MessageHandler;
 
 import io.reactivex.disposables.Disposable;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.SwindleMessage;
+import io.rong.imkit.conversation.SwindleMessageProvider;
+import io.rong.imkit.conversation.extension.DefaultExtensionConfig;
+import io.rong.imkit.conversation.extension.RongExtensionManager;
+import io.rong.imkit.conversation.extension.component.plugin.GiftPlugin;
+import io.rong.imkit.conversation.extension.component.plugin.IPluginModule;
+import io.rong.imkit.conversation.messgelist.custom.GiftMessage;
+import io.rong.imkit.conversation.messgelist.custom.GiftMessageProvider;
+import io.rong.imkit.conversation.messgelist.custom.PulseMessage;
+import io.rong.imkit.conversation.messgelist.custom.PulseMessageProvider;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imkit.userinfo.UserDataProvider;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.model.UserInfo;
 import io.rong.message.CommandMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -65,7 +78,30 @@ public class IMManager {
         IMCenter.init(application, "YOUR_RONG_APP_KEY", false);
         initConnectStateChangeListener();
         registerMessageListener();
+        registerCustomMessage();
         setUpUserInfo();
+    }
+
+    /**
+     * 注册自定义消息及其展示模板，扩展栏加入礼物插件
+     */
+    private void registerCustomMessage() {
+        List<Class<? extends MessageContent>> messageList = new ArrayList<>();
+        messageList.add(GiftMessage.class);
+        messageList.add(PulseMessage.class);
+        messageList.add(SwindleMessage.class);
+        RongIMClient.registerMessageType(messageList);
+        RongConfigCenter.conversationConfig().addMessageProvider(new GiftMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new PulseMessageProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new SwindleMessageProvider());
+        RongExtensionManager.getInstance().setExtensionConfig(new DefaultExtensionConfig() {
+            @Override
+            public List<IPluginModule> getPluginModules(Conversation.ConversationType conversationType, String targetId) {
+                List<IPluginModule> pluginModules = super.getPluginModules(conversationType, targetId);
+                pluginModules.add(new GiftPlugin());
+                return pluginModules;
+            }
+        });
     }
 
     /**

@@ -45,6 +45,8 @@ public class RongIMClient {
     private final List<Runnable> changeListeners = new ArrayList<>();
     private KVStatusListener kvStatusListener;
     private int nextId = 1;
+    /** Custom message types the app registered, by their MessageTag value. */
+    private static final Map<String, Class<? extends MessageContent>> types = new HashMap<>();
 
     public static RongIMClient getInstance() {
         return INSTANCE;
@@ -62,6 +64,31 @@ public class RongIMClient {
     private static int flag(MessageContent content) {
         MessageTag tag = content == null ? null : content.getClass().getAnnotation(MessageTag.class);
         return tag == null ? 0 : tag.flag();
+    }
+
+    /** Registers custom message types, so that received messages of these types can be read. */
+    public static void registerMessageType(List<Class<? extends MessageContent>> list) {
+        synchronized (types) {
+            for (Class<? extends MessageContent> c : list) types.put(c.getAnnotation(MessageTag.class).value(), c);
+        }
+    }
+
+    /**
+     * A received custom message as the receiver reads it: rebuilt from its encoded bytes by the registered
+     * type's byte[] constructor. Built-in and unregistered types stay as they came.
+     */
+    private static MessageContent received(MessageContent content) {
+        MessageTag tag = content == null ? null : content.getClass().getAnnotation(MessageTag.class);
+        Class<? extends MessageContent> c;
+        synchronized (types) {
+            c = tag == null ? null : types.get(tag.value());
+        }
+        if (c == null) return content;
+        try {
+            return c.getConstructor(byte[].class).newInstance((Object) content.encode());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // ---- connection ----
@@ -194,6 +221,7 @@ public class RongIMClient {
         if (room && !joined.contains(m.getTargetId())) return;
         m.setMessageDirection(Message.MessageDirection.RECEIVE);
         m.setSentStatus(Message.SentStatus.SENT);
+        m.setContent(received(m.getContent()));
         int flag = flag(m.getContent());
         store(m, flag);
         if (!room && (flag & MessageTag.ISCOUNTED) != 0) db.unread.merge(key(m.getConversationType(), m.getTargetId()), 1, Integer::sum);

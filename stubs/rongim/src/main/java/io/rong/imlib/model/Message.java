@@ -35,6 +35,10 @@ public class Message {
         return content;
     }
 
+    public void setContent(MessageContent content) {
+        this.content = content;
+    }
+
     public int getMessageId() {
         return messageId;
     }

@@ -13,7 +13,8 @@ import io.rong.imlib.model.MessageContent;
 
 /**
  * Stand-in for the RongCloud IM kit, which the registry does not serve: the base of a view provider
- * for one message type in a conversation, with only the members the app's providers use.
+ * for one message type in a conversation, with only the members the app's providers use, and the
+ * public calls through which the conversation draws a message and passes on a tap.
  */
 public abstract class BaseMessageItemProvider<T extends MessageContent> {
     /** How the kit frames a provider's row. */
@@ -40,4 +41,22 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
     protected abstract boolean isMessageViewType(MessageContent messageContent);
 
     public abstract Spannable getSummarySpannable(Context context, T t);
+
+    public boolean isItemViewType(MessageContent content) {
+        return isMessageViewType(content);
+    }
+
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateMessageContentViewHolder(parent, viewType);
+    }
+
+    @SuppressWarnings("unchecked")
+    public void bindViewHolder(ViewHolder holder, UiMessage uiMessage, int position, List<UiMessage> list) {
+        bindMessageContentViewHolder(holder, holder, (T) uiMessage.getMessage().getContent(), uiMessage, position, list, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean onItemClick(ViewHolder holder, UiMessage uiMessage, int position, List<UiMessage> list) {
+        return onItemClick(holder, (T) uiMessage.getMessage().getContent(), uiMessage, position, list, null);
+    }
 }
