@@ -4,14 +4,16 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.integration.webp.WebpGlideLibraryModule;
 import com.torbeno.libcommon.CustomGlideModule;
 
 import java.util.Collections;
 import java.util.Set;
 
 /**
- * Generated-form glue (as Glide's annotation processor writes it) that hands the app's
- * CustomGlideModule to Glide and makes Glide build GlideRequests.
+ * Generated-form glue (as Glide's annotation processor writes it) that hands the library modules
+ * on the class path (the WebP integration's) and the app's CustomGlideModule to Glide and makes
+ * Glide build GlideRequests.
  */
 @SuppressWarnings("deprecation")
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -28,6 +30,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
+        new WebpGlideLibraryModule().registerComponents(context, glide, registry);
         appGlideModule.registerComponents(context, glide, registry);
     }
 

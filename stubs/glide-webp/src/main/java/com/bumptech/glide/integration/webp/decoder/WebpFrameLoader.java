@@ -1,6 +1,6 @@
 // Stand-in for the Glide WebP integration (com.bumptech.glide.integration.webp), which the registry
-// does not serve: only the members the app calls or reaches by reflection. No decoder is
-// registered with Glide, so Glide gives animated WebP as a still image and makes no WebpDrawable.
+// does not serve: only the members the app calls or reaches by reflection. Its decoder
+// (StreamWebpDecoder, registered by WebpGlideLibraryModule) makes animated WebP a WebpDrawable.
 package com.bumptech.glide.integration.webp.decoder;
 
 import android.graphics.Bitmap;
