@@ -101,6 +101,8 @@ public final class GamesEndpoints {
     }
 
     private static final Map<Integer, Tree> TREES = new ConcurrentHashMap<>();
+    /** Whether rooms offer the tree game (the room data's user_info.show_cat) and the candy game (its status). */
+    public static volatile boolean treeShown = true, candyShown = true;
     private static final int DROP_PRICE = 10;
     /** name, price, weight out of 1000 (the rest of the 1000 wins nothing). */
     private static final Object[][] POOL = {{"小花", 10, 450}, {"棒棒糖", 52, 200}, {"爱心", 99, 120}, {"跑车", 520, 25}, {"城堡", 1314, 5}};
@@ -127,6 +129,7 @@ public final class GamesEndpoints {
             }
             return out;
         });
+        s.on("/api/game/sugar/status", r -> map("status", candyShown ? 1 : 0));
         s.on("/api/game/sugar/join", r -> join(r.me(), r.p("game_id")));
         s.on("/api/game/sugar/rule", r -> {
             StringBuilder sb = new StringBuilder("<p>每局坐满即开奖，奖池中的糖果随机分给本局玩家，每人至少一颗。</p>");

@@ -15,12 +15,17 @@ import static com.evvelin.qh.server.StandInServer.map;
 
 /**
  * The home part's endpoints: the hot feed (rooms the server holds, other users as friends to meet),
- * more friends by page, the user card, following, and the charm and wealth ranks. Follows are kept
- * here: user id to the ids they follow.
+ * more friends by page, the user card, following, the charm and wealth ranks, and the planet's week
+ * stars and hot activities. Follows are kept here: user id to the ids they follow.
  */
 public final class IndexEndpoints {
     static final int PAGE = 10;
     public static final Map<Integer, Set<Integer>> follows = new ConcurrentHashMap<>();
+    /** This week's stars (user ids), in their board's order, and the page of their board. */
+    public static final List<Integer> weekStars = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public static volatile String weekStarLink = "https://api.service.example/h5/week_star";
+    /** The planet's hot activities (PlanetBannerBean fields: ad_id, title, content, link_url ...). */
+    public static final List<Map<String, Object>> activities = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private IndexEndpoints() {
     }
@@ -53,8 +58,21 @@ public final class IndexEndpoints {
     }
 
     static Map<String, Object> friend(User u) {
+        Map<String, String> p = MeEndpoints.of(u);
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "user_code", u.userCode, "head_picture", u.head,
-                "signature", "", "intro_voice", "", "intro_voice_time", 0, "sex", u.sex, "city_name", "", "is_week_star", 0);
+                "signature", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
+                "intro_voice_time", Integer.parseInt(p.getOrDefault("intro_voice_time", "0")), "sex", u.sex,
+                "city_name", p.getOrDefault("city", ""), "is_week_star", weekStars.contains(u.id) ? 1 : 0);
+    }
+
+    /** The room the user is inside, or null. */
+    static Map<String, Object> roomOf(StandInServer s, User u) {
+        synchronized (s.rooms) {
+            for (Map<String, Object> room : s.rooms) {
+                if (RoomEndpoints.inside.getOrDefault(String.valueOf(room.get("room_id")), List.of()).contains(u)) return room;
+            }
+        }
+        return null;
     }
 
     /**
@@ -105,10 +123,13 @@ public final class IndexEndpoints {
     static void install(StandInServer s) {
         s.on("/api/rank/charm", r -> rank(r, true));
         s.on("/api/rank/rich", r -> rank(r, false));
-        // The planet tab's rank entry: today's top three of the charm board.
+        // The planet tab's rank entries: today's top three of the charm board, and the week's stars with
+        // their board's page; and its hot activities.
         s.on("/api/index/new-home/star", r -> {
             @SuppressWarnings("unchecked") List<Map<String, Object>> board = (List<Map<String, Object>>) rank(r, true).get("lists");
-            return map("rank", List.of(map("type", 1, "list", board.stream().limit(3).map(m -> m.get("head_picture")).toList(), "link", "")));
+            List<String> stars = weekStars.stream().limit(3).map(id -> user(s, String.valueOf(id)).head).toList();
+            return map("rank", List.of(map("type", 1, "list", board.stream().limit(3).map(m -> m.get("head_picture")).toList(), "link", ""),
+                    map("type", 2, "list", stars, "link", weekStarLink)), "banners", activities);
         });
         s.on("/api/index/new-home/planet", r -> {
             User me = r.me();
@@ -142,7 +163,7 @@ public final class IndexEndpoints {
                     .filter(u -> u.nickname.contains(k) || k.equals(u.userCode))
                     .map(u -> map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
                             "user_code", "ID:" + u.userCode, "fans_count", "粉丝 " + follows.values().stream().filter(f -> f.contains(u.id)).count(),
-                            "online_text", "离线", "follow", follows(me.id, u.id) ? "1" : "0")).toList();
+                            "online_text", roomOf(s, u) != null ? "在线" : "离线", "follow", follows(me.id, u.id) ? "1" : "0")).toList();
             List<Map<String, Object>> rooms = new ArrayList<>();
             synchronized (s.rooms) {
                 for (Map<String, Object> room : s.rooms) {
@@ -157,9 +178,14 @@ public final class IndexEndpoints {
         });
         s.on("/api/out-room-user-card", r -> {
             User me = r.me(), u = user(s, r.p("user_id"));
+            Map<String, String> p = MeEndpoints.of(u);
+            Map<String, Object> room = roomOf(s, u);
             Map<String, Object> card = map("user_id", String.valueOf(u.id), "user_code", u.userCode, "nickname", u.nickname,
                     "head_picture", u.head, "sex", String.valueOf(u.sex), "has_follow", follows(me.id, u.id) ? "1" : "0",
-                    "only_friend", 0, "track_room_id", 0, "room_type", 0);
+                    "age", p.getOrDefault("age", ""), "city", p.getOrDefault("city", ""),
+                    "only_friend", Integer.parseInt(p.getOrDefault("only_friend", "0")),
+                    "track_room_id", room == null || !String.valueOf(room.get("room_id")).matches("\\d+") ? 0 : Integer.parseInt(String.valueOf(room.get("room_id"))),
+                    "room_type", room == null ? 0 : room.getOrDefault("room_type", 1));
             card.put("em_chat_username", "user_" + u.id);
             return card;
         });

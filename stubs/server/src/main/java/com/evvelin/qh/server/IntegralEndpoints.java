@@ -50,6 +50,9 @@ public final class IntegralEndpoints {
             {"6", "跑车", 1000, "尊贵的礼物"}};
     /** task id, name, target, points. */
     private static final Object[][] TASKS = {{"1", "每日签到", 1, 10}, {"2", "兑换一次商品", 1, 20}, {"3", "开启一次宝箱", 1, 10}};
+    /** The welfare centre's banner (Banner: img_url, link, type 2 a web page), or null for none. */
+    public static volatile Map<String, Object> banner = map("img_url", "https://media.example/welfare/banner.png",
+            "link", "https://api.service.example/h5/welfare", "type", 2);
 
     private IntegralEndpoints() {
     }
@@ -83,7 +86,7 @@ public final class IntegralEndpoints {
                     news.add(map("id", l.get("id"), "content", l.get("remark"), "add_time", l.get("created_at")));
                 }
                 long left = Math.max(0, a.chestAt - System.currentTimeMillis()) / 1000;
-                return map("score", String.valueOf(a.score), "banner", null, "sign", sign(a),
+                return map("score", String.valueOf(a.score), "banner", banner, "sign", sign(a),
                         "point_shop", map("news", news, "pro", pro, "refresh_time", left, "refresh_time_text", left + "秒"));
             }
         });
@@ -165,14 +168,20 @@ public final class IntegralEndpoints {
             }
             synchronized (a) {
                 return map("cur_day", (int) (LocalDate.now().toEpochDay() - a.since.toEpochDay()) + 1, "top_days", top,
-                        "today_summary_task", null, "list", noviceDay(a, day), "gift_bag_task", null);
+                        "today_summary_task", noviceSummary(a, day), "list", noviceDay(a, day), "gift_bag_task", noviceGiftBag(a));
             }
         });
         s.on("/api/task/new-player-task/receive", r -> {
             Account a = account(r.me());
             List<Map<String, Object>> got = new ArrayList<>();
             synchronized (a) {
-                for (int i = 0; i < 7; i++) for (Map<String, Object> t : noviceDay(a, a.since.plusDays(i))) {
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (int i = 0; i < 7; i++) {
+                    all.addAll(noviceDay(a, a.since.plusDays(i)));
+                    all.add(noviceSummary(a, a.since.plusDays(i)));
+                }
+                all.add(noviceGiftBag(a));
+                for (Map<String, Object> t : all) {
                     String id = String.valueOf(t.get("task_id"));
                     if ((Integer) t.get("task_status") != 1 || !List.of(r.p("task_ids").split(",")).contains(id)) continue;
                     a.novice.add(id);
@@ -197,13 +206,29 @@ public final class IntegralEndpoints {
         long[] done = {a.signed.contains(day) ? 1 : 0, exchanged};
         String[] names = {"第" + n + "天签到", "第" + n + "天兑换一次商品"};
         List<Map<String, Object>> out = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            String id = String.valueOf(n * 10 + i);
-            out.add(map("task_id", Integer.parseInt(id), "task_name", names[i], "current", (int) Math.min(1, done[i]), "target", 1,
-                    "task_desc", names[i], "task_status", a.novice.contains(id) ? 2 : done[i] >= 1 ? 1 : 0,
-                    "reward", map("name", "积分", "count", 10 * n, "type", 1, "picture", ""), "link_type", 0, "link_param", map()));
-        }
+        for (int i = 0; i < 2; i++) out.add(novice(a, n * 10 + i, names[i], done[i], 1, 10 * n));
         return out;
+    }
+
+    /** A new-player task: claimed (2), done and claimable (1), or not done (0). */
+    private static Map<String, Object> novice(Account a, int id, String name, long current, int target, int points) {
+        return map("task_id", id, "task_name", name, "current", (int) Math.min(target, current), "target", target,
+                "task_desc", name, "task_status", a.novice.contains(String.valueOf(id)) ? 2 : current >= target ? 1 : 0,
+                "reward", map("name", "积分", "count", points, "type", 1, "picture", ""), "link_type", 0, "link_param", map());
+    }
+
+    /** The day's summary box: all of that day's tasks done. */
+    private static Map<String, Object> noviceSummary(Account a, LocalDate day) {
+        int n = (int) (day.toEpochDay() - a.since.toEpochDay()) + 1;
+        List<Map<String, Object>> tasks = noviceDay(a, day);
+        long done = tasks.stream().filter(t -> (Integer) t.get("task_status") > 0).count();
+        return novice(a, n * 10 + 9, "第" + n + "天任务全部完成", done, tasks.size(), 20 * n);
+    }
+
+    /** The new-player gift bag: the summary boxes of the seven days claimed. */
+    private static Map<String, Object> noviceGiftBag(Account a) {
+        long claimed = java.util.stream.IntStream.rangeClosed(1, 7).filter(n -> a.novice.contains(String.valueOf(n * 10 + 9))).count();
+        return novice(a, 100, "新人礼包", claimed, 7, 500);
     }
 
     private static final int PASS_LEVELS = 20, PASS_EXP = 100, ADVANCE_PRICE = 600;

@@ -28,18 +28,28 @@ import static com.evvelin.qh.server.StandInServer.map;
 public final class MallEndpoints {
     /** The goods on sale (MallItemCardBean fields, plus prices, special and sub_cate_id/sub_cate). */
     public static final List<Map<String, Object>> goods = new ArrayList<>();
-    /** Home banners (content, link_url, type). */
-    static final List<Map<String, Object>> banners = new ArrayList<>();
+    /** Home banners (content, link_url, type), after the one the newest good makes. */
+    public static final List<Map<String, Object>> banners = new ArrayList<>();
     public static final Map<Integer, List<Map<String, Object>>> backpacks = new ConcurrentHashMap<>();
     static final Map<Integer, List<Map<String, Object>>> wishes = new ConcurrentHashMap<>();
     public static final List<Map<String, Object>> packets = new ArrayList<>();
-    static final Map<Integer, String> categories = Map.of(1, "头像框", 2, "座驾", 7, "精美套装");
+    static final Map<Integer, String> categories = Map.of(1, "头像框", 2, "座驾", 7, "精美套装", 8, "靓号");
+    /** The pretty numbers' sub-categories, as their screen builds its three tabs (S级号 and 爱情号 with three tags each). */
+    static final List<Map<String, Object>> NAME_CATES = List.of(
+            map("id", 81, "parent_id", 8, "title", "S级号", "children", List.of(map("id", 811, "parent_id", 81, "title", "S"),
+                    map("id", 812, "parent_id", 81, "title", "SS"), map("id", 813, "parent_id", 81, "title", "SSS"))),
+            map("id", 82, "parent_id", 8, "title", "叠字号"),
+            map("id", 83, "parent_id", 8, "title", "爱情号", "children", List.of(map("id", 831, "parent_id", 83, "title", "520"),
+                    map("id", 832, "parent_id", 83, "title", "521"), map("id", 833, "parent_id", 83, "title", "1314"))));
     private static final AtomicInteger ids = new AtomicInteger(1000);
     private static final Random random = new Random();
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     static void install(StandInServer s) {
         if (goods.isEmpty()) {
+            good(8, 811, "S", "888888", "good_number", 5000, 0);
+            good(8, 82, "叠字号", "666666", "good_number", 3000, 0);
+            good(8, 831, "520", "520520", "good_number", 1314, 0);
             good(1, 11, "星光", "星光头像框", "avatar", 200, 0);
             good(1, 11, "星光", "月影头像框", "avatar", 520, 600);
             good(2, 21, "跑车", "流光座驾", "ride", 1314, 0);
@@ -117,7 +127,12 @@ public final class MallEndpoints {
             List<Map<String, Object>> cats = categories.entrySet().stream().sorted(Map.Entry.comparingByKey())
                     .map(e -> map("id", e.getKey(), "title", e.getValue(), "icon", "")).toList();
             long untilMidnight = java.time.Duration.between(LocalDateTime.now(), LocalDate.now().plusDays(1).atTime(LocalTime.MIDNIGHT)).getSeconds();
-            return map("categories", cats, "banners", banners,
+            List<Map<String, Object>> top = new ArrayList<>(cards(g -> true, newest).stream().limit(1)
+                    .map(g -> map("content", g.get("picture"), "link_url", "", "type", 8)).toList());
+            synchronized (banners) {
+                top.addAll(banners);
+            }
+            return map("categories", cats, "banners", top,
                     "recommends", map("avatar", cards(g -> (int) g.get("category_id") == 1, newest),
                             "into_room_special", cards(g -> (int) g.get("category_id") == 2, newest), "bubble", List.of()),
                     "new_products", cards(g -> true, newest).stream().limit(6).toList(),
@@ -133,10 +148,11 @@ public final class MallEndpoints {
                 && (r.p("sub_cate_id").isEmpty() || String.valueOf(g.get("sub_cate_id")).equals(r.p("sub_cate_id"))), newest), r, "page_size"));
         s.on("/api/personal/mall/product/search", r -> page(cards(g -> ((String) g.get("title")).contains(r.p("search")), newest), r, "per_page"));
         s.on("/api/personal/mall/categories", r -> categories.entrySet().stream().map(e -> map("id", e.getKey(), "title", e.getValue(),
-                "children", cards(g -> g.get("category_id").equals(e.getKey()), newest).stream()
+                "children", e.getKey() == 8 ? NAME_CATES : cards(g -> g.get("category_id").equals(e.getKey()), newest).stream()
                         .map(g -> map("id", g.get("sub_cate_id"), "parent_id", e.getKey(), "title", g.get("sub_cate"))).distinct().toList())).toList());
-        s.on("/api/personal/mall/product/list", r -> page(cards(g -> String.valueOf(g.get("sub_cate_id")).equals(r.p("category_id")), newest)
-                .stream().map(g -> map("id", g.get("id"), "title", g.get("title"), "prices", g.get("prices"))).toList(), r, "per_page"));
+        // A sub-category's goods not yet owned by anyone (a pretty number is sold once).
+        s.on("/api/personal/mall/product/list", r -> page(cards(g -> String.valueOf(g.get("sub_cate_id")).equals(r.p("category_id"))
+                && (int) g.get("sold") == 0, newest).stream().map(g -> map("id", g.get("id"), "title", g.get("title"), "prices", g.get("prices"))).toList(), r, "per_page"));
         s.on("/api/mall/product/detail", r -> {
             User u = r.me();
             Map<String, Object> g = byId(goods, r.p("id"));
@@ -200,9 +216,10 @@ public final class MallEndpoints {
                 for (Map<String, Object> w : e.getValue()) {
                     if (!w.get("id").equals(r.p("id"))) continue;
                     Map<String, Object> g = byId(goods, w.get("product_id"));
+                    @SuppressWarnings("unchecked") Map<String, Object> price = byId((List<Map<String, Object>>) g.get("prices"), w.get("price_id"));
                     MeEndpoints.charge(u, Long.parseLong((String) w.get("price")));
                     User owner = s.usersByToken.values().stream().filter(x -> x.id == e.getKey()).findFirst().orElse(u);
-                    give(owner, g, 7);
+                    give(owner, g, Integer.parseInt(((String) price.get("day")).replace("天", "")));
                     e.getValue().remove(w);
                     return "";
                 }

@@ -103,7 +103,7 @@ public final class MeEndpoints {
             StandInServer.User me = r.me();
             List<Map<String, Object>> list = IndexEndpoints.others(s, me).stream()
                     .filter(u -> test.test(me.id, u.id) && (u.nickname.contains(r.p("keyword").trim()) || r.p("keyword").trim().equals(u.userCode)))
-                    .map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id),
+                    .map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id), "realUserId", String.valueOf(u.id), "user_code", u.userCode,
                             "followed_user", IndexEndpoints.follows(me.id, u.id) ? 1 : 0, "nickname", u.nickname,
                             "head_picture", u.head, "signature", of(u).getOrDefault("signature", ""), "sex", u.sex))
                     .toList();

@@ -82,7 +82,7 @@ public final class RoomEndpoints {
                 "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", room.get("owner_name"),
                         "head_picture", room.get("owner_picture")),
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
-                        "favorite", fav.contains(id) ? 1 : 0),
+                        "favorite", fav.contains(id) ? 1 : 0, "show_cat", GamesEndpoints.treeShown ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
                 "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
