@@ -14,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.RongIMClient;
@@ -24,8 +26,8 @@ import io.rong.message.TextMessage;
 
 /**
  * Stand-in for the RongCloud IM kit, which the registry does not serve: the list of the user's
- * conversations from the in-process client (name, last message, unread count), kept current; a tap
- * opens the conversation on the app's chat screen.
+ * conversations from the in-process client (name, last message or its provider's summary, unread
+ * count), kept current; a tap opens the conversation on the app's chat screen.
  */
 public class ConversationListFragment extends Fragment {
     private final List<Conversation> shown = new ArrayList<>();
@@ -77,7 +79,10 @@ public class ConversationListFragment extends Fragment {
         adapter.clear();
         for (Conversation c : shown) {
             int n = c.getUnreadMessageCount();
-            adapter.add(name(c.getTargetId()) + "\n" + summary(c.getLatestMessage().getContent()) + (n > 0 ? "  (" + n + ")" : ""));
+            MessageContent content = c.getLatestMessage().getContent();
+            BaseMessageItemProvider<?> provider = RongConfigCenter.conversationConfig().getMessageProvider(content);
+            String text = provider == null ? summary(content) : provider.getSummary(requireContext(), content).toString();
+            adapter.add(name(c.getTargetId()) + "\n" + text + (n > 0 ? "  (" + n + ")" : ""));
         }
     }
 }

@@ -46,6 +46,11 @@ public abstract class BaseMessageItemProvider<T extends MessageContent> {
         return isMessageViewType(content);
     }
 
+    @SuppressWarnings("unchecked")
+    public Spannable getSummary(Context context, MessageContent content) {
+        return getSummarySpannable(context, (T) content);
+    }
+
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateMessageContentViewHolder(parent, viewType);
     }
