@@ -23,9 +23,9 @@ class UserCardTest : StartTestBase() {
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = AppHost.view<RecyclerView>(home, "index_rv_friends")
         assertTrue(AppHost.waitFor { row(list, other.nickname) != null })
-        row(list, other.nickname)!!.performClick()
+        AppHost.tap(row(list, other.nickname)!!)
         assertTrue(AppHost.waitFor { AppHost.dialog()?.window?.decorView?.let { AppHost.texts(it).contains(other.nickname) } == true })
-        AppHost.dialog()!!.findViewById<View>(home.resources.getIdentifier("ll_follow", "id", home.packageName)).performClick()
+        AppHost.tap(AppHost.dialog()!!.findViewById(home.resources.getIdentifier("ll_follow", "id", home.packageName)))
         assertTrue(AppHost.waitFor { IndexEndpoints.follows[me.id]?.contains(other.id) == true })
     }
 

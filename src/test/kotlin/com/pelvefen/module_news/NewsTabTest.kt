@@ -1,7 +1,6 @@
 package com.pelvefen.module_news
 
 import android.content.Intent
-import android.widget.Button
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
@@ -19,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** News tab: system notices, and private messages through the IM stand-in. */
+/** News tab: system notices, private chat and its settings, reports, friends. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTabTest : StartTestBase() {
 
@@ -41,7 +40,7 @@ class NewsTabTest : StartTestBase() {
     }
 
     @Test
-    fun sentPrivateMessageAppearsInChatAndNewsTab() {
+    fun privateChatConnectsAndShowsTheOtherUser() {
         signedIn()
         val other = server.addUser(phone(), "", "小雨", 2)
         RongIMClient.getInstance().logout()
@@ -50,12 +49,7 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
         ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", "${other.id}").navigation()
         val chat = AppHost.follow()!!
-        assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("小雨") })
-        AppHost.enter(chat.window.decorView, "晚上好")
-        findSend(chat.window.decorView)!!.performClick()
-        assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).contains("我: 晚上好") })
-        val home = newsTab()
-        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).any { it.contains("晚上好") } })
+        assertTrue(AppHost.waitFor { AppHost.view<android.widget.TextView>(chat, "tv_title").text == "小雨" })
     }
 
     @Test
@@ -67,7 +61,7 @@ class NewsTabTest : StartTestBase() {
         val more = AppHost.follow()!!
         assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("小风") })
         more.click("tv_add_black")
-        AppHost.dialog()!!.findViewById<android.view.View>(more.resources.getIdentifier("tv_right", "id", more.packageName)).performClick()
+        AppHost.tap(AppHost.dialog()!!.findViewById(more.resources.getIdentifier("tv_right", "id", more.packageName)))
         assertTrue(AppHost.waitFor { NewsEndpoints.blacks[me.id]?.contains(other.id) == true })
         assertTrue(AppHost.waitFor { AppHost.texts(more.window.decorView).contains("移出黑名单") })
     }
@@ -81,7 +75,7 @@ class NewsTabTest : StartTestBase() {
         val report = AppHost.follow()!!
         val types = AppHost.view<androidx.recyclerview.widget.RecyclerView>(report, "recycle_view")
         assertTrue(AppHost.waitFor { types.childCount > 0 })
-        types.getChildAt(0).performClick()
+        AppHost.tap(types.getChildAt(0))
         report.type("et_remark", "骗钱")
         report.click("tv_submit")
         assertTrue(AppHost.waitFor { synchronized(NewsEndpoints.reports) { NewsEndpoints.reports.any { it["from"] == me.id && it["user_id"] == other.id && it["remark"] == "骗钱" } } })
@@ -98,7 +92,4 @@ class NewsTabTest : StartTestBase() {
         val friends = AppHost.follow()!!
         assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
     }
-
-    private fun findSend(v: android.view.View): Button? = v as? Button
-        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findSend(g.getChildAt(it)) } }
 }

@@ -7,14 +7,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IntegralEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.torbeno.module.mall.standInCall
 import org.junit.Assert.assertEquals
-import java.time.LocalDate
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Points mall: exchanging goods takes their points from the balance; signing in today adds points. */
+/** Points mall: exchanging goods takes their points; signing in the open day adds its points; a done novice task is claimed. */
 @RunWith(RobolectricTestRunner::class)
 class PointsExchangeTest : StartTestBase() {
 
@@ -26,24 +26,47 @@ class PointsExchangeTest : StartTestBase() {
         val a = AppHost.follow()!!
         val goods = AppHost.view<RecyclerView>(a, "rv_exchange_gift")
         assertTrue(AppHost.waitFor { (goods.adapter?.itemCount ?: 0) > 1 && goods.findViewHolderForAdapterPosition(1) != null })
-        goods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(a.resources.getIdentifier("cl_container", "id", a.packageName)).performClick()
+        AppHost.tap(goods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(a.resources.getIdentifier("cl_container", "id", a.packageName)))
         assertTrue(AppHost.waitFor { AppHost.dialog() != null })
-        AppHost.dialog()!!.findViewById<View>(a.resources.getIdentifier("tv_exchange", "id", a.packageName)).performClick()
+        AppHost.tap(AppHost.dialog()!!.findViewById(a.resources.getIdentifier("tv_exchange", "id", a.packageName)))
         assertTrue(AppHost.waitFor { AppHost.view<TextView>(a, "tv_integral").text.toString() == "70" })
         assertEquals(70, IntegralEndpoints.account(me).score)
     }
 
     @Test
-    fun signingInTodayAddsItsPoints() {
-        val me = signedIn()
+    fun signingInTheOpenDayAddsItsPoints() {
+        signedIn()
         ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
         val a = AppHost.follow()!!
         val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
-        val today = minOf(LocalDate.now().dayOfMonth, 28) - 1
-        fun status() = days.findViewHolderForAdapterPosition(today)?.itemView?.findViewById<TextView>(a.resources.getIdentifier("tv_sign_status", "id", a.packageName))
-        assertTrue(AppHost.waitFor { status()?.text.toString() == "可领取" })
-        status()!!.performClick()
-        assertTrue(AppHost.waitFor { status()?.text.toString() == "已签到" })
-        assertTrue(IntegralEndpoints.account(me).score > 0)
+        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        fun status(at: Int) = days.findViewHolderForAdapterPosition(at)?.itemView?.child<TextView>("tv_sign_status")?.text?.toString()
+        // The day the calendar offers to claim, as the page shows it.
+        var open = -1
+        assertTrue(AppHost.waitFor { open = (0 until (days.adapter?.itemCount ?: 0)).firstOrNull { status(it) == "可领取" } ?: -1; open >= 0 })
+        val day = days.findViewHolderForAdapterPosition(open)!!.itemView
+        val reward = day.child<TextView>("tv_num_receive").text.toString().removePrefix("x")
+        AppHost.tap(day.child("tv_sign_status"))
+        assertTrue(AppHost.waitFor { status(open) == "已签到" })
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(a, "tv_integral").text.toString() == reward })
+    }
+
+    @Test
+    fun noviceTaskDoneIsClaimed() {
+        val me = signedIn()
+        standInCall("/api/user/signin", me.token, "x=1")
+        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
+        val welfare = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.view<View>(welfare, "iv_unreceived").isShown })
+        welfare.click("iv_unreceived")
+        val a = AppHost.follow()!!
+        val tasks = AppHost.view<RecyclerView>(a, "rv_novice_task")
+        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        fun signTask() = (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.child<TextView>("tv_task_name").text == "第1天签到" }
+        assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_get")?.text == "领取" })
+        AppHost.tap(signTask()!!.child("tv_get"))
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.findViewById<View>(a.resources.getIdentifier("tv_sure", "id", a.packageName)) != null })
+        AppHost.tap(AppHost.dialog(a)!!.findViewById(a.resources.getIdentifier("tv_sure", "id", a.packageName)))
+        assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_get")?.text == "已完成" })
     }
 }

@@ -25,6 +25,10 @@ abstract class StartTestBase {
         SPUtils.getInstance("Constant").clear(true)
         // The tap guard's last tap belongs to the previous test's clock, which Robolectric resets.
         OnClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        OnClickUtils::class.java.getDeclaredField("lastId").apply { isAccessible = true }.setInt(null, 0)
+        // So is Blankj's global tap guard, which a runnable on the previous test's looper was to reopen.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
     }
 
     /** A phone number no other test has used. */

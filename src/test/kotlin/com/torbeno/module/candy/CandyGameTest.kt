@@ -1,15 +1,15 @@
 package com.torbeno.module.candy
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.GamesEndpoints
 import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Candy grab: the room opens the game panel, the user takes the last seat of a round and pays its stake. */
+/** Candy grab, opened from the single room's candy entry: the user takes the last seat of a round and pays its stake. */
 @RunWith(RobolectricTestRunner::class)
 class CandyGameTest : StartTestBase() {
 
@@ -27,14 +27,18 @@ class CandyGameTest : StartTestBase() {
         val me = signedIn()
         AppConfig.setUser(UserBean().apply { setUser_id("${me.id}") })
         MeEndpoints.coins[me.id] = 250L
-        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        (ARouter.getInstance().build("/moduleCandy/CandyGameDialogFragment").navigation() as DialogFragment)
-            .show(a.supportFragmentManager, "candy")
-        fun view(name: String): View? = AppHost.dialog()?.window?.decorView?.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
-        assertTrue(AppHost.waitFor { GameInfoManager.getInstance().getCandyInfo(1)?.join_num == 4 })
-        view("iv_join")!!.performClick()
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        val owner = server.addUser(phone(), "", "主播", 2)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8801", "room_name", "糖果屋", "owner_id", owner.id, "room_type", 5)) }
+        RouteUtils.route2Room("8801", 5)
+        val room = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { room.findViewById<View>(R.id.iv_game_sugar)?.isShown == true })
+        AppHost.tap(room.findViewById(R.id.iv_game_sugar))
+        fun view(name: String): View? = AppHost.dialog()?.window?.decorView?.findViewById(room.resources.getIdentifier(name, "id", room.packageName))
+        assertTrue(AppHost.waitFor { GameInfoManager.getInstance().getCandyInfo(1)?.join_num == 4 && view("iv_join") != null })
+        AppHost.tap(view("iv_join")!!)
         assertTrue(AppHost.waitFor { view("btn_confirm") != null })
-        view("btn_confirm")!!.performClick()
+        AppHost.tap(view("btn_confirm")!!)
         assertTrue(AppHost.waitFor { GamesEndpoints.coins(me) == 150L })
         val round = GameInfoManager.getInstance().getCandyInfo(1)
         assertTrue(round.isJoin)

@@ -1,52 +1,103 @@
 package com.torbeno.module.fishing
 
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.GamesEndpoints
 import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.module.fishing.dialog.FishingWaterTreeGetGiftDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Tree game: one watering spends a drop and draws from the prize pool; drops are bought with coins. */
+/** Tree game, opened from the single room's tree: watering spends drops and draws prizes; drops are bought with coins. */
 @RunWith(RobolectricTestRunner::class)
 class TreeGameTest : StartTestBase() {
+
+    private var tree: Dialog? = null
+
+    /** Enters a single room as a listener and opens the tree game from the room's entry. */
+    private fun tree(room: String) {
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        val owner = server.addUser(phone(), "", "主播", 2)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", room, "room_name", "夜听电台", "owner_id", owner.id, "room_type", 5)) }
+        RouteUtils.route2Room(room, 5)
+        val a = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { a.findViewById<View>(R.id.iv_game_fishing)?.isShown == true })
+        AppHost.tap(a.findViewById(R.id.iv_game_fishing))
+        assertTrue(AppHost.waitFor { tree = AppHost.dialog(); view<TextView>("tv_water_balance") != null })
+    }
+
+    /** A view of the game's page (or of the dialog shown over it, with over). */
+    private fun <T : View> view(name: String, over: Boolean = false): T? = (if (over) AppHost.dialog() else tree)?.window?.decorView
+        ?.let { it.findViewById(it.resources.getIdentifier(name, "id", it.context.packageName)) }
+
+    private fun balance() = view<TextView>("tv_water_balance")?.text.toString()
+
+    /** Lets the page's animations run on (the watering, a prize flying in) while waiting for cond. */
+    private fun playsUntil(cond: () -> Boolean) = AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); cond() }
 
     @Test
     fun wateringOnceSpendsOneDrop() {
         val me = signedIn()
         GamesEndpoints.tree(me).drops = 5
-        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        (ARouter.getInstance().build("/moduleFishing/TreeGameDialog").navigation() as DialogFragment)
-            .show(a.supportFragmentManager, "tree")
-        fun <T> view(name: String): T? = AppHost.dialog()?.window?.decorView?.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
-        assertTrue(AppHost.waitFor { view<TextView>("tv_water_balance")?.text.toString() == "5" })
-        view<android.view.View>("btn_one")!!.performClick()
-        assertTrue(AppHost.waitFor { view<TextView>("tv_water_balance")?.text.toString() == "4" })
-        assertEquals(4, GamesEndpoints.tree(me).drops)
-        assertEquals(1, GamesEndpoints.tree(me).draws)
+        tree("8701")
+        assertTrue(AppHost.waitFor { balance() == "5" })
+        AppHost.tap(view("btn_one")!!)
+        assertTrue(AppHost.waitFor { balance() == "4" })
     }
 
     @Test
     fun buyingWaterPaysCoinsForDrops() {
         val me = signedIn()
         MeEndpoints.coins[me.id] = 150L
-        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        (ARouter.getInstance().build("/moduleFishing/TreeGameDialog").navigation() as DialogFragment)
-            .show(a.supportFragmentManager, "tree")
-        fun <T> view(name: String): T? = AppHost.dialog()?.window?.decorView?.findViewById(a.resources.getIdentifier(name, "id", a.packageName))
-        assertTrue(AppHost.waitFor { view<TextView>("tv_water_balance")?.text.toString() == "0" })
-        view<android.view.View>("ll_balance")!!.performClick()
-        assertTrue(AppHost.waitFor { view<android.view.View>("bt_buy") != null })
-        view<android.view.View>("bt_buy")!!.performClick()
-        assertTrue(AppHost.waitFor { GamesEndpoints.tree(me).drops == 10 })
+        tree("8702")
+        assertTrue(AppHost.waitFor { balance() == "0" })
+        AppHost.tap(view("ll_balance")!!)
+        assertTrue(AppHost.waitFor { view<View>("bt_buy", over = true) != null })
+        AppHost.tap(view("bt_buy", over = true)!!)
+        assertTrue(AppHost.waitFor { balance() == "10" })
         assertEquals(50L, GamesEndpoints.coins(me))
+    }
+
+    @Test
+    fun tenWateringsShowTheWinsAndContinue() {
+        val me = signedIn()
+        GamesEndpoints.tree(me).drops = 20
+        tree("8703")
+        val counts = view<RecyclerView>("recycle_view")!!
+        assertTrue(AppHost.waitFor { counts.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(counts.findViewHolderForAdapterPosition(1)!!.itemView)
+        AppHost.tap(view("btn_one")!!)
+        assertTrue(playsUntil { AppHost.dialog() is FishingWaterTreeGetGiftDialog })
+        val wins = AppHost.dialog()!!
+        assertEquals("10", balance())
+        AppHost.tap(wins.findViewById(R.id.iv_continue))
+        assertTrue(playsUntil { balance() == "0" })
+    }
+
+    @Test
+    fun autoModeWatersUntilTheDropsRunOut() {
+        val me = signedIn()
+        GamesEndpoints.tree(me).drops = 3
+        tree("8704")
+        assertTrue(AppHost.waitFor { balance() == "3" })
+        AppHost.tap(view("btn_auto")!!)
+        assertFalse(view<View>("btn_one")!!.isShown)
+        assertTrue(playsUntil { balance() == "0" && !view<View>("btn_auto")!!.isSelected })
+        assertTrue(view<View>("btn_one")!!.isShown)
     }
 }

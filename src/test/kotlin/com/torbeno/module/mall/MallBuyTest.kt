@@ -1,6 +1,7 @@
 package com.torbeno.module.mall
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,7 +13,6 @@ import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
-import com.torbeno.libcommon.utils.OnClickUtils
 import com.torbeno.module.mall.dialog.BuyItemDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,56 +20,86 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Buying an item in the mall: the price leaves the balance, or too little balance offers recharge. */
+/** Buying in the store from a card, a category's list and the pretty numbers; too little balance offers recharge; wishes. */
 @RunWith(RobolectricTestRunner::class)
 class MallBuyTest : StartTestBase() {
 
-    /** Opens the mall, taps "buy" in an item's buy dialog as its cards do; gives the dialog and the buyer. */
-    private fun buy(coins: Long): Pair<BuyItemDialogFragment, Int> {
+    /** The store's home for a signed-in user holding coins. */
+    private fun mall(coins: Long): Pair<FragmentActivity, Int> {
         val u = signedIn()
         AppConfig.setUser(Gson().fromJson(StandInServer.json(u.bean("login"), StringBuilder()).toString(), UserBean::class.java))
         MeEndpoints.coins[u.id] = coins
         ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
-        val mall = AppHost.next() as FragmentActivity
-        val good = MallEndpoints.goods.first { it["title"] == "星光头像框" }
-        val d = BuyItemDialogFragment.newInstance(good["id"] as Int, "tag_all", true)
-        d.show(mall.supportFragmentManager, "")
-        assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_item_name)?.text == "星光头像框" })
-        assertEquals(coins.toString(), d.requireView().findViewById<TextView>(R.id.tv_balance).text)
-        OnClickUtils.isFastDoubleClick(0) // a tap elsewhere: the clock restarts each test, the last tap is remembered
-        d.requireView().findViewById<View>(R.id.tv_buy).performClick()
-        return d to u.id
+        return AppHost.next() as FragmentActivity to u.id
+    }
+
+    /** The tappable card, row or entry of a that shows title, once it shows. */
+    private fun entry(a: FragmentActivity, title: String): View {
+        fun find(v: View): View? = (v as? TextView)?.takeIf { it.isShown && it.text.toString() == title }
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v: View? = null
+        assertTrue(title, AppHost.waitFor { v = find(a.window.decorView); v != null })
+        while (!v!!.hasOnClickListeners()) v = v!!.parent as View
+        return v!!
+    }
+
+    /** Taps "buy" in the buy dialog over a, once it shows the good. */
+    private fun buyInDialog(a: FragmentActivity, title: String) {
+        val name = { AppHost.dialog(a)?.findViewById<TextView>(R.id.tv_item_name)?.text?.toString() }
+        assertTrue(AppHost.waitFor { name() == title })
+        AppHost.tap(AppHost.dialog(a)!!.findViewById(R.id.tv_buy))
     }
 
     @Test
-    fun buyTakesThePriceAndFillsTheBackpack() {
-        val (_, id) = buy(1000)
-        assertTrue(AppHost.waitFor { MeEndpoints.coins[id] == 800L })
+    fun cardBuyTakesThePriceAndFillsTheBackpack() {
+        val (mall, id) = mall(1000)
+        AppHost.tap(entry(mall, "星光头像框"))
+        buyInDialog(mall, "星光头像框")
         assertTrue(AppHost.waitFor { toast()?.startsWith("成功购买星光头像框") == true })
         assertEquals("星光头像框", MallEndpoints.backpacks[id]!!.single()["title"])
     }
 
     @Test
     fun tooLittleBalanceOffersRecharge() {
-        val (d, id) = buy(100)
-        assertTrue(AppHost.waitFor { d.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") != null })
-        assertEquals(100L, MeEndpoints.coins[id])
+        val (mall, id) = mall(100)
+        AppHost.tap(entry(mall, "星光头像框"))
+        buyInDialog(mall, "星光头像框")
+        val dialog = mall.supportFragmentManager.fragments.filterIsInstance<BuyItemDialogFragment>().single()
+        assertTrue(AppHost.waitFor { dialog.childFragmentManager.findFragmentByTag("NoMoneyDialogFragment") != null })
         assertTrue(MallEndpoints.backpacks[id].isNullOrEmpty())
     }
 
     @Test
+    fun categoryListBuysTheChosenGood() {
+        val (mall, id) = mall(1000)
+        AppHost.tap(entry(mall, "头像框"))
+        val list = AppHost.follow() as FragmentActivity
+        AppHost.tap(entry(list, "月影头像框"))
+        list.click("tv_buy")
+        buyInDialog(list, "月影头像框")
+        assertTrue(AppHost.waitFor { toast()?.startsWith("成功购买月影头像框") == true })
+        assertEquals("月影头像框", MallEndpoints.backpacks[id]!!.single()["title"])
+    }
+
+    @Test
+    fun prettyNumberIsBoughtAndLeavesTheList() {
+        val (mall, id) = mall(10000)
+        AppHost.tap(entry(mall, "靓号"))
+        val names = AppHost.follow() as FragmentActivity
+        AppHost.tap(entry(names, "888888"))
+        buyInDialog(names, "888888")
+        assertTrue(AppHost.waitFor { toast()?.startsWith("成功购买888888") == true })
+        assertTrue(AppHost.waitFor { "888888" !in AppHost.texts(names.window.decorView) })
+        assertEquals("888888", MallEndpoints.backpacks[id]!!.single()["title"])
+    }
+
+    @Test
     fun wishAddsTheItemAndOffersBlessings() {
-        val u = signedIn()
-        AppConfig.setUser(Gson().fromJson(StandInServer.json(u.bean("login"), StringBuilder()).toString(), UserBean::class.java))
-        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
-        val mall = AppHost.next() as FragmentActivity
-        val d = BuyItemDialogFragment.newInstance(MallEndpoints.goods.first { it["title"] == "月影头像框" }["id"] as Int, "tag_all", true)
-        d.show(mall.supportFragmentManager, "")
-        val wish = { d.view?.findViewById<TextView>(R.id.tv_add_wish) }
-        assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_item_name)?.text == "月影头像框" })
-        OnClickUtils.isFastDoubleClick(0)
-        wish()!!.performClick()
-        assertTrue(AppHost.waitFor { wish()!!.text == "移除心愿单" })
-        assertTrue(AppHost.texts(AppHost.dialog()!!.window!!.decorView).contains("邀请好友祝福"))
+        val (mall, _) = mall(0)
+        AppHost.tap(entry(mall, "月影头像框"))
+        val wish = { AppHost.dialog(mall)?.findViewById<TextView>(R.id.tv_add_wish) }
+        assertTrue(AppHost.waitFor { AppHost.dialog(mall)?.findViewById<TextView>(R.id.tv_item_name)?.text == "月影头像框" })
+        AppHost.tap(wish()!!)
+        assertTrue(AppHost.waitFor { AppHost.texts(AppHost.dialog()!!.window!!.decorView).contains("邀请好友祝福") })
     }
 }

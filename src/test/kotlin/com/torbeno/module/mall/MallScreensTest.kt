@@ -8,7 +8,6 @@ import com.evvelin.qh.server.MallEndpoints
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.module.mall.activity.SearchActivity
-import com.torbeno.libcommon.utils.OnClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,8 +38,7 @@ class MallScreensTest : StartTestBase() {
         val bag = AppHost.next()!!
         val button = AppHost.view<TextView>(bag, "tv_buy")
         assertTrue(AppHost.waitFor { button.visibility == View.VISIBLE && button.text == "佩戴" })
-        OnClickUtils.isFastDoubleClick(0)
-        button.performClick()
+        AppHost.tap(button)
         assertTrue(AppHost.waitFor { button.text == "摘下" })
         assertEquals(1, MallEndpoints.backpacks[u.id]!!.single()["state"])
     }

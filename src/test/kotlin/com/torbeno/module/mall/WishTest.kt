@@ -46,7 +46,7 @@ class WishTest : StartTestBase() {
         val d = show("/moduleMall/WishDetailsDialogFragment") { it.withObject("wishBean", w).withString("userId", owner.id.toString()) }
         assertEquals("星光头像框", d.requireDialog().findViewById<TextView>(R.id.tv_title).text)
         assertTrue(AppHost.waitFor { d.requireDialog().findViewById<TextView>(R.id.tv_balance).text == "500" })
-        d.requireDialog().findViewById<TextView>(R.id.tv_blessing).performClick()
+        AppHost.tap(d.requireDialog().findViewById(R.id.tv_blessing))
         assertTrue(AppHost.waitFor { !d.isAdded })
         assertEquals(300L, MeEndpoints.coins[me.id])
         assertEquals("星光头像框", MallEndpoints.backpacks[owner.id]!!.single()["title"])
@@ -57,7 +57,7 @@ class WishTest : StartTestBase() {
         val me = signedIn()
         val w = wish(me.token)
         val d = show("/moduleMall/ShareWishDialogFragment") { it.withString("id", w.id) }
-        d.requireDialog().findViewById<TextView>(R.id.tv_share_trend).performClick()
+        AppHost.tap(d.requireDialog().findViewById(R.id.tv_share_trend))
         assertTrue(AppHost.waitFor { !d.isAdded })
         assertTrue(standInCall("/api/micro_blog/list?user_id=${me.id}&page=1", me.token).contains("我的心愿：星光头像框"))
     }

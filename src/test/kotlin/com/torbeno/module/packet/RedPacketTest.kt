@@ -12,17 +12,18 @@ import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.torbeno.module.mall.activity.MallMainActivity
+import androidx.fragment.app.FragmentActivity
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.server.StandInServer.map
 import com.torbeno.module.mall.standInCall
 import com.torbeno.module.packet.bean.PacketListBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Sending a red packet into a room, and grabbing it. */
+/** Red packets: sending one or a rain into a room, grabbing one in the room, the records. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest : StartTestBase() {
 
@@ -34,7 +35,7 @@ class RedPacketTest : StartTestBase() {
         a.type("et_packet_number", count)
         a.type("et_money", money)
         a.click("tv_commit")
-        AppHost.dialog(a)!!.run { findViewById<View>(context.resources.getIdentifier("tv_right", "id", context.packageName)).performClick() }
+        AppHost.dialog(a)!!.run { AppHost.tap(findViewById(context.resources.getIdentifier("tv_right", "id", context.packageName))) }
         return a
     }
 
@@ -50,20 +51,24 @@ class RedPacketTest : StartTestBase() {
     }
 
     @Test
-    fun grabGivesAShareAndShowsWhoGotWhat() {
+    fun grabInTheRoomGivesAShareAndTheRulesShowTheServersText() {
         val sender = signedIn()
         MeEndpoints.coins[sender.id] = 1000
-        standInCall("/api/game/hongbao/send", sender.token, "room_id=room-grab&number=1&money=300&type=1&password=&time=0")
+        standInCall("/api/game/hongbao/send", sender.token, "room_id=8901&number=1&money=300&type=1&password=&time=0")
         val u = signedIn()
-        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
-        val d = ARouter.getInstance().build("/modulePacket/ReceiveRedPacketDialog").withObject("bean", list("room-grab").list.single())
-            .withString("room_id", "room-grab").navigation() as DialogFragment
-        d.show(host.supportFragmentManager, "")
-        assertTrue(AppHost.waitFor { d.view != null })
-        d.requireView().findViewById<View>(R.id.iv_count_status).performClick()
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8901", "room_name", "红包房", "owner_id", sender.id)) }
+        RouteUtils.route2Room("8901", 1)
+        val room = AppHost.follow() as FragmentActivity
+        assertTrue(AppHost.waitFor { room.findViewById<View>(R.id.rl_packet_cut_down)?.isShown == true })
+        room.click("rl_packet_cut_down")
+        assertTrue(AppHost.waitFor { AppHost.dialog(room)?.findViewById<View>(R.id.iv_count_status)?.isShown == true })
+        AppHost.tap(AppHost.dialog(room)!!.findViewById(R.id.iv_count_status))
         assertTrue(AppHost.waitFor { MeEndpoints.coins[u.id] == 300L })
-        assertTrue(AppHost.waitFor { host.supportFragmentManager.findFragmentByTag("ReceiveRedPacketResultDialog") != null })
-        assertEquals(0, list("room-grab").list.size)
+        fun shown(tag: String) = (room.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view
+        assertTrue(AppHost.waitFor { shown("ReceiveRedPacketResultDialog") != null })
+        AppHost.tap(shown("ReceiveRedPacketResultDialog")!!.findViewById(R.id.iv_explain))
+        assertTrue(AppHost.waitFor { shown("PackageExplainDialog")?.findViewById<TextView>(R.id.tv_content)?.text?.contains("每个红包1-100个") == true })
+        assertEquals(0, list("8901").list.size)
     }
 
     @Test
@@ -75,8 +80,8 @@ class RedPacketTest : StartTestBase() {
         AppHost.view<ViewPager>(a, "viewpager").currentItem = 1
         val page = AppHost.view<ViewPager>(a, "viewpager").getChildAt(1)
         assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
-        page.findViewById<View>(R.id.tv_commit).performClick()
-        AppHost.dialog(a)!!.run { findViewById<View>(context.resources.getIdentifier("tv_right", "id", context.packageName)).performClick() }
+        AppHost.tap(page.findViewById(R.id.tv_commit))
+        AppHost.dialog(a)!!.run { AppHost.tap(findViewById(context.resources.getIdentifier("tv_right", "id", context.packageName))) }
         assertTrue(AppHost.waitFor { MeEndpoints.coins[u.id] == 2000L })
     }
 
@@ -88,15 +93,6 @@ class RedPacketTest : StartTestBase() {
         ARouter.getInstance().build("/modulePacket/PacketRecordedActivity").navigation()
         val a = AppHost.next()!!
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).containsAll(listOf("发出记录", "600", "3")) })
-    }
-
-    @Test
-    fun rulesShowTheServersText() {
-        signedIn()
-        val host = Robolectric.buildActivity(MallMainActivity::class.java).setup().get()
-        val d = ARouter.getInstance().build("/modulePacket/PackageExplainDialog").navigation() as DialogFragment
-        d.show(host.supportFragmentManager, "")
-        assertTrue(AppHost.waitFor { d.view?.findViewById<TextView>(R.id.tv_content)?.text?.contains("每个红包1-100个") == true })
     }
 
     /** The room's packets, as the server lists them to the app. */
