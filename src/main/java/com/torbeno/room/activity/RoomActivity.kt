@@ -44,6 +44,7 @@ import com.torbeno.room.dialog.ShareDialog
 import com.torbeno.room.event.RoomGreetingEvent
 import com.torbeno.room.fragment.RoomFragment
 import com.torbeno.room.fragment.RoomOnlineFragment
+import com.torbeno.room.fragment.StationRoomFragment
 import com.torbeno.room.popupwindow.MoreUtilsPopupWindow
 import com.torbeno.room.single.SingleRoomFragment
 import com.torbeno.room.widget.KeyboardPopupWindow
@@ -115,6 +116,7 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
         showFavorite(resp.user_info.favorite)
         mBinding.ivRoomSetting.visibility = if (resp.isManager) View.VISIBLE else View.GONE
         val page: Fragment = if (resp.isSingleRoom) SingleRoomFragment.newInstance(roomId, password)
+        else if (info.room_type == StationRoomFragment.ROOM_TYPE) StationRoomFragment.newInstance(roomId)
         else RoomFragment.newInstance(roomId, password)
         mBinding.vpRoomPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2

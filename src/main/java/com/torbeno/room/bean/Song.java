@@ -8,7 +8,7 @@ public class Song implements Serializable {
     private String song_name;
     private String singer;
     private String price;
-    private int hot_number;
+    private String hot_number;
     private int hot_price;
 
     public String getId() { return id; }
@@ -19,7 +19,7 @@ public class Song implements Serializable {
 
     public String getPrice() { return price; }
 
-    public int getHot_number() { return hot_number; }
+    public String getHot_number() { return hot_number; }
 
     public int getHot_price() { return hot_price; }
 }

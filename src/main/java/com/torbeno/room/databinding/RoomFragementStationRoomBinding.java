@@ -3,6 +3,8 @@ package com.torbeno.room.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class RoomFragementStationRoomBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout llWheat;
 
-    protected RoomFragementStationRoomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvOpenGuard;
+
+    protected RoomFragementStationRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llWheat, TextView tvOpenGuard) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llWheat = llWheat;
+        this.tvOpenGuard = tvOpenGuard;
     }
 
     @NonNull

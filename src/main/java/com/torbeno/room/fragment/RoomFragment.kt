@@ -5,11 +5,13 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_utils.DialogUtils
 import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.bean.RoomGiveGiftModel
 import com.torbeno.libcommon.bean.RoomJoinMountModel
@@ -37,6 +39,7 @@ import com.torbeno.room.bean.CommonWordList
 import com.torbeno.room.bean.DownWheatEvent
 import com.torbeno.room.bean.EffectEvent
 import com.torbeno.room.bean.PacketListBean
+import com.torbeno.room.bean.PacketRainBean
 import com.torbeno.room.bean.RoomInputEvent
 import com.torbeno.room.conversation.ConversationFragment
 import com.torbeno.room.databinding.RoomFragmentRoomBinding
@@ -143,8 +146,20 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     fun getPacketRainResult(id: Int) {
         mViewModel.getPacketRainResult(id.toString()) { money ->
-            CustomToast.show(if (money.isNullOrEmpty() || money == "0") "很遗憾，没有抢到红包" else "抢到 $money")
+            DialogUtils.showDialogFragment(
+                ARouter.getInstance().build("/modulePacket/PacketRainComputedDialog").withString("data", money).navigation()
+            )
         }
+    }
+
+    /** A packet rain announced to the room (7006) falls over the page. */
+    private val packetRainObserver = Observer<String> {
+        RoomFragmentOnStart.invoke(PacketRainBean.objectFromData(it))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        LiveEventBus.get("live_bus_receive_packet_rain", String::class.java).observe(this, packetRainObserver)
     }
 
     fun getTruthDareResult(bean: TruthStartEventBean) {

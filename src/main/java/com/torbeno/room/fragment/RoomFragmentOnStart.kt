@@ -1,13 +1,18 @@
 package com.torbeno.room.fragment
 
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorromex.lib_utils.DialogUtils
+import com.google.gson.Gson
 import com.torbeno.room.bean.PacketRainBean
 
 /**
- * Stateless object whose invoke has an empty body, so packet rain beans passed here have no
- * effect.
+ * Opens the packet rain that the room was told of (7006) as the rain dialog, which starts it at
+ * once from the bean's detail.
  */
 object RoomFragmentOnStart : Function1<PacketRainBean, Unit> {
     override fun invoke(it: PacketRainBean) {
-
+        DialogUtils.showDialogFragment(
+            ARouter.getInstance().build("/modulePacket/RedPacketRainDialog").withString("data", Gson().toJson(it)).navigation()
+        )
     }
 }

@@ -26,6 +26,7 @@ import com.torbeno.libcommon.event.RoomBeckoningEvent;
 import com.torbeno.libcommon.event.RoomFaceEvent;
 import com.torbeno.libcommon.utils.ImageLoader;
 import com.torbeno.room.R;
+import com.torbeno.room.bean.FaceBean;
 import com.torbeno.room.RoomManager;
 import com.torbeno.room.event.WheatMappingEvent;
 
@@ -48,6 +49,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     public WheatCharmView mCharmView;
     protected ImageView mIvBanWheat;
     protected TextView mTvRoll;
+    protected ExpressionImgView mIvFace;
     protected GameImgView mGameView;
     private int giftStartX, giftStartY;
 
@@ -62,6 +64,10 @@ public abstract class BaseWheatView extends ConstraintLayout {
 
     public void register(Object host) {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        // The room's seats may have come before this seat listened: it shows the one it holds.
+        roomId = RoomManager.getInstance().getRoomId();
+        ApplyWheatResp current = RoomManager.getInstance().getPitInfo(pitNumber);
+        if (current != null && current.getUser_info() != null) setPitData(current);
     }
 
     public void unRegister(Object host) {
@@ -180,7 +186,14 @@ public abstract class BaseWheatView extends ConstraintLayout {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomFaceEvent event) {
-        // The event carries nothing that names a seat.
+        if (mIvFace != null && mine(event.getRoom_id(), event.getPit_number())) {
+            FaceBean face = new FaceBean();
+            face.setType(event.getType());
+            face.setFace_spectial(event.getFace_spectial());
+            face.setNumber(event.getNumber());
+            face.setMillTime(event.getMillTime());
+            mIvFace.addData(face);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

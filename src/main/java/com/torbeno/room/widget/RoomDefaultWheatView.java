@@ -49,6 +49,7 @@ public abstract class RoomDefaultWheatView extends BaseWheatView {
         mCharmView = findViewById(R.id.wheat_charm_view);
         mIvBanWheat = findViewById(R.id.iv_wheat_ban);
         mTvRoll = findViewById(R.id.tv_wheat_roll);
+        mIvFace = findViewById(R.id.iv_wheat_face);
         mGameView = findViewById(R.id.wheat_game_view);
     }
 

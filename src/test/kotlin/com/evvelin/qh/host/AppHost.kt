@@ -11,14 +11,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.evvelin.qh.server.RoomFeatureEndpoints
 import com.evvelin.qh.server.StandInServer
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.CommandMessage
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
+import java.util.function.BiConsumer
 
 /**
  * What a device gives the app and the JVM does not: the backend (the stand-in server) and ARouter's
@@ -26,7 +33,14 @@ import java.time.Duration
  */
 object AppHost {
 
-    fun server(): StandInServer = StandInServer.start()
+    fun server(): StandInServer = StandInServer.start().also {
+        // The backend's room commands reach the app through the IM, as on a device.
+        RoomFeatureEndpoints.im = BiConsumer { room, json ->
+            RongIMClient.getInstance().deliver(
+                Message.obtain("room_$room", Conversation.ConversationType.CHATROOM, CommandMessage.obtain("room_$room", json))
+            )
+        }
+    }
 
     /** Seeds ARouter's route-map cache and starts ARouter afresh on this test's application. */
     fun routes() {
@@ -113,4 +127,22 @@ object AppHost {
 
     fun <T : View> view(a: Activity, name: String): T =
         a.findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
+
+    /** Row pos of a list once the list has laid it out (frames pass while waiting). */
+    fun row(rv: RecyclerView, pos: Int): View {
+        var v: View? = null
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            rv.findViewHolderForAdapterPosition(pos)?.itemView?.also { v = it } != null
+        }
+        return v ?: throw IllegalStateException("row $pos of the list is not laid out")
+    }
+
+    // DEBUG-DUMP
+    fun dump(v: View, depth: Int = 0): String {
+        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+        val t = (v as? TextView)?.text?.toString() ?: ""
+        val line = "  ".repeat(depth) + v.javaClass.simpleName + "#" + name + " " + v.width + "x" + v.height + " vis=" + v.visibility + " '" + t + "'\n"
+        return line + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), depth + 1) } else ""
+    }
 }

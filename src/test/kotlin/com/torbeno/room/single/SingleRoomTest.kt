@@ -51,7 +51,7 @@ class SingleRoomTest : StartTestBase() {
     fun likeSendsAHeart() {
         val me = signedIn()
         val a = enter("8402", server.addUser(phone(), "pw123456", "主播", 2))
-        AppHost.waitFor { "夜听电台" in AppHost.texts(AppHost.view<View>(a, "tv_room_name")) }
+        assertTrue(AppHost.waitFor { "夜听电台" in AppHost.texts(AppHost.view<View>(a, "tv_room_name")) })
         a.click("iv_like")
         assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp.single_room.heart_count_left == 9 })
         assertEquals(1, SingleDatingEndpoints.hearts.getValue("8402")[me])
@@ -64,6 +64,7 @@ class SingleRoomTest : StartTestBase() {
         val a = enter("8403", me)
         assertTrue(AppHost.waitFor { RoomEndpoints.seats["8403"]?.get(9) === me })
         val muted = RtcManager.getInstance().isMuteMic
+        a.click("iv_menu")
         a.click("tv_menu_mic")
         assertEquals(!muted, RtcManager.getInstance().isMuteMic)
         assertEquals(if (muted) "闭麦" else "开麦", AppHost.view<TextView>(a, "tv_menu_mic").text)

@@ -14,7 +14,6 @@ import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.room.R
-import com.torbeno.room.VM.RoomUserInfoVM
 import com.torbeno.room.activity.RoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,9 +39,9 @@ class DatingRoomTest : StartTestBase() {
         val me = signedIn()
         val a = enter("8501", me, 1, mapOf(9 to me))
         val step = { a.findViewById<TextView?>(R.id.tv_dating_step)?.text?.toString() }
-        assertTrue(AppHost.waitFor { step() == "嘉宾上座" })
+        assertTrue(AppHost.waitFor { step() == "嘉宾上座" && AppHost.view<View>(a, "tv_dating_action").isShown })
         a.click("tv_dating_action")
-        AppHost.dialog(a)!!.findViewById<TextView>(R.id.tv_right).performClick()
+        AppHost.tap(AppHost.dialog(a)!!.findViewById<TextView>(R.id.tv_right))
         assertTrue(AppHost.waitFor { step() == "1 嘉宾交流" })
         assertEquals(1, SingleDatingEndpoints.rounds.getValue("8501").linkType)
     }
@@ -55,11 +54,29 @@ class DatingRoomTest : StartTestBase() {
         SingleDatingEndpoints.rounds["8502"] = SingleDatingEndpoints.Round().apply { gameId = 3; linkType = 2 }
         val a = enter("8502", me, 2, mapOf(1 to me, 5 to other))
         assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "2 心动抉择" })
-        // The seats come with the next room snapshot once the seat views stand (the page is built after the first).
-        RoomUserInfoVM().getRoomInfo("8502", "")
         assertTrue(AppHost.waitFor { AppHost.view<DatingWheatView>(a, "dwv_5").isOn })
         a.click("dwv_5")
         assertTrue(AppHost.waitFor { SingleDatingEndpoints.rounds.getValue("8502").choices[me] === other })
+    }
+
+    @Test
+    fun hostPublishesAGuestsChoice() {
+        val me = signedIn()
+        val first = server.addUser(phone(), "pw123456", "嘉宾甲", 2)
+        val second = server.addUser(phone(), "pw123456", "嘉宾乙", 1)
+        RoomEndpoints.inside["8505"] = mutableListOf(first, second)
+        SingleDatingEndpoints.rounds["8505"] = SingleDatingEndpoints.Round().apply {
+            gameId = 4
+            linkType = 3
+            choices[first] = second
+        }
+        val a = enter("8505", me, 1, mapOf(9 to me, 1 to first, 5 to second))
+        assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "3 公布心动" })
+        val seat = AppHost.view<DatingWheatView>(a, "dwv_1")
+        assertTrue(AppHost.waitFor { seat.isOn && seat.isDatingSelected })
+        a.click("dwv_1")
+        assertTrue(AppHost.waitFor { "选5" in AppHost.texts(seat) })
+        assertTrue(first in SingleDatingEndpoints.rounds.getValue("8505").published)
     }
 
     @Test
@@ -67,8 +84,8 @@ class DatingRoomTest : StartTestBase() {
         val me = signedIn(0)
         val a = enter("8503", me, 0, mapOf())
         assertTrue(AppHost.waitFor { AppHost.dialog(a)?.findViewById<View>(R.id.room_sex_sure) != null })
-        AppHost.dialog(a)!!.findViewById<View>(R.id.room_woman).performClick()
-        AppHost.dialog(a)!!.findViewById<View>(R.id.room_sex_sure).performClick()
+        AppHost.tap(AppHost.dialog(a)!!.findViewById<View>(R.id.room_woman))
+        AppHost.tap(AppHost.dialog(a)!!.findViewById<View>(R.id.room_sex_sure))
         assertTrue(AppHost.waitFor { me.sex == 2 && AppConfig.getUser().sex == 2 })
     }
 
@@ -83,7 +100,7 @@ class DatingRoomTest : StartTestBase() {
         assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "1 嘉宾交流" })
         a.click("iv_cupid")
         assertTrue(AppHost.waitFor { (AppHost.dialog(a)?.findViewById<RecyclerView>(R.id.rv_cupid)?.adapter?.itemCount ?: 0) > 0 })
-        AppHost.dialog(a)!!.findViewById<View>(R.id.iv_messy).performClick()
+        AppHost.tap(AppHost.dialog(a)!!.findViewById<View>(R.id.iv_messy))
         assertTrue(AppHost.waitFor { toast() == "发射成功" })
         assertEquals(90L, MeEndpoints.coins[me.id])
     }

@@ -34,7 +34,7 @@ class BackpackGiftTest : StartTestBase() {
         assertTrue(AppHost.waitFor { panel.childFragmentManager.fragments.size == 3 })
         v<ViewPager2>("svp_gift_list").currentItem = 2
         assertTrue(AppHost.waitFor { "x3" in AppHost.texts(panel.requireView()) })
-        v<View>("tv_give").performClick()
+        AppHost.tap(v<View>("tv_give"))
         assertTrue(AppHost.waitFor { "x2" in AppHost.texts(panel.requireView()) })
         assertEquals(2, packs[me.id]!!["2"])
     }

@@ -3,38 +3,58 @@ package com.torbeno.room.ui.gift
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.room.RoomManager
+import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.single.SingleRoomFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.TreeMap
 
-/** Job B1: the gift panel gives the chosen user a gift, and the balance drops by its price. */
+/**
+ * Job B1/B4: a gift given from the room's gift button to its host costs its price, and shows in
+ * the room's gift banner and record.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GiveGiftTest : StartTestBase() {
 
     @Test
-    fun givingAGiftLowersTheBalance() {
+    fun giftToTheHostLowersTheBalanceAndShowsInTheRoom() {
         val me = signedIn()
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
         val host = server.addUser(phone(), "pw123456", "主播", 2)
-        @Suppress("UNCHECKED_CAST")
-        val coins = Class.forName("com.evvelin.qh.server.MeEndpoints").getDeclaredField("coins")
-            .apply { isAccessible = true }.get(null) as MutableMap<Int, Long>
-        coins[me.id] = 100L
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val panel = ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment")
-            .withString("userId", host.id.toString()).navigation() as DialogFragment
-        panel.show(a.supportFragmentManager, "gift")
-        fun <T : View> v(name: String): T = panel.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
-        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "100" })
-        assertTrue(AppHost.waitFor { panel.childFragmentManager.fragments.isNotEmpty() })
-        AppHost.waitFor(2000) { false }
-        v<View>("tv_give").performClick()
-        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "99" })
-        assertTrue(coins[me.id] == 99L)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8401", "room_name", "送礼厅", "owner_id", host.id, "room_type", 5)) }
+        RoomEndpoints.seats["8401"] = TreeMap(mapOf(9 to host))
+        MeEndpoints.coins[me.id] = 10L
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        RouteUtils.route2Room("8401", 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        a.click("iv_give_gift")
+        var panel: DialogFragment? = null
+        assertTrue(AppHost.waitFor {
+            panel = a.supportFragmentManager.fragments.filterIsInstance<GiveGiftDialogFragment>().firstOrNull()
+            panel?.isResumed == true
+        })
+        fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        // The panel is ready once it shows the balance and the gifts on sale.
+        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "10" && "玫瑰" in AppHost.texts(panel!!.requireView()) })
+        AppHost.tap(v("tv_give"))
+        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "9" })
+        assertEquals(9L, MeEndpoints.coins[me.id])
+        assertTrue(AppHost.waitFor { "老用户 送 主播 玫瑰 x1" in AppHost.texts(a.window.decorView) })
+        assertEquals("主播", RoomManager.getInstance().giftRecord[0].nickname_to)
     }
 }

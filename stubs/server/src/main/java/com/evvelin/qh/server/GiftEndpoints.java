@@ -52,6 +52,10 @@ final class GiftEndpoints {
         s.on("/api/gift/give-num/config", r -> counts);
         s.on("/api/gift/list", r -> {
             StandInServer.User u = r.me();
+            // The lucky draw's gift picker (RoomApi.giftWall(source)) asks for the gifts on sale as one flat list.
+            if (r.params.containsKey("source")) {
+                return map("list", onSale(0), "time", System.currentTimeMillis(), "total_price", "0");
+            }
             int category = Integer.parseInt(r.p("category_id").isEmpty() ? "1" : r.p("category_id"));
             List<Map<String, Object>> list = new ArrayList<>();
             long total = 0;
@@ -63,11 +67,20 @@ final class GiftEndpoints {
                     total += Long.parseLong((String) g.get("price")) * e.getValue();
                 }
             } else {
-                for (Map<String, Object> g : gifts.values()) {
-                    if ((int) g.get("category_id") == category) list.add(g);
-                }
+                list = onSale(category);
             }
-            // One page (a tab of the wall) holding the category's gifts.
+            if (r.p("version").isEmpty()) {
+                // Without a version (the private chat's gift sheet) the categories come whole, each with its pages:
+                // list[c].gift_list[page].gift_list; category 0 asks for all of them.
+                List<Map<String, Object>> all = new ArrayList<>();
+                for (Map<String, Object> c : categories) {
+                    int id = (int) c.get("id");
+                    if (id == BACKPACK || (category != 0 && id != category)) continue;
+                    all.add(map("id", id, "title", c.get("title"), "gift_list", List.of(map("title", "全部", "gift_list", onSale(id)))));
+                }
+                return map("list", all, "time", System.currentTimeMillis(), "total_price", "0");
+            }
+            // One page (a tab of the room's wall, version 4) holding the category's gifts.
             Map<String, Object> page = map("title", category == BACKPACK ? "背包" : "全部", "gift_list", list);
             return map("list", List.of(page), "time", System.currentTimeMillis(), "total_price", String.valueOf(total));
         });
@@ -85,6 +98,15 @@ final class GiftEndpoints {
             return map("pit_list", pits);
         });
         s.on("/api/gift/give", r -> give(s, r));
+    }
+
+    /** The gifts on sale in a category (0: in all of them). */
+    static List<Map<String, Object>> onSale(int category) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> g : gifts.values()) {
+            if (category == 0 || (int) g.get("category_id") == category) list.add(g);
+        }
+        return list;
     }
 
     private static Map<String, Object> pit(String roomId, int pit, StandInServer.User u) {
@@ -127,6 +149,8 @@ final class GiftEndpoints {
         info.put("pit_number", r.p("pit_number"));
         info.put("give_number", String.valueOf(number));
         info.put("user_info", users);
+        // A personalised gift carries the giver's words or picture (ext) to its effect.
+        if (!r.p("ext").isEmpty()) info.put("target_special", r.p("ext"));
         return map("gift_info", List.of(info), "time", System.currentTimeMillis(), "is_first_apply", "0");
     }
 }

@@ -328,10 +328,12 @@ public final class MallEndpoints {
             User u = r.me();
             long money = Long.parseLong(r.p("money"));
             MeEndpoints.charge(u, money);
+            Map<String, Object> rain = map("id", ids.incrementAndGet(), "room_id", r.p("room_id"), "sender", u, "rain", true,
+                    "money", money, "left_money", money, "left_num", 0, "grabs", new ArrayList<Map<String, Object>>());
             synchronized (packets) {
-                packets.add(map("id", ids.incrementAndGet(), "room_id", r.p("room_id"), "sender", u, "rain", true,
-                        "money", money, "left_money", money, "left_num", 0, "grabs", new ArrayList<Map<String, Object>>()));
+                packets.add(rain);
             }
+            RoomFeatureEndpoints.rainStarted(rain);
             return "";
         });
         s.on("/api/game/hongbao_rain/grab", r -> {
@@ -342,6 +344,7 @@ public final class MallEndpoints {
                 long share = Math.min((long) p.get("left_money"), num(r.p("num"), 0) * Math.max(1, (long) p.get("money") / 100));
                 p.put("left_money", (long) p.get("left_money") - share);
                 MeEndpoints.coins.merge(u.id, share, Long::sum);
+                RoomFeatureEndpoints.rainGrabbed(p, u, share);
                 return String.valueOf(share);
             }
         });

@@ -133,6 +133,7 @@ public final class StandInServer {
         GamesEndpoints.install(this);
         RoomEndpoints.install(this);
         TrendEndpoints.install(this);
+        RoomFeatureEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
@@ -186,6 +187,11 @@ public final class StandInServer {
     /** Adds (or replaces) the answer to a path; the handler returns the reply's data. */
     public void on(String path, Function<Req, Object> handler) {
         routes.put(path.toLowerCase(), handler);
+    }
+
+    /** The answer standing for a path, so that a part can add its rules around another part's answer. */
+    public Function<Req, Object> route(String path) {
+        return routes.get(path.toLowerCase());
     }
 
     public synchronized User addUser(String mobile, String password, String nickname, int sex) {

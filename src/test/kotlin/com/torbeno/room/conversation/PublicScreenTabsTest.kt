@@ -1,0 +1,98 @@
+package com.torbeno.room.conversation
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.GamesEndpoints
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.RoomFeatureEndpoints
+import com.evvelin.qh.server.StandInServer.User
+import com.evvelin.qh.server.StandInServer.map
+import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.room.R
+import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.fragment.HeadlinesDialogFragment
+import com.torbeno.room.fragment.WorldFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.util.TreeMap
+
+/** A9 tabs: the public screen's lucky tab shows the lucky-tree wins; its world tab leads to the world square's headline. */
+@RunWith(RobolectricTestRunner::class)
+class PublicScreenTabsTest : StartTestBase() {
+
+    private fun all(a: RoomActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return a.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    private fun enter(id: String, me: User): RoomActivity {
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
+        val host = server.addUser(phone(), "pw123456", "主播", 2)
+        RoomEndpoints.seats[id] = TreeMap(mapOf(9 to host))
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "公屏", "owner_id", host.id, "room_type", 5)) }
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        RouteUtils.route2Room(id, 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { all(a).any { it is ConversationFragment && it.view != null } })
+        return a
+    }
+
+    /** Taps the public screen's tab shown by the icon icon. */
+    private fun tab(a: RoomActivity, icon: Int) {
+        val strip = AppHost.view<View>(a, "sliding_tab_type").findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(AppHost.waitFor { (strip.adapter?.itemCount ?: 0) >= 4 })
+        @Suppress("UNCHECKED_CAST")
+        val icons = (strip.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Int, *>).data
+        AppHost.tap(AppHost.row(strip, icons.indexOf(icon)))
+    }
+
+    @Test
+    fun luckyTabShowsTheLuckyTreeWins() {
+        val me = signedIn()
+        val lucky = server.addUser(phone(), "pw123456", "锦鲤", 2)
+        @Suppress("UNCHECKED_CAST")
+        val wins = GamesEndpoints.Tree::class.java.getDeclaredField("wins").apply { isAccessible = true }
+            .get(GamesEndpoints.tree(lucky)) as MutableList<LongArray>
+        wins.add(longArrayOf(System.currentTimeMillis(), 520, 0))
+        val a = enter("9201", me)
+        tab(a, R.mipmap.room_luck)
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).any { "锦鲤" in it && "520" in it } })
+    }
+
+    @Test
+    fun worldTabHeadlineIsWonWithABid() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 1000L
+        val rival = server.addUser(phone(), "pw123456", "对手", 2)
+        RoomFeatureEndpoints.headlines.add(map("id", "1", "content", "今晚八点见", "price", "200", "protect_expire_delay", 60,
+            "max_expire_delay", 300, "user", map("user_id", rival.id.toString(), "nickname", rival.nickname, "head_picture", "")))
+        val a = enter("9202", me)
+        tab(a, R.mipmap.room_world)
+        var world: WorldFragment? = null
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<WorldFragment>().firstOrNull { it.isResumed }?.also { world = it } != null })
+        val strive = world!!.requireView().findViewById<View>(R.id.view_click_headline)
+        assertTrue(AppHost.waitFor { strive.isShown })
+        AppHost.tap(strive)
+        var send: HeadlinesDialogFragment? = null
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<HeadlinesDialogFragment>().firstOrNull { it.isResumed }?.also { send = it } != null })
+        val dialog = send!!.requireView()
+        // A bid starts above the last headline's; an empty headline is refused first.
+        assertTrue(AppHost.waitFor { AppHost.texts(dialog).contains("300") })
+        AppHost.tap(dialog.findViewById(R.id.tv_publish))
+        assertEquals("请输入内容", toast())
+        AppHost.enter(dialog, "一起来听歌")
+        AppHost.tap(dialog.findViewById(R.id.tv_publish))
+        assertTrue(AppHost.waitFor { toast() == "发布成功" && !send!!.isAdded })
+    }
+}

@@ -1,0 +1,356 @@
+package com.evvelin.qh.server;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BiConsumer;
+
+import com.evvelin.qh.server.StandInServer.Fail;
+import com.evvelin.qh.server.StandInServer.Req;
+import com.evvelin.qh.server.StandInServer.User;
+
+import static com.evvelin.qh.server.StandInServer.map;
+
+/**
+ * The room's features beside its core: faces and rolls shown on a seat, the world square and its
+ * headlines, the lucky-tree log of the public screen's lucky tab, the station room (room_type 7) and
+ * the guards its seats need, and packet rains falling in a room. What happens in a room reaches the
+ * people inside as a room command ({"type","time","msg"}), which the server hands to the IM through
+ * {@link #im}.
+ */
+public final class RoomFeatureEndpoints {
+    /** The station room's room_type. */
+    public static final int STATION = 7;
+    /** The IM's delivery of a room command: room id, command JSON (the test host joins it to the IM stand-in). */
+    public static volatile BiConsumer<String, String> im = (room, json) -> { };
+    /** How long a packet rain falls, in seconds, and how many packets fall. */
+    public static volatile int rainSeconds = 3, rainPackets = 3;
+    /** Rooms whose candy game is closed. */
+    public static final Set<String> sugarClosed = ConcurrentHashMap.newKeySet();
+    /** The world square's headlines, oldest first: id, content, price, user. */
+    public static final List<Map<String, Object>> headlines = new CopyOnWriteArrayList<>();
+    /** The world square's chat, oldest first: chat_id, content, user. */
+    public static final List<Map<String, Object>> squareChat = new CopyOnWriteArrayList<>();
+    /** Guard cards each user holds, and each host's guardian group: host -> member -> last day of the guard. */
+    public static final Map<User, Integer> guardCards = new ConcurrentHashMap<>();
+    public static final Map<User, Map<User, java.time.LocalDate>> guardians = new ConcurrentHashMap<>();
+    /** How long one guard card keeps a member in a guardian group. */
+    static final int GUARD_DAYS = 30;
+    /** Station guards: room id -> user -> guard type. */
+    public static final Map<String, Map<User, String>> guards = new ConcurrentHashMap<>();
+
+    static final int HEADLINE_BASE = 100;
+    /** The emoji panel: id, name, special, tab (1 common, 2 nobility only), kind (1 image, 2 random roll). */
+    static final List<Map<String, Object>> FACES = List.of(
+            face("1", "微笑", 1, 1), face("2", "大哭", 1, 1), face("3", "骰子", 1, 2), face("4", "抽签", 1, 1),
+            face("11", "皇冠", 2, 1), face("12", "烟花", 2, 1));
+    /** The interactive faces thrown from seat to seat: id, name, price. */
+    static final List<Map<String, Object>> THROWN = List.of(map("id", "1", "name", "飞吻", "price", "10"),
+            map("id", "2", "name", "鸡蛋", "price", "20"));
+    /** The station's guard types: type, name, price. */
+    static final List<Map<String, Object>> GUARD_TYPES = List.of(map("type", "1", "name", "守护骑士", "price", "520"),
+            map("type", "2", "name", "守护公爵", "price", "1314"), map("type", "3", "name", "守护国王", "price", "5200"));
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final AtomicInteger ids = new AtomicInteger();
+
+    private RoomFeatureEndpoints() {
+    }
+
+    private static Map<String, Object> face(String id, String name, int tab, int kind) {
+        return map("id", id, "name", name, "special", "https://media.example/face/" + id + ".webp", "tab", tab, "kind", kind);
+    }
+
+    /** Sends a room command to the people in the room. */
+    static void push(String roomId, int type, Object msg) {
+        String body = StandInServer.json(msg, new StringBuilder()).toString();
+        im.accept(roomId, StandInServer.json(map("type", type, "time", System.currentTimeMillis(), "msg", body),
+                new StringBuilder()).toString());
+    }
+
+    static Map<String, Object> user(User u) {
+        return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head);
+    }
+
+    static boolean noble(User u) {
+        return MeEndpoints.rank(u) > 0;
+    }
+
+    /** The station room's seat rule: a seat other than the host's needs a guard of the room. */
+    static void stationSeat(StandInServer s, Req r) {
+        Map<String, Object> room = RoomEndpoints.room(s, r.p("room_id"));
+        if (!String.valueOf(STATION).equals(String.valueOf(room.get("room_type")))) return;
+        if (String.valueOf(RoomEndpoints.HOST).equals(r.p("pit_number"))) return;
+        User who = r.p("user_id").isEmpty() ? r.me() : MeEndpoints.user(s, r.p("user_id"));
+        if (!guards.getOrDefault(r.p("room_id"), Map.of()).containsKey(who)) throw new Fail(10086, "开通守护后才能上麦");
+    }
+
+    /**
+     * The room part's seats with the features' rules around them: the dating room's seats (its guests'
+     * choices and its VIP seat) and the station room's guards.
+     */
+    static void seats(StandInServer s) {
+        for (String path : List.of("/api/room/join", "/api/room/pure", "/api/room/pit/user")) {
+            java.util.function.Function<Req, Object> given = s.route(path);
+            s.on(path, r -> SingleDatingEndpoints.withDating(r.p("room_id"), given.apply(r)));
+        }
+        for (String path : List.of("/api/room/pit/on", "/api/room/pit/change")) {
+            java.util.function.Function<Req, Object> given = s.route(path);
+            s.on(path, r -> {
+                Object vip = SingleDatingEndpoints.takeVip(r);
+                if (vip != null) return vip;
+                stationSeat(s, r);
+                return given.apply(r);
+            });
+        }
+    }
+
+    /** A packet rain was paid for in a room: it starts falling there. */
+    static void rainStarted(Map<String, Object> rain) {
+        long now = System.currentTimeMillis() / 1000;
+        rain.put("ends", now + rainSeconds);
+        push(String.valueOf(rain.get("room_id")), 7006, rainBean(rain));
+    }
+
+    /** A rain someone in the room pays for (as the app's /api/game/hongbao_rain/apply does): it falls at once. */
+    public static Map<String, Object> rain(String roomId, User sender, long money) {
+        MeEndpoints.charge(sender, money);
+        Map<String, Object> rain = map("id", 900000 + ids.incrementAndGet(), "room_id", roomId, "sender", sender, "rain", true,
+                "money", money, "left_money", money, "left_num", 0, "grabs", new ArrayList<Map<String, Object>>());
+        synchronized (MallEndpoints.packets) {
+            MallEndpoints.packets.add(rain);
+        }
+        rainStarted(rain);
+        return rain;
+    }
+
+    /** Someone caught packets of a rain: the share is theirs, and the room hears the rain's result is out. */
+    @SuppressWarnings("unchecked")
+    static void rainGrabbed(Map<String, Object> rain, User u, long share) {
+        ((List<Map<String, Object>>) rain.get("grabs")).add(map("user_id", String.valueOf(u.id), "money", String.valueOf(share)));
+        push(String.valueOf(rain.get("room_id")), 7008, map("id", rain.get("id"), "room_id", rain.get("room_id")));
+    }
+
+    static Map<String, Object> rainBean(Map<String, Object> rain) {
+        return map("hongbao_detail", map("id", String.valueOf(rain.get("id")), "end_time", rainSeconds, "start_count_down", 0,
+                "count_down_file", "", "rain_num", rainPackets), "room_id", rain.get("room_id"), "time", System.currentTimeMillis() / 1000);
+    }
+
+    static void install(StandInServer s) {
+        seats(s);
+        faces(s);
+        square(s);
+        station(s);
+        s.on("/api/lucky-tree/push-log", r -> {
+            r.me();
+            List<long[]> all = new ArrayList<>();
+            Map<long[], User> by = new LinkedHashMap<>();
+            for (User u : s.usersByMobile.values()) {
+                for (long[] w : GamesEndpoints.tree(u).wins) {
+                    if (w[1] == 0) continue;
+                    all.add(w);
+                    by.put(w, u);
+                }
+            }
+            all.sort((a, b) -> Long.compare(b[0], a[0]));
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (long[] w : all.subList(0, Math.min(20, all.size()))) {
+                User u = by.get(w);
+                out.add(map("content_id", (int) (w[0] % 1000000), "user_id", u.id, "nickname", u.nickname,
+                        "msg", u.nickname + " 在幸运树收获了价值" + w[1] + "的礼物", "show_area", List.of(2)));
+            }
+            return out;
+        });
+        s.on("/api/game/sugar/status", r -> map("status", sugarClosed.contains(r.p("room_id")) ? 0 : 1));
+        s.on("/api/game/room/hongbao_rain", r -> {
+            long now = System.currentTimeMillis() / 1000;
+            synchronized (MallEndpoints.packets) {
+                for (Map<String, Object> p : MallEndpoints.packets) {
+                    if (p.containsKey("rain") && r.p("room_id").equals(p.get("room_id")) && (long) p.getOrDefault("ends", 0L) > now) return rainBean(p);
+                }
+            }
+            return null;
+        });
+        s.on("/api/game/hongbao/user/grab/money", r -> {
+            User me = r.me();
+            long got = 0;
+            synchronized (MallEndpoints.packets) {
+                for (Map<String, Object> p : MallEndpoints.packets) {
+                    if (!p.containsKey("rain") || !r.p("id").equals(String.valueOf(p.get("id")))) continue;
+                    @SuppressWarnings("unchecked") List<Map<String, Object>> grabs = (List<Map<String, Object>>) p.get("grabs");
+                    for (Map<String, Object> g : grabs) if (String.valueOf(me.id).equals(g.get("user_id"))) got += Long.parseLong((String) g.get("money"));
+                }
+            }
+            return map("money", String.valueOf(got));
+        });
+    }
+
+    private static void faces(StandInServer s) {
+        s.on("/api/chat/face", r -> {
+            boolean noble = noble(r.me());
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : FACES) {
+                if (!String.valueOf(f.get("tab")).equals(r.p("type").isEmpty() ? "1" : r.p("type"))) continue;
+                out.add(map("id", f.get("id"), "name", f.get("name"), "special", f.get("special"),
+                        "auth", (int) f.get("tab") == 1 || noble ? "1" : "0"));
+            }
+            return out;
+        });
+        s.on("/api/chat/face/send", r -> {
+            User me = r.me();
+            Map<String, Object> f = FACES.stream().filter(x -> x.get("id").equals(r.p("face_id"))).findFirst()
+                    .orElseThrow(() -> new Fail(400, "表情不存在"));
+            if ((int) f.get("tab") == 2 && !noble(me)) throw new Fail(400, "开通贵族后才能使用");
+            String pit = RoomEndpoints.pitOf(r.p("room_id"), me);
+            if (!"0".equals(pit)) {
+                // A roll face lands on one of its six sides.
+                boolean roll = (int) f.get("kind") == 2;
+                push(r.p("room_id"), 5041, map("room_id", r.p("room_id"), "user_id", String.valueOf(me.id), "pit_number", pit,
+                        "type", f.get("kind"), "face_spectial", f.get("special"), "number", roll ? String.valueOf(1 + RANDOM.nextInt(6)) : "",
+                        "millTime", 3000));
+            }
+            return "";
+        });
+        s.on("/api/room/roll", r -> {
+            User me = r.me();
+            String pit = RoomEndpoints.pitOf(r.p("room_id"), me);
+            if ("0".equals(pit)) throw new Fail(400, "上麦后才能抽签");
+            int number = 1 + RANDOM.nextInt(100);
+            push(r.p("room_id"), 5039, map("room_id", r.p("room_id"), "user_id", String.valueOf(me.id), "pit_number", pit, "number", number));
+            return map("number", number);
+        });
+        s.on("/api/interaction_face/face_lists", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> f : THROWN) {
+                out.add(map("id", f.get("id"), "name", f.get("name"), "price", f.get("price"), "picture", "https://media.example/throw/" + f.get("id") + ".png",
+                        "special_start", "", "special_running", "", "special_end", ""));
+            }
+            return map("list", out);
+        });
+        s.on("/api/interaction_face/use_interaction_face", r -> {
+            User me = r.me();
+            Map<String, Object> f = THROWN.stream().filter(x -> x.get("id").equals(r.p("face_id"))).findFirst()
+                    .orElseThrow(() -> new Fail(400, "表情不存在"));
+            if ("0".equals(RoomEndpoints.pitOf(r.p("roomId"), me))) throw new Fail(400, "上麦后才能使用");
+            MeEndpoints.charge(me, Long.parseLong((String) f.get("price")));
+            return map("id", f.get("id"), "name", f.get("name"), "price", f.get("price"),
+                    "pit_start", r.p("pit_use"), "pit_end", r.p("pit_be_used"));
+        });
+    }
+
+    private static void square(StandInServer s) {
+        s.on("/api/theme-square/info", r -> {
+            User me = r.me();
+            return map("theme_id", "1", "theme", "今日话题", "join_user_count", String.valueOf(s.usersByMobile.size()),
+                    "chat_room_id", "theme_square_1", "headline_base_gold", String.valueOf(HEADLINE_BASE),
+                    "user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)), "headline", headlines,
+                    "square_auth", true);
+        });
+        s.on("/api/theme-square/get-last-chat-msg", r -> page(r, Integer.MAX_VALUE));
+        s.on("/api/theme-square/get-old-chat-msg", r -> page(r, r.p("start_id").isEmpty() ? Integer.MAX_VALUE : Integer.parseInt(r.p("start_id"))));
+        s.on("/api/theme-square/send-chat-msg", r -> {
+            User me = r.me();
+            if (r.p("content").isBlank()) throw new Fail(400, "请输入内容");
+            Map<String, Object> m = map("chat_id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "user", user(me));
+            squareChat.add(m);
+            return map("chat_id", m.get("chat_id"));
+        });
+        s.on("/api/theme-square/strive-headline", r -> {
+            User me = r.me();
+            long bid = r.p("bid_gold").isEmpty() ? 0 : Long.parseLong(r.p("bid_gold"));
+            if (r.p("content").isBlank()) throw new Fail(400, "发布内容不能为空");
+            synchronized (headlines) {
+                long top = headlines.isEmpty() ? HEADLINE_BASE - 1 : Long.parseLong((String) headlines.get(headlines.size() - 1).get("price"));
+                if (bid <= top) throw new Fail(400, "出价需高于当前头条");
+                MeEndpoints.charge(me, bid);
+                headlines.add(map("id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "price", String.valueOf(bid),
+                        "protect_expire_delay", 60, "max_expire_delay", 300, "user", user(me)));
+            }
+            return map("user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)));
+        });
+    }
+
+    /** Square chat older than the given id, newest first. */
+    private static List<Map<String, Object>> page(Req r, int before) {
+        int size = r.p("size").isEmpty() ? 20 : Integer.parseInt(r.p("size"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (int i = squareChat.size() - 1; i >= 0 && out.size() < size; i--) {
+            if (Integer.parseInt((String) squareChat.get(i).get("chat_id")) < before) out.add(squareChat.get(i));
+        }
+        return out;
+    }
+
+    /** A host's guardian group as the caller sees it: status 2 guarding, 3 lapsed, 1 not yet. */
+    static Map<String, Object> guardianGroup(User host, User me) {
+        Map<User, java.time.LocalDate> group = guardians.getOrDefault(host, Map.of());
+        java.time.LocalDate until = group.get(me);
+        int status = until == null ? 1 : until.isBefore(java.time.LocalDate.now()) ? 3 : 2;
+        List<Map<String, Object>> members = new ArrayList<>();
+        group.forEach((u, d) -> {
+            if (!d.isBefore(java.time.LocalDate.now())) members.add(map("nickname", u.nickname, "head_picture", u.head));
+        });
+        return map("status", status, "protect_card_balance", guardCards.getOrDefault(me, 0), "expire_time", until == null ? "" : until.toString(),
+                "total_number", String.valueOf(members.size()), "cur_user_data", map("nickname", host.nickname, "head_picture", host.head),
+                "user_list", members, "reward_list", List.of(map("type", 1, "picture", ""), map("type", 2, "picture", "")));
+    }
+
+    private static void station(StandInServer s) {
+        s.on("/api/protect/user-protect-data", r -> guardianGroup(MeEndpoints.user(s, r.p("user_id")), r.me()));
+        s.on("/api/protect/use-protect-card", r -> {
+            User me = r.me();
+            User host = MeEndpoints.user(s, r.p("user_id"));
+            if (host == me) throw new Fail(400, "不能守护自己");
+            synchronized (guardCards) {
+                int cards = guardCards.getOrDefault(me, 0);
+                if (cards <= 0) throw new Fail(400, "守护卡不足");
+                guardCards.put(me, cards - 1);
+            }
+            Map<User, java.time.LocalDate> group = guardians.computeIfAbsent(host, k -> new ConcurrentHashMap<>());
+            java.time.LocalDate from = group.getOrDefault(me, java.time.LocalDate.now());
+            group.put(me, (from.isBefore(java.time.LocalDate.now()) ? java.time.LocalDate.now() : from).plusDays(GUARD_DAYS));
+            return true;
+        });
+        s.on("/api/room/protectType", r -> GUARD_TYPES);
+        s.on("/api/room/guard/open", r -> {
+            User me = r.me();
+            Map<String, Object> room = RoomEndpoints.room(s, r.p("room_id"));
+            Map<String, Object> type = GUARD_TYPES.stream().filter(t -> t.get("type").equals(r.p("type"))).findFirst()
+                    .orElseThrow(() -> new Fail(400, "请选择守护类型"));
+            if (!String.valueOf(room.get("owner_id")).equals(r.p("user_id"))) throw new Fail(400, "只能守护本房间主播");
+            if (RoomEndpoints.isOwner(room, me)) throw new Fail(400, "不能守护自己");
+            MeEndpoints.charge(me, Long.parseLong((String) type.get("price")));
+            guards.computeIfAbsent(r.p("room_id"), k -> new ConcurrentHashMap<>()).put(me, r.p("type"));
+            return "开通成功";
+        });
+        s.on("/api/room/guard/rank", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            guards.getOrDefault(r.p("room_id"), Map.of()).forEach((u, t) -> {
+                Map<String, Object> m = user(u);
+                m.put("type", t);
+                list.add(m);
+            });
+            return map("list", list);
+        });
+        s.on("/api/room/guard/anchor/rank", r -> {
+            // The hosts of the station rooms, by how many guard them.
+            List<Map<String, Object>> list = new ArrayList<>();
+            synchronized (s.rooms) {
+                for (Map<String, Object> room : s.rooms) {
+                    if (!String.valueOf(STATION).equals(String.valueOf(room.get("room_type")))) continue;
+                    int n = guards.getOrDefault(String.valueOf(room.get("room_id")), Map.of()).size();
+                    list.add(map("user_id", String.valueOf(room.get("owner_id")), "nickname", room.get("owner_name"),
+                            "head_picture", room.get("owner_picture"), "number", String.valueOf(n), "is_follow", 0));
+                }
+            }
+            list.sort((a, b) -> Integer.parseInt((String) b.get("number")) - Integer.parseInt((String) a.get("number")));
+            for (int i = 0; i < list.size(); i++) list.get(i).put("rank", i + 1);
+            return map("list", list);
+        });
+    }
+}
