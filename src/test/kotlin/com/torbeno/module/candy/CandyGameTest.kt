@@ -39,9 +39,8 @@ class CandyGameTest : StartTestBase() {
         AppHost.tap(view("iv_join")!!)
         assertTrue(AppHost.waitFor { view("btn_confirm") != null })
         AppHost.tap(view("btn_confirm")!!)
-        assertTrue(AppHost.waitFor { GamesEndpoints.coins(me) == 150L })
-        val round = GameInfoManager.getInstance().getCandyInfo(1)
-        assertTrue(round.isJoin)
-        assertEquals(5, round.join_num)
+        assertTrue(AppHost.waitFor { GameInfoManager.getInstance().getCandyInfo(1).isJoin })
+        assertEquals(5, GameInfoManager.getInstance().getCandyInfo(1).join_num)
+        assertEquals(150L, GamesEndpoints.coins(me))
     }
 }
