@@ -1,5 +1,6 @@
 package com.torbeno.libcommon.bean;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,10 +18,11 @@ public class SingleInfo implements Serializable {
      */
     private int draw_id;
     /**
-     * "switch" is a Java keyword, so the field cannot carry that name; this annotation maps the
-     * JSON key "switch" to switchX for reading and writing.
+     * "switch" is a Java keyword, so the field cannot carry that name; these annotations map the
+     * JSON key "switch" to switchX for reading and writing (Gson and fastjson alike).
      */
     @SerializedName("switch")
+    @JSONField(name = "switch")
     private int switchX;
     private String nobility_count;
     private long draw_time_left;

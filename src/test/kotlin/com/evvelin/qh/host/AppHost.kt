@@ -128,9 +128,10 @@ object AppHost {
     fun <T : View> view(a: Activity, name: String): T =
         a.findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
 
-    /** Row pos of a list once the list has laid it out (frames pass while waiting). */
+    /** Row pos of a list, scrolled to as a person would, once the list has laid it out (frames pass while waiting). */
     fun row(rv: RecyclerView, pos: Int): View {
         var v: View? = null
+        rv.scrollToPosition(pos)
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             rv.findViewHolderForAdapterPosition(pos)?.itemView?.also { v = it } != null

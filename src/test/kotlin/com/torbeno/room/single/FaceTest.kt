@@ -22,6 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 import java.util.TreeMap
 
 /** C5: faces from the emoji panel show on the sender's seat, and so does a roll (抽签). */
@@ -35,6 +38,8 @@ class FaceTest : StartTestBase() {
 
     /** Opens the emoji panel and taps the face named name. */
     private fun sendFace(a: RoomActivity, name: String) {
+        // A person pauses a moment before tapping the button again (it lets through one tap at a time).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         a.click("iv_msg_emoji")
         var panel: EmojiDialogFragment? = null
         assertTrue(AppHost.waitFor { all(a).filterIsInstance<EmojiDialogFragment>().firstOrNull { it.isResumed }?.also { panel = it } != null })
@@ -58,7 +63,6 @@ class FaceTest : StartTestBase() {
         val a = AppHost.follow() as RoomActivity
         assertTrue(AppHost.waitFor { all(a).any { it is SingleRoomFragment && it.view != null } })
         val seat = AppHost.view<View>(a, "iv_host_avatar")
-        assertTrue(AppHost.waitFor { "老用户" in AppHost.texts(seat) })
         sendFace(a, "微笑")
         assertTrue(AppHost.waitFor { seat.findViewById<View>(R.id.iv_wheat_face).isShown })
         sendFace(a, "抽签")

@@ -43,6 +43,8 @@ class LuckyDrawTest : StartTestBase() {
         RouteUtils.route2Room(id, 5)
         val a = AppHost.follow() as RoomActivity
         assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        // A listener sees the host on the host's seat: a draw's gifts go to the host there.
+        if (owner !== me) assertTrue(AppHost.waitFor { owner.nickname in AppHost.texts(AppHost.view(a, "iv_host_avatar")) })
         return a
     }
 

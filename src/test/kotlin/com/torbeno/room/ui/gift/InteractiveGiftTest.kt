@@ -12,9 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 /** Job B3: the interactive tab gives its chosen gift to the chosen user for its price. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +29,9 @@ class InteractiveGiftTest : StartTestBase() {
             .withString("userId", host.id.toString()).navigation() as DialogFragment
         panel.show(a.supportFragmentManager, "gift")
         fun <T : View> v(name: String): T = panel.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
-        // The panel is ready once its interactive tab holds its gifts.
-        assertTrue(AppHost.waitFor { "比心" in AppHost.texts(panel.requireView()) })
+        // The panel is ready once it has picked its receiver and its interactive tab holds its gifts.
+        assertTrue(AppHost.waitFor { (panel as GiveGiftDialogFragment).adapter.getSelectCount() > 0 && "比心" in AppHost.texts(panel.requireView()) })
         v<ViewPager2>("svp_gift_list").currentItem = 1
-        assertTrue(AppHost.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            panel.childFragmentManager.fragments.any { it is GiftInteractiveFragment && it.isResumed }
-        })
         AppHost.tap(v<View>("tv_give"))
         assertTrue(AppHost.waitFor { coins[me.id] == 15L })
     }

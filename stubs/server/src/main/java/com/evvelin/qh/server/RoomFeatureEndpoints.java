@@ -147,6 +147,7 @@ public final class RoomFeatureEndpoints {
         faces(s);
         square(s);
         station(s);
+        truthDare(s);
         s.on("/api/lucky-tree/push-log", r -> {
             r.me();
             List<long[]> all = new ArrayList<>();
@@ -298,6 +299,64 @@ public final class RoomFeatureEndpoints {
         return map("status", status, "protect_card_balance", guardCards.getOrDefault(me, 0), "expire_time", until == null ? "" : until.toString(),
                 "total_number", String.valueOf(members.size()), "cur_user_data", map("nickname", host.nickname, "head_picture", host.head),
                 "user_list", members, "reward_list", List.of(map("type", 1, "picture", ""), map("type", 2, "picture", "")));
+    }
+
+    /** Truth or dare: room id -> the seats playing (pit, user id) while a game runs. */
+    public static final Map<String, List<Map<String, Object>>> truthDare = new ConcurrentHashMap<>();
+    static final String[][] TRUTH_DARE = {{"1", "说出你最近一次心动的瞬间"}, {"1", "你做过最尴尬的事是什么"},
+            {"2", "给麦上的人唱一首歌"}, {"2", "用方言说一句情话"}};
+
+    /** The host's draw of the game: one of the seats playing, and a truth or a dare for it. */
+    static Map<String, Object> truthDareRound(StandInServer s, String roomId, List<Map<String, Object>> pits) {
+        List<Map<String, Object>> players = new ArrayList<>(pits);
+        players.removeIf(p -> String.valueOf(RoomEndpoints.HOST).equals(p.get("pit")) || "0".equals(p.get("user_id")));
+        if (players.isEmpty()) throw new Fail(400, "至少选中两个麦位才可以进入游戏哦~");
+        Map<String, Object> won = players.get(RANDOM.nextInt(players.size()));
+        User u = MeEndpoints.user(s, String.valueOf(won.get("user_id")));
+        String[] task = TRUTH_DARE[RANDOM.nextInt(TRUTH_DARE.length)];
+        return map("game_status", 1, "room_id", roomId, "win_pit", won.get("pit"), "win_info", map("nickname", u.nickname, "head_picture", u.head),
+                "user_info", user(u), "lack_type", task[0], "lack_title", task[1], "pit_info", pits);
+    }
+
+    static List<Map<String, Object>> pitInfo(String json) {
+        List<Map<String, Object>> pits = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^}]*\\}").matcher(json);
+        while (m.find()) {
+            java.util.regex.Matcher pit = java.util.regex.Pattern.compile("\"pit\"\\s*:\\s*\"?(\\d+)").matcher(m.group());
+            java.util.regex.Matcher uid = java.util.regex.Pattern.compile("\"user_id\"\\s*:\\s*\"?(\\d+)").matcher(m.group());
+            if (pit.find()) pits.add(map("pit", pit.group(1), "user_id", uid.find() ? uid.group(1) : "0"));
+        }
+        return pits;
+    }
+
+    private static void truthDare(StandInServer s) {
+        s.on("/api/game/truthdare/start", r -> {
+            User me = r.me();
+            String id = r.p("room_id");
+            if (!String.valueOf(RoomEndpoints.HOST).equals(RoomEndpoints.pitOf(id, me))) throw new Fail(400, "仅主持麦可开启此玩法");
+            List<Map<String, Object>> pits = pitInfo(r.p("pit_info"));
+            Map<String, Object> round = truthDareRound(s, id, pits);
+            truthDare.put(id, pits);
+            push(id, 7013, round);
+            return "";
+        });
+        s.on("/api/game/truthdare/win", r -> {
+            String id = r.p("room_id");
+            List<Map<String, Object>> pits = r.p("pit_info").isEmpty() ? truthDare.getOrDefault(id, List.of()) : pitInfo(r.p("pit_info"));
+            if (pits.isEmpty()) throw new Fail(400, "游戏未开始");
+            Map<String, Object> round = truthDareRound(s, id, pits);
+            push(id, 7013, round);
+            return round;
+        });
+        s.on("/api/game/truthdare/status", r -> {
+            List<Map<String, Object>> pits = truthDare.get(r.p("room_id"));
+            return map("result", pits == null ? 0 : 1, "truth_dare_info", pits == null ? List.of() : pits);
+        });
+        s.on("/api/game/truthdare/end", r -> {
+            r.me();
+            truthDare.remove(r.p("room_id"));
+            return "";
+        });
     }
 
     private static void station(StandInServer s) {
