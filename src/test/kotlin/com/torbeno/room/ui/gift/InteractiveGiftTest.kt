@@ -29,10 +29,10 @@ class InteractiveGiftTest : StartTestBase() {
             .withString("userId", host.id.toString()).navigation() as DialogFragment
         panel.show(a.supportFragmentManager, "gift")
         fun <T : View> v(name: String): T = panel.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
-        assertTrue(AppHost.waitFor { "比心" in AppHost.texts(panel.requireView()) })
+        // The panel is ready once it has picked its receiver and its interactive tab holds its gifts.
+        assertTrue(AppHost.waitFor { (panel as GiveGiftDialogFragment).adapter.getSelectCount() > 0 && "比心" in AppHost.texts(panel.requireView()) })
         v<ViewPager2>("svp_gift_list").currentItem = 1
-        AppHost.waitFor(2000) { false }
-        v<View>("tv_give").performClick()
+        AppHost.tap(v<View>("tv_give"))
         assertTrue(AppHost.waitFor { coins[me.id] == 15L })
     }
 }

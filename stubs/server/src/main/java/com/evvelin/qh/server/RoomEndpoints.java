@@ -179,7 +179,7 @@ public final class RoomEndpoints {
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
-                        "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0),
+                        "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0, "show_cat", GamesEndpoints.treeShown ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
                 "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
