@@ -30,16 +30,11 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
     private val imageWidth : Int
 
     // Set both as a property and through setOnGridClick.
-
     @set:JvmName("assignOnGridClick")
-
     var onGridClick: OnGridClick? = null
 
-
     fun setOnGridClick(listener: OnGridClick?) {
-
         onGridClick = listener
-
     }
 
     init {

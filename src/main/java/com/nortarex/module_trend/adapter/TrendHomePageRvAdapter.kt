@@ -24,14 +24,8 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
 
     private var onGridClick: OnGridClick? = null
 
-
-
     fun setOnGridClick(listener: OnGridClick?) {
-
-
         onGridClick = listener
-
-
     }
     var downUpLike = false
     var moreChange = false

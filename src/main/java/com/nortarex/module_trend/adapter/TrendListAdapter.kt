@@ -265,11 +265,8 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
 
     private var onGridClick: OnGridClick? = null
 
-
     fun setOnGridClick(listener: OnGridClick?) {
-
         onGridClick = listener
-
     }
 
     interface OnGridClick {

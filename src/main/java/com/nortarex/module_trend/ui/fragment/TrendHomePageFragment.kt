@@ -66,7 +66,7 @@ class TrendHomePageFragment :
                     dismiss()
                 }
 
-                findViewById<ImageView>(R.id.iv_delete)?.setOnClickListener {
+                findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
                     deleteBlog(trend.id.toString(), position)
                     dismiss()
                 }

@@ -18,4 +18,7 @@ class TrendBottomToolDialog(context: Context, userId: String?) :
         }
         findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
     }
+
+    /** The views of its own layout, which are always there for the profile page to set. */
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id)!!
 }

@@ -16,11 +16,8 @@ class TrendImageBottomBar(context: Context) : BottomSheetDialog(context) {
 
     private var onClickListener: OnClickListener? = null
 
-
     fun setOnClickListener(listener: OnClickListener?) {
-
         onClickListener = listener
-
     }
 
     init {

@@ -15,11 +15,8 @@ class TrendOtherBottomBar (context: Context) : BottomSheetDialog(context,R.style
 
     private var onClickListener: OnClickListener? = null
 
-
     fun setOnClickListener(listener: OnClickListener?) {
-
         onClickListener = listener
-
     }
 
     /**

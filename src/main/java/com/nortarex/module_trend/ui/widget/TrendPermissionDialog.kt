@@ -17,11 +17,8 @@ class TrendPermissionDialog constructor(context: Context) : Dialog(context) {
 
     private var onConfirmClickListener: OnConfirmClickListener? = null
 
-
     fun setOnConfirmClickListener(listener: OnConfirmClickListener?) {
-
         onConfirmClickListener = listener
-
     }
 
     interface OnConfirmClickListener {

@@ -14,11 +14,8 @@ class TrendStopUploadDialog constructor(context: Context) : Dialog(context) {
 
     private var onClickListener: OnClickListener? = null
 
-
     fun setOnClickListener(listener: OnClickListener?) {
-
         onClickListener = listener
-
     }
 
     interface OnClickListener {
