@@ -14,6 +14,7 @@ import com.pelvefen.module.me.fragment.MeFragment
 import com.pelvefen.module_index.ui.fragment.HomeFragment
 import com.pelvefen.module_index.ui.fragment.PlanetFragment
 import com.pelvefen.module_news.ui.fragment.NewsFragment
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment
 import com.torbeno.lib_network.bean.HomePopupInfoBean
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.dialog.AppUpdateDialog
@@ -27,7 +28,7 @@ import io.rong.imkit.IMManager
 class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
 
     private val mViewModel: MainViewModel by viewModels()
-    private val tabIds = intArrayOf(R.id.rb_home, R.id.rb_planet, R.id.rb_news, R.id.rb_me)
+    private val tabIds = intArrayOf(R.id.rb_home, R.id.rb_planet, R.id.rb_news, R.id.rb_me, R.id.rb_trend)
     private val mFragments = arrayOfNulls<Fragment>(tabIds.size)
     private var mCurrent = -1
 
@@ -41,6 +42,7 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
         0 -> HomeFragment()
         1 -> PlanetFragment()
         2 -> NewsFragment.newInstance()
+        4 -> TrendFindFragment.newInstance()
         else -> MeFragment()
     }
 

@@ -1,46 +1,93 @@
 package com.nortarex.module_trend
 
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
-import com.alibaba.android.arouter.launcher.ARouter
+import android.app.Activity
+import android.view.View
+import android.widget.GridView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.TrendEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.flyco.tablayout.SlidingTabLayout
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
 import com.nortarex.module_trend.ui.fragment.TrendListFragment
-import com.nortarex.module_trend.viewmodel.TrendGobleViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 
-/** Posts: publishing one and seeing it on the square, liking another's, and commenting in its detail. */
+/** Posts on home's 动态 tab: the three feeds, following, liking, commenting and publishing with pictures. */
 @RunWith(RobolectricTestRunner::class)
 class TrendTest : StartTestBase() {
 
-    private fun square(): FragmentActivity {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, TrendListFragment.newInstance(2)).commitNow()
-        return host
+    private fun feed(): HomeActivity {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.click("rb_trend")
+        assertTrue(AppHost.waitFor { home.findViewById<View>(R.id.iv_publish)?.isShown == true })
+        return home
+    }
+
+    /** The posts a feed lists (the rows it holds, shown or scrolled off). */
+    private fun posts(f: TrendListFragment) = f.adapter.data.map { it.content }
+
+    /** The feed of one tab (1 关注, 2 广场, 3 附近) inside home's 动态 tab. */
+    private fun list(home: HomeActivity, type: Int): TrendListFragment {
+        lateinit var found: TrendListFragment
+        assertTrue(AppHost.waitFor {
+            home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<TrendListFragment>().firstOrNull { it.type == type && it.view != null }?.also { found = it } != null
+        })
+        return found
+    }
+
+    private fun shows(v: View, text: String) = AppHost.waitFor { text in AppHost.texts(v) }
+
+    private fun tab(home: Activity, index: Int) = AppHost.tap(AppHost.view<SlidingTabLayout>(home, "tablayout").getTitleView(index).parent as View)
+
+    @Test
+    fun threeTabsShowFollowedAllAndPlacedPosts() {
+        val me = signedIn()
+        val followed = server.addUser(phone(), "", "关注的人", 2)
+        IndexEndpoints.follows.computeIfAbsent(me.id) { ConcurrentHashMap.newKeySet() }.add(followed.id)
+        val n = System.nanoTime() % 10000
+        TrendEndpoints.add(followed, "关注的动态$n")
+        TrendEndpoints.add(server.addUser(phone(), "", "路人", 1), "广场的动态$n")
+        val placed = "附近的动态$n"
+        TrendEndpoints.add(server.addUser(phone(), "", "邻居", 1), placed).place("人民公园", "31.23", "121.47")
+        val home = feed()
+        val square = list(home, 2)
+        assertTrue(AppHost.waitFor { posts(square).containsAll(listOf("广场的动态$n", "关注的动态$n", placed)) })
+        tab(home, 0)
+        val following = list(home, 1)
+        assertTrue(shows(following.requireView(), "关注的动态$n"))
+        assertEquals(listOf("关注的动态$n"), posts(following))
+        tab(home, 2)
+        val nearby = list(home, 3)
+        assertTrue(shows(nearby.requireView(), placed))
+        assertEquals(listOf(placed), posts(nearby))
     }
 
     @Test
-    fun publishedPostShowsOnTheSquare() {
+    fun followingFromAPostConfirms() {
         signedIn()
-        val text = "今天的晚霞${System.nanoTime() % 10000}"
-        ARouter.getInstance().build("/moduleTrend/TrendSendActivity").navigation()
-        val send = AppHost.follow()!!
-        send.type("et_content", text)
-        send.click("tv_publish")
-        val app = RuntimeEnvironment.getApplication()
-        val queue = ViewModelProvider(app as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory.getInstance(app))
-            .get(TrendGobleViewModel::class.java)
-        assertTrue(send.isFinishing && AppHost.waitFor { queue.uploadResult.value == true })
-        val list = square()
-        assertTrue(AppHost.waitFor { AppHost.texts(list.window.decorView).contains(text) })
+        val text = "来关注我${System.nanoTime() % 10000}"
+        TrendEndpoints.add(server.addUser(phone(), "", "博主", 2), text)
+        val square = list(feed(), 2).requireView()
+        assertTrue(shows(square, text))
+        AppHost.tap(square.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById(R.id.iv_other))
+        val bar = AppHost.dialog()!!
+        AppHost.tap(bar.findViewById(R.id.iv_follow))
+        assertTrue(AppHost.waitFor { toast() == "关注成功" && bar.findViewById<TextView>(R.id.tv_follow).text == "已关注" })
     }
 
     @Test
@@ -48,10 +95,11 @@ class TrendTest : StartTestBase() {
         val me = signedIn()
         val text = "一起看海吗${System.nanoTime() % 10000}"
         val post = TrendEndpoints.add(server.addUser(phone(), "", "晚风", 2), text)
-        val list = square()
-        assertTrue(AppHost.waitFor { AppHost.texts(list.window.decorView).contains(text) })
-        list.click("iv_like")
-        assertTrue(AppHost.waitFor { post.likes.contains(me.id) && AppHost.view<android.widget.TextView>(list, "tv_like_count").text == "1" })
+        val square = list(feed(), 2).requireView()
+        assertTrue(shows(square, text))
+        val row = square.findViewById<RecyclerView>(R.id.rv).getChildAt(0)
+        AppHost.tap(row.findViewById(R.id.iv_like))
+        assertTrue(AppHost.waitFor { post.likes.contains(me.id) && row.findViewById<TextView>(R.id.tv_like_count).text == "1" })
     }
 
     @Test
@@ -59,14 +107,52 @@ class TrendTest : StartTestBase() {
         signedIn()
         val text = "周末去爬山${System.nanoTime() % 10000}"
         TrendEndpoints.add(server.addUser(phone(), "", "山风", 1), text)
-        val list = square()
-        assertTrue(AppHost.waitFor { AppHost.texts(list.window.decorView).contains(text) })
-        AppHost.view<androidx.recyclerview.widget.RecyclerView>(list, "rv").getChildAt(0).performClick()
+        val square = list(feed(), 2).requireView()
+        assertTrue(shows(square, text))
+        AppHost.tap(square.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
         val detail = AppHost.follow()!!
         detail.click("tv_comment")
         val input = AppHost.dialog()!!
         AppHost.enter(input.window!!.decorView, "我也去")
-        input.findViewById<android.view.View>(detail.resources.getIdentifier("tv_send", "id", detail.packageName)).performClick()
-        assertTrue(AppHost.waitFor { AppHost.texts(detail.window.decorView).contains("我也去") })
+        AppHost.tap(input.findViewById(R.id.tv_send))
+        assertTrue(shows(detail.window.decorView, "我也去"))
+    }
+
+    @Test
+    fun publishingTwoPicturesShowsTheUploadAndThePost() {
+        signedIn()
+        val home = feed()
+        home.click("iv_publish")
+        val send = AppHost.follow()!!
+        send.click("tv_publish")
+        assertEquals("内容不能为空!", toast())
+        assertFalse(send.isFinishing)
+        send.click("iv_picture")
+        val picker = shadowOf(send).nextStartedActivityForResult
+        val pictures = (1..2).map { i ->
+            LocalMedia().apply {
+                realPath = File.createTempFile("trend$i", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }.path
+                path = realPath
+                size = File(realPath).length()
+                width = 300
+                height = 200
+                mimeType = "image/jpeg"
+            }
+        }
+        shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures))
+        assertEquals(2, AppHost.view<RecyclerView>(send, "rv_picture").adapter!!.itemCount - 1)
+        val text = "两张晚霞${System.nanoTime() % 10000}"
+        send.type("et_content", text)
+        send.click("tv_publish")
+        assertTrue(send.isFinishing)
+        // The upload shows on the 关注 feed, which then lists the post with its two pictures.
+        val following = list(home, 1).requireView()
+        assertTrue(AppHost.waitFor {
+            following.findViewById<ProgressBar>(R.id.pb).progress == 100 && following.findViewById<TextView>(R.id.tv_message).text == "上传成功！"
+        })
+        val square = list(home, 2).requireView()
+        assertTrue(shows(square, text))
+        val grid = square.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<GridView>(R.id.gv_imgs)
+        assertTrue(grid.visibility == View.VISIBLE && grid.adapter.count == 2)
     }
 }

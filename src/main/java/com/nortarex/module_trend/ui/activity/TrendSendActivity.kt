@@ -136,7 +136,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
                     setOnConfirmClickListener(object : TrendPermissionDialog.OnConfirmClickListener {
                         override fun onClick(privacy: Int) {
                             this@TrendSendActivity.privacy = privacy
-                            tv_visible.text = when (privacy) {
+                            this@TrendSendActivity.tv_visible.text = when (privacy) {
                                 1 -> {
                                     "全部人可见"
                                 }

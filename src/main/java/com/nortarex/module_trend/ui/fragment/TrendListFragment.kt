@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,7 +41,8 @@ class TrendListFragment :
     BaseMVVMFragment<TrendFragmentTrendListBinding>(), LifecycleObserver {
 
     private val mViewModel by viewModels<TrendListViewModel>()
-    private val trendGobleViewModel by viewModels<TrendGobleViewModel>()
+    // The app-scoped queue that TrendSendActivity publishes into, so the list sees its upload.
+    private val trendGobleViewModel by viewModels<TrendGobleViewModel>({ requireActivity().application as ViewModelStoreOwner })
 
     var type = 1
 

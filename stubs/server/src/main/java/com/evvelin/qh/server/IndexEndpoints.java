@@ -171,7 +171,8 @@ public final class IndexEndpoints {
                 Set<Integer> mine = follows.computeIfAbsent(me.id, k -> ConcurrentHashMap.newKeySet());
                 if ("1".equals(r.p("type"))) mine.add(u.id);
                 else mine.remove(u.id);
-                return "1".equals(r.p("type")) ? "关注成功" : "已取消关注";
+                // true: a reply that the readers of String, Any and Boolean all accept
+                return true;
             }
             return NewsEndpoints.friends(s, me, pageOf(r), u -> follows(me.id, u.id));
         });

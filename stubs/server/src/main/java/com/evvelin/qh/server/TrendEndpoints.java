@@ -25,11 +25,21 @@ import static com.evvelin.qh.server.StandInServer.map;
 public final class TrendEndpoints {
     public static final class Post {
         int id, type, privacy;
+        /** Review state: 1 or 2 under review, 3 approved (a stored post), 4 refused. */
+        public int verify = 3;
         User author;
         String content, image, cover, position, lat, lng;
         LocalDateTime at = LocalDateTime.now();
         public final Set<Integer> likes = ConcurrentHashMap.newKeySet();
         final List<Comment> comments = new CopyOnWriteArrayList<>();
+
+        /** Names the place the post was published at, as a post published with a place does. */
+        public Post place(String position, String lat, String lng) {
+            this.position = position;
+            this.lat = lat;
+            this.lng = lng;
+            return this;
+        }
     }
 
     static final class Comment {
@@ -40,6 +50,8 @@ public final class TrendEndpoints {
     }
 
     static final List<Post> posts = new CopyOnWriteArrayList<>();
+    /** Who urged whom to post: user id to the ids of those who urged them. */
+    public static final Map<Integer, Set<Integer>> urges = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger(5000);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -77,7 +89,7 @@ public final class TrendEndpoints {
                 "is_concern", IndexEndpoints.follows(me.id, p.author.id) ? 1 : 0, "user_id", String.valueOf(p.author.id),
                 "privacy", p.privacy, "special", null, "extra", null,
                 "add_date", map("m", String.valueOf(p.at.getMonthValue()), "d", String.valueOf(p.at.getDayOfMonth())),
-                "verify", 1);
+                "verify", p.verify);
     }
 
     static Map<String, Object> page(List<?> all, int page) {
@@ -224,10 +236,15 @@ public final class TrendEndpoints {
             return posts.stream().anyMatch(p -> p.comments.removeIf(c -> String.valueOf(c.id).equals(r.p("id"))
                     && (c.author == me || p.author == me)));
         });
-        // type 1 likes of my posts, 2 comments on them
+        // type 1 likes of my posts, 2 comments on them, 3 those who follow me
         s.on("/api/user/message/micro_blog", r -> {
             User me = r.me();
             List<Map<String, Object>> rows = new ArrayList<>();
+            if (r.p("type").equals("3")) {
+                s.usersByMobile.values().stream().filter(u -> IndexEndpoints.follows(u.id, me.id)).forEach(u -> rows.add(
+                        map("add_time", "", "head_picture", u.head, "id", u.id, "nickname", u.nickname,
+                                "is_concern", IndexEndpoints.follows(me.id, u.id) ? 1 : 0, "uid", u.id)));
+            }
             for (Post p : posts) {
                 if (p.author != me) continue;
                 Map<String, Object> blog = map("id", p.id, "type", p.type, "cover", p.cover, "img_arr", p.image);
@@ -242,6 +259,13 @@ public final class TrendEndpoints {
                 }
             }
             return page(rows, IndexEndpoints.pageOf(r));
+        });
+        // A user urges another, who has no posts yet, to post.
+        s.on("/api/user/press-dynamic", r -> {
+            User me = r.me(), u = IndexEndpoints.user(s, r.p("id"));
+            if (u == me) throw new Fail(400, "不能催自己发动态");
+            urges.computeIfAbsent(u.id, k -> ConcurrentHashMap.newKeySet()).add(me.id);
+            return true;
         });
         s.on("/api/micro_blog/message/read", r -> {
             r.me();
