@@ -13,6 +13,7 @@ import com.pelvefen.module_pulse.databinding.PulseActivityCloseShopBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseActivityCpRankListBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseActivityExpressBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseActivityExpressWallBindingImpl;
+import com.pelvefen.module_pulse.databinding.PulseActivityHomeBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseActivityMyBagBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseActivityRelationshipBindingImpl;
 import com.pelvefen.module_pulse.databinding.PulseBannerItemHomeCpBindingImpl;
@@ -42,7 +43,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
-     * The local codes run from 1 to 21 and 0 is never used. SparseIntArray.get returns 0 for a
+     * The local codes run from 1 to 22 and 0 is never used. SparseIntArray.get returns 0 for a
      * missing key, so 0 has to keep meaning "not a layout of this module".
      */
     private static final int LAYOUT_PULSEACTIVITYCLOSEFAMILY = 1;
@@ -87,11 +88,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PULSERVITEMUSERPULSE = 21;
 
+    private static final int LAYOUT_PULSEACTIVITYHOME = 22;
+
     /**
-     * The capacity of 21 is the number of layouts registered below. The array grows if more are
+     * The capacity of 22 is the number of layouts registered below. The array grows if more are
      * put, so the number is only a sizing hint.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
     static {
         // Each entry translates an R.layout id into a small constant code, so the switch in
@@ -119,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pulse_fragment_user_pulse, LAYOUT_PULSEFRAGMENTUSERPULSE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pulse_rv_item_express_wall, LAYOUT_PULSERVITEMEXPRESSWALL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pulse_rv_item_user_pulse, LAYOUT_PULSERVITEMUSERPULSE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pulse_activity_home, LAYOUT_PULSEACTIVITYHOME);
     }
 
     @Override
@@ -264,9 +268,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException("The tag for pulse_rv_item_user_pulse is invalid. Received: " + tag);
                 }
+                case  LAYOUT_PULSEACTIVITYHOME: {
+                    if ("layout/pulse_activity_home_0".equals(tag)) {
+                        return new PulseActivityHomeBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for pulse_activity_home is invalid. Received: " + tag);
+                }
             }
         }
-        // Reached only when layoutId is not one of this module's 21 layouts.
+        // Reached only when layoutId is not one of this module's 22 layouts.
         return null;
     }
 
@@ -346,11 +356,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * Holds one entry per layout, 21 in all, and each key must be exactly the string
+         * Holds one entry per layout, 22 in all, and each key must be exactly the string
          * getDataBinder compares against. A key that differs by one character makes getLayoutId
          * return 0 for that tag.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
         static {
             sKeys.put("layout/pulse_activity_close_family_0", com.pelvefen.module_pulse.R.layout.pulse_activity_close_family);
@@ -374,6 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pulse_fragment_user_pulse_0", com.pelvefen.module_pulse.R.layout.pulse_fragment_user_pulse);
             sKeys.put("layout/pulse_rv_item_express_wall_0", com.pelvefen.module_pulse.R.layout.pulse_rv_item_express_wall);
             sKeys.put("layout/pulse_rv_item_user_pulse_0", com.pelvefen.module_pulse.R.layout.pulse_rv_item_user_pulse);
+            sKeys.put("layout/pulse_activity_home_0", com.pelvefen.module_pulse.R.layout.pulse_activity_home);
         }
     }
 }

@@ -13,8 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dorromex.module_splash.HomeActivity
+import com.pelvefen.module_pulse.VM.CloseShopViewModel
+import com.pelvefen.module_pulse.VM.PulseCloseFamilyVM
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_utils.SpUtils
@@ -31,10 +36,15 @@ class PulseConnectTest : StartTestBase() {
     private fun shows(a: Activity, text: String) = AppHost.waitFor { AppHost.texts(a.window.decorView).contains(text) }
 
     private fun clickInDialog(a: Activity, id: String) {
-        assertTrue(AppHost.waitFor { AppHost.dialog()?.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)) != null })
-        AppHost.waitFor(1000) { false } // the dialog's balance request
-        AppHost.dialog()!!.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName)).performClick()
+        assertTrue(AppHost.waitFor { AppHost.dialog()?.findViewById<View>(a.resources.getIdentifier(id, "id", a.packageName))?.isShown == true })
+        AppHost.tap(AppHost.dialog()!!.findViewById(a.resources.getIdentifier(id, "id", a.packageName)))
     }
+
+    /** Waits until the buy sheet shown over a has the balance it asked for (it buys only then). */
+    private inline fun <reified VM : ViewModel> balanceIn(a: Activity, crossinline balance: (VM) -> Any?) = assertTrue(AppHost.waitFor {
+        (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().lastOrNull()
+            ?.let { balance(ViewModelProvider(it)[VM::class.java]) } != null
+    })
 
     @Test
     fun pulseHomeShowsTheUsersRelations() {
@@ -50,7 +60,7 @@ class PulseConnectTest : StartTestBase() {
         SpUtils.saveUserId(me.id.toString())
         val home = open("/modulePeoplePulse/PulseHomeActivity") { withString("userId", me.id.toString()) }
         assertTrue(shows(home, "购买拓展位"))
-        AppHost.view<RecyclerView>(home, "rv_user_pulse").getChildAt(3).performClick()
+        AppHost.tap(AppHost.view<RecyclerView>(home, "rv_user_pulse").getChildAt(3))
         clickInDialog(home, "tv_right")
         assertTrue(shows(AppHost.follow()!!, "CP拓展卡"))
     }
@@ -62,6 +72,7 @@ class PulseConnectTest : StartTestBase() {
         val shop = open("/modulePeoplePulse/PulseCloseShopActivity")
         assertTrue(shows(shop, "心动戒指"))
         shop.click("pulse_buy_gift")
+        balanceIn<CloseShopViewModel>(shop) { it.mString.value }
         clickInDialog(shop, "pulse_iv_buy")
         assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 480L })
         assertTrue(shows(open("/modulePeoplePulse/PulseMyBagActivity"), "x1"))
@@ -74,6 +85,7 @@ class PulseConnectTest : StartTestBase() {
         val shop = open("/modulePeoplePulse/PulseCloseShopActivity") as FragmentActivity
         assertTrue(shows(shop, "心动戒指"))
         shop.click("pulse_buy_gift")
+        balanceIn<CloseShopViewModel>(shop) { it.mString.value }
         clickInDialog(shop, "pulse_iv_buy")
         assertTrue(AppHost.waitFor { shop.supportFragmentManager.findFragmentByTag("NoBalanceDialog") != null })
         assertTrue(MeEndpoints.coins[me.id] == 100L)
@@ -87,6 +99,7 @@ class PulseConnectTest : StartTestBase() {
         val family = open("/modulePeoplePulse/PulseCloseFamilyActivity") { withInt("mRelationId", rel.id).withString("mName", "阿梨") }
         assertTrue(shows(family, "情侣头像框") && shows(family, "与阿梨 的关系"))
         family.click("pulse_ivBuy")
+        balanceIn<PulseCloseFamilyVM>(family) { it.mBalance.value }
         clickInDialog(family, "pulse_iv_sure")
         assertTrue(AppHost.waitFor { rel.intimacy == 520L && MeEndpoints.coins[me.id] == 80L })
         assertTrue(shows(family, "80"))
@@ -138,9 +151,8 @@ class PulseConnectTest : StartTestBase() {
     fun cpHomeCardShowsTopPairs() {
         signedIn()
         PulseEndpoints.bind(server.addUser(phone(), "", "甲", 1), server.addUser(phone(), "", "乙", 2), 1)
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, ARouter.getInstance().build("/modulePulse/CPHomeFragment").navigation() as Fragment).commitNow()
-        assertTrue(AppHost.waitFor { AppHost.view<View>(host, "iv_cp_empty").visibility == View.GONE })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.click("rb_planet")
+        assertTrue(AppHost.waitFor { AppHost.view<View>(home, "iv_cp_empty").visibility == View.GONE })
     }
 }

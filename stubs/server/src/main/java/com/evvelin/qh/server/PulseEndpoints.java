@@ -58,6 +58,8 @@ public final class PulseEndpoints {
     /** Each user's bag: gift id -> count; and expansion cards bought: type -> count. */
     static final Map<Integer, Map<Integer, Integer>> bags = new ConcurrentHashMap<>(), cards = new ConcurrentHashMap<>();
     static final List<Wall> wall = new CopyOnWriteArrayList<>();
+    /** A user's relationship slots in all (open or locked), and confessions a day. */
+    static final int SLOTS = 6, DAILY = 3;
     private static final AtomicInteger ids = new AtomicInteger(800);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -168,7 +170,8 @@ public final class PulseEndpoints {
                             "head_picture", o.head, "time", days(x.at, LocalDateTime.now()))));
                 }
             }
-            for (int i = 0; i < 3; i++) slots.add(map("id", "0-" + i, "type", 0, "is_buy", 0, "is_bind", 0, "relation", null));
+            // The slots not yet opened by an expansion card, up to SLOTS in all.
+            for (int i = slots.size(); i < SLOTS; i++) slots.add(map("id", "0-" + i, "type", 0, "is_buy", 0, "is_bind", 0, "relation", null));
             return slots;
         });
         s.on("/api/connect/now", r -> {
@@ -247,6 +250,11 @@ public final class PulseEndpoints {
         });
     }
 
+    /** The confessions the user may still post today. */
+    static long left(User me) {
+        return Math.max(0, DAILY - wall.stream().filter(w -> w.from == me && w.at.toLocalDate().equals(java.time.LocalDate.now())).count());
+    }
+
     static Map<String, Object> row(Wall w, User me) {
         int rank = 1 + (int) wall.stream().filter(o -> o.likes.size() > w.likes.size()).count();
         return map("id", String.valueOf(w.id), "connection_id", String.valueOf(w.id), "user_id", String.valueOf(w.from.id),
@@ -254,7 +262,7 @@ public final class PulseEndpoints {
                 "created_at", w.at.format(TIME), "u1_id", String.valueOf(w.from.id), "u1_name", w.from.nickname,
                 "u1_pricture", w.from.head, "u1_sex", String.valueOf(w.from.sex), "u2_id", String.valueOf(w.to.id),
                 "u2_name", w.to.nickname, "u2_pricture", w.to.head, "u2_sex", String.valueOf(w.to.sex),
-                "zanu", w.likes.contains(me.id) ? "1" : "0", "rank_level", String.valueOf(rank));
+                "zanu", w.likes.contains(me.id) ? "1" : "", "rank_level", String.valueOf(rank));
     }
 
     static void install(StandInServer s) {
@@ -265,6 +273,7 @@ public final class PulseEndpoints {
                 User to = partner(me);
                 if (to == null) throw new Fail(400, "你还没有CP，不能告白");
                 if (r.p("content").isBlank()) throw new Fail(400, "请输入告白内容");
+                if (left(me) <= 0) throw new Fail(400, "今日告白次数已用完");
                 Wall w = new Wall();
                 w.id = ids.incrementAndGet();
                 w.from = me;
@@ -281,10 +290,7 @@ public final class PulseEndpoints {
             return map("total", String.valueOf(wall.size()), "per_page", String.valueOf(size),
                     "current_page", String.valueOf(page), "last_page", String.valueOf(last), "data", rows);
         });
-        s.on("/api/relation/wall/count", r -> {
-            User me = r.me();
-            return String.valueOf(wall.stream().filter(w -> w.from == me || w.to == me).count());
-        });
+        s.on("/api/relation/wall/count", r -> String.valueOf(left(r.me())));
         s.on("/api/relation/wall/praise", r -> {
             User me = r.me();
             Wall w = wall.stream().filter(o -> String.valueOf(o.id).equals(r.p("c_id"))).findFirst()
