@@ -1,85 +1,119 @@
 package com.pelvefen.module_on_screen
 
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.facade.Postcard
+import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dorromex.lib_utils.DialogUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
-import com.evvelin.qh.server.OnScreenEndpoints
 import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
-import com.torbeno.module.mall.standInCall
+import com.flyco.tablayout.SlidingTabLayout
+import com.torbeno.room.activity.RoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import java.net.URLEncoder
 
-/** When an on-screen activity ends, its winners are drawn: the host sees them and pays gift prizes, a winner sees the win. */
+/**
+ * When an on-screen game ends its winners are drawn from those who joined it in the room: the room's banner
+ * then shows the result, the host pays gift prizes from the history, and a winner finds the win there.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WinnersTest : StartTestBase() {
-    private val room = "r${System.nanoTime() % 100000}"
+    private val game by lazy { OnScreenRoom(server) }
+    private var room: RoomActivity? = null
 
-    private fun user(name: String) = server.addUser(phone(), "", name, 1)
-
-    /** The host's activity, joined by each user with their answer (null: none), and then ended. */
-    private fun ended(host: StandInServer.User, form: String, joiners: Map<StandInServer.User, String?>): OnScreenEndpoints.Activity {
-        standInCall("/api/screen/create", host.token, "room_id=$room&join_exp_limit=0&ing_time=1&$form")
-        val a = OnScreenEndpoints.activities.first { it.host == host }
-        for ((u, o) in joiners) {
-            standInCall("/api/screen/join", u.token, "room_id=$room&activity_id=${a.id}&join_type=${a.joinType}" + (o?.let { "&option_id=$it" } ?: ""))
+    /** u joins from the room's banner: with the answer at row answer (quiz), else with the ordinary screen. */
+    private fun join(u: StandInServer.User, answer: Int? = null) {
+        game.pause()
+        game.use(u)
+        val r = room ?: game.enter().also { room = it }
+        val d = game.banner(r)
+        val v = d.requireView()
+        if (answer != null) {
+            val rows = v.findViewById<RecyclerView>(R.id.on_screen_rv_guess)
+            assertTrue(AppHost.waitFor { rows.childCount > answer })
+            AppHost.tap(rows.getChildAt(answer))
+            AppHost.tap(v.findViewById(R.id.on_screen_tv_sure))
+            assertTrue(AppHost.waitFor { !v.findViewById<View>(R.id.on_screen_tv_sure).isShown })
+        } else {
+            val normal = v.findViewById<View>(R.id.on_screen_normal_view)
+            assertTrue(AppHost.waitFor { normal.isShown })
+            AppHost.tap(normal)
+            assertTrue(AppHost.waitFor { !normal.isShown })
         }
-        a.minutes = 0
-        return a
+        AppHost.tap(v.findViewById(R.id.on_screen_close))
+        assertTrue(AppHost.waitFor { !d.isAdded })
     }
 
-    private fun show(path: String, args: (Postcard) -> Postcard = { it }): DialogFragment {
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val d = args(ARouter.getInstance().build(path)).navigation() as DialogFragment
-        d.showNow(screen.supportFragmentManager, "on_screen")
-        return d
+    /** The history sheet that the host's set-up sheet opens (查看历史记录), on the given tab. */
+    private fun history(tab: Int): View {
+        DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleOnScreen/OnScreenHistoryRecordDialogFragment").navigation())
+        lateinit var d: DialogFragment
+        assertTrue(AppHost.waitFor {
+            room!!.supportFragmentManager.findFragmentByTag("HistoryRecordDialogFragment")?.let { it as DialogFragment }?.takeIf { it.isResumed }?.also { d = it } != null
+        })
+        AppHost.tap(d.requireView().findViewById<SlidingTabLayout>(R.id.tab_layout).getTitleView(tab).parent as View)
+        return d.requireView()
     }
-
-    private fun details(a: OnScreenEndpoints.Activity) =
-        show("/moduleOnScreen/OnScreenWinningDetailDialogFragment") { it.withInt("pageState", 1).withInt("id", a.id) }
 
     @Test
-    fun quizWinnersAreTheRightAnswerers() {
-        val rule = """{"question_name":"1+1=?","answer":[{"option":"A","title":"1","is_answer":"0"},{"option":"B","title":"2","is_answer":"1"}]}"""
-        val a = ended(signedIn(), "join_type=1&winner_type=2&winner_gift_id=&winner_gift_name=" + URLEncoder.encode("口红", "UTF-8") +
-                "&winner_num=3&join_rule=" + URLEncoder.encode(rule, "UTF-8"), mapOf(user("答对的") to "B", user("答错的") to "A"))
-        val d = details(a)
-        assertTrue(AppHost.waitFor { d.requireDialog().findViewById<TextView>(R.id.tv_winning_num).text == "1人" })
-        val texts = AppHost.texts(d.requireDialog().window!!.decorView)
-        assertTrue(texts.contains("答对的"))
-        assertFalse(texts.contains("答错的"))
+    fun quizResultShowsTheRightAnswerersAsWinners() {
+        val a = game.created(server.addUser(phone(), "", "出题人", 2),
+            "join_type=1&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=3&join_rule=${OnScreenRoom.quizRule}")
+        join(server.addUser(phone(), "", "答对的", 1), answer = 1)
+        join(server.addUser(phone(), "", "答错的", 1), answer = 0)
+        a.minutes = 0
+        val result = game.banner(room!!).requireView()
+        val winners = result.findViewById<RecyclerView>(R.id.on_screen_rv_guess)
+        assertTrue(AppHost.waitFor { "答对的" in AppHost.texts(winners) })
+        assertFalse("答错的" in AppHost.texts(winners))
+        assertTrue(result.findViewById<View>(R.id.on_screen_tv_result1).isShown)
+        assertFalse(result.findViewById<View>(R.id.on_screen_tv_result).isShown)
     }
 
     @Test
     fun sendingAllGiftPrizesPaysThemFromTheHost() {
-        val host = signedIn()
+        val host = server.addUser(phone(), "", "主持人", 2)
         MeEndpoints.coins[host.id] = 100L
-        val d = details(ended(host, "join_type=2&winner_type=1&winner_gift_id=2&winner_gift_name=&winner_num=2&join_rule=%7B%7D",
-            mapOf(user("观众") to null, user("听众") to null)))
-        val send = { d.requireDialog().findViewById<TextView>(R.id.tv_all_send) }
-        assertTrue(AppHost.waitFor { send().text == "全部发放" })
-        send().performClick()
-        AppHost.dialog()!!.findViewById<TextView>(R.id.tv_right).performClick()
-        assertTrue(AppHost.waitFor { send().text == "已发放" })
+        val a = game.created(host, "join_type=2&winner_type=1&winner_gift_id=2&winner_gift_name=&winner_num=2&join_rule=${OnScreenRoom.giftRule}")
+        for (name in listOf("观众", "听众")) {
+            val u = server.addUser(phone(), "", name, 1)
+            MeEndpoints.coins[u.id] = 10L
+            join(u)
+        }
+        a.minutes = 0
+        game.use(host)
+        val launched = history(0)
+        val rows = launched.findViewById<RecyclerView>(R.id.rv_history)
+        assertTrue(AppHost.waitFor { rows.childCount > 0 && rows.getChildAt(0).findViewById<View>(R.id.tv_detail).isShown })
+        AppHost.tap(rows.getChildAt(0).findViewById(R.id.tv_detail))
+        lateinit var detail: View
+        assertTrue(AppHost.waitFor {
+            room!!.supportFragmentManager.findFragmentByTag("WinningDetailDialogFragment")?.view?.also { detail = it }
+                ?.findViewById<TextView>(R.id.tv_winning_num)?.text == "2人"
+        })
+        val send = detail.findViewById<TextView>(R.id.tv_all_send)
+        AppHost.tap(send)
+        AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_right))
+        assertTrue(AppHost.waitFor { send.text == "已发放" })
         assertEquals(80L, MeEndpoints.coins[host.id])
     }
 
     @Test
     fun winnerSeesTheWinInTheHistory() {
+        val a = game.created(server.addUser(phone(), "", "主持人", 2),
+            "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
         val me = signedIn()
-        ended(user("主持人"), "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=" + URLEncoder.encode("口红", "UTF-8") +
-                "&winner_num=1&join_rule=%7B%7D", mapOf(me to null))
-        val d = show("/moduleOnScreen/OnScreenHistoryRecordDialogFragment")
-        assertTrue(AppHost.waitFor { AppHost.texts(d.requireDialog().window!!.decorView).containsAll(listOf("口红", "主持人")) })
+        MeEndpoints.coins[me.id] = 10L
+        join(me)
+        a.minutes = 0
+        val won = history(1)
+        assertTrue(AppHost.waitFor { AppHost.texts(won).containsAll(listOf("口红", "主持人")) })
     }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_utils.DialogUtils
 import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.bean.RoomGiveGiftModel
 import com.torbeno.libcommon.bean.RoomJoinMountModel
@@ -111,6 +112,16 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
                 .navigation() as? DialogFragment)?.show(childFragmentManager, "ReceiveRedPacketDialog")
         }
         mBinding.ivTruthDareClose.setOnClickListener { endTruthGame() }
+        mBinding.banner4.setOnClickListener {
+            // The room's on-screen game: joining while it runs, its result once it has ended.
+            mViewModel.getSportInfo(roomId) { info ->
+                val path = if (info.activity?.status == 1) "/moduleOnScreen/GuessModelFragment" else "/moduleOnScreen/GuessResultFragment"
+                DialogUtils.showDialogFragment(
+                    ARouter.getInstance().build(path).withString("mRoomId", roomId)
+                        .withSerializable("mSportInfoBean", info).navigation(), childFragmentManager
+                )
+            }
+        }
         wordAdapter.setOnItemClickListener { _, _, position ->
             EventBus.getDefault().post(RoomInputEvent(wordAdapter.getItem(position)?.content))
         }

@@ -7,6 +7,7 @@ import android.view.Window;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -34,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/moduleOnScreen/GuessModelFragment")
 public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenFragmentGuessModelBinding> {
 
     private AnswerAdapter mAnswerAdapter;

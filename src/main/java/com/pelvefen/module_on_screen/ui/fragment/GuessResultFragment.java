@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 竞猜结果页
  */
+@Route(path = "/moduleOnScreen/GuessResultFragment")
 public class GuessResultFragment extends BaseOldMvvmDialogFragment<OnScreenViewModel, OnScreenFragmentGuessResultBinding> {
     @Autowired
     public String mRoomId;

@@ -32,11 +32,18 @@ public final class OnScreenEndpoints {
         final List<User> joined = new CopyOnWriteArrayList<>();
         /** The option each user answered (quiz mode). */
         final Map<User, String> options = new java.util.concurrent.ConcurrentHashMap<>();
+        /** Who joined with the ordinary (2) and with the luxury (3) screen gift (gift mode). */
+        final List<User> common = new CopyOnWriteArrayList<>(), special = new CopyOnWriteArrayList<>();
         /** The draw, made once the activity has ended: record id, user, sent. */
         List<Map<String, Object>> winners;
 
         boolean running() {
             return LocalDateTime.now().isBefore(at.plusMinutes(minutes));
+        }
+
+        /** Seconds until the result stops showing, RESULT seconds after the end. */
+        long resultLeft() {
+            return Math.max(0, java.time.Duration.between(LocalDateTime.now(), at.plusMinutes(minutes).plusSeconds(RESULT)).getSeconds());
         }
     }
 
@@ -46,6 +53,15 @@ public final class OnScreenEndpoints {
             map("gift_id", "2", "gift_name", "玫瑰", "price", "10"),
             map("gift_id", "3", "gift_name", "跑车", "price", "520")));
     public static final List<Activity> activities = new CopyOnWriteArrayList<>();
+    /** Seconds the result of an ended activity shows in the room. */
+    static final int RESULT = 60;
+    /**
+     * The room's menu icons (interaction/iconlist) by type: 3 props, 4 games (class 2), 5 plays
+     * (class 1, the on-screen game among them): id, name, class.
+     */
+    static final List<Object[]> icons = List.of(new Object[]{3, 1, "骰子", 0}, new Object[]{3, 2, "猜拳", 0},
+            new Object[]{4, 1, "糖果游戏", 2}, new Object[]{4, 2, "红包", 2}, new Object[]{4, 4, "真心话大冒险", 2},
+            new Object[]{5, 1, "上公屏", 1});
     private static final AtomicInteger ids = new AtomicInteger(300);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -85,9 +101,9 @@ public final class OnScreenEndpoints {
         return map("activity", map("id", a.id, "status", a.running() ? 1 : 2, "join_type", a.joinType,
                         "winner_type", a.winnerType, "winner_num", String.valueOf(a.winnerNum), "winner_gift_name", a.giftName,
                         "winner_gift_info", gift(a.giftId), "user_head_picture", a.host.head, "user_nickname", a.host.nickname,
-                        "stop_ttl_time", Math.max(0, left), "end_ttl_time", Math.max(0, left), "join_rule", rule),
-                "is_create", a.host == me, "is_join_answer", a.joined.contains(me), "join_answer_detail", "",
-                "is_join_common", a.joined.contains(me), "is_join_special", false,
+                        "stop_ttl_time", Math.max(0, left), "end_ttl_time", a.resultLeft(), "join_rule", rule),
+                "is_create", a.host == me, "is_join_answer", a.options.containsKey(me), "join_answer_detail", a.options.getOrDefault(me, ""),
+                "is_join_common", a.common.contains(me), "is_join_special", a.special.contains(me),
                 "is_winner", draw(a).stream().anyMatch(w -> w.get("user") == me), "join_num", String.valueOf(a.joined.size()),
                 "winner_list", draw(a).stream().map(w -> map("user_id", String.valueOf(((User) w.get("user")).id),
                         "join_type", a.joinType, "user_data", userData((User) w.get("user")))).toList());
@@ -168,14 +184,50 @@ public final class OnScreenEndpoints {
                     .collect(Collectors.toList());
             return map("list", IndexEndpoints.page(rows, IndexEndpoints.pageOf(r)));
         });
+        // Quiz mode (1) takes one answer a user; gift mode takes one ordinary (2) and one luxury (3)
+        // join a user, each paid with its screen gifts; the reply names the kind and its screen text.
         s.on("/api/screen/join", r -> {
             User me = r.me();
             Activity a = activity(r.p("activity_id"));
             if (!a.running()) throw new Fail(400, "活动已结束");
-            if (a.joined.contains(me)) throw new Fail(400, "你已参与");
-            a.joined.add(me);
-            if (!r.p("option_id").isEmpty()) a.options.put(me, r.p("option_id"));
-            return map("gift_id", a.giftId, "gift_num", 1);
+            int type = num(r, "join_type");
+            String screen = "";
+            synchronized (a) {
+                if (a.joinType == 1 && type == 1) {
+                    if (r.p("option_id").isEmpty()) throw new Fail(400, "请选择答案");
+                    if (a.options.containsKey(me)) throw new Fail(400, "你已参与");
+                    a.options.put(me, r.p("option_id"));
+                } else if (a.joinType == 2 && (type == 2 || type == 3)) {
+                    String kind = type == 2 ? "common" : "special";
+                    List<User> done = type == 2 ? a.common : a.special;
+                    if (type == 3 && !field(a.joinRule, "join_special_open").equals("1")) throw new Fail(400, "未开放豪华上屏");
+                    if (done.contains(me)) throw new Fail(400, "你已参与");
+                    Map<String, Object> g = gift(field(a.joinRule, "join_" + kind + "_gift_id"));
+                    String n = field(a.joinRule, "join_" + kind + "_gift_num");
+                    long count = n.matches("\\d+") ? Long.parseLong(n) : 1;
+                    MeEndpoints.charge(me, g == null ? 0 : count * Long.parseLong((String) g.get("price")));
+                    done.add(me);
+                    screen = field(a.joinRule, "join_" + kind + "_screen");
+                } else {
+                    throw new Fail(400, "参数错误: join_type");
+                }
+                if (!a.joined.contains(me)) a.joined.add(me);
+            }
+            return map("join_type", String.valueOf(type), "screen", screen);
+        });
+        // Whether an on-screen activity runs in the room (SportRunningBean).
+        s.on("/api/screen/activity/ing", r -> {
+            r.me();
+            return map("is_activity", activities.stream().anyMatch(a -> a.roomId.equals(r.p("room_id")) && a.running()) ? 1 : 0);
+        });
+        // The room's menu icons of one type, perPage a page (ActiveBean / InterActiveBean).
+        s.on("/api/interaction/iconlist", r -> {
+            r.me();
+            List<Map<String, Object>> rows = icons.stream().filter(i -> String.valueOf(i[0]).equals(r.p("type")))
+                    .map(i -> map("id", i[1], "name", i[2], "class", i[3], "icon", "", "sort", i[1], "need_level", 0,
+                            "oper_type", 0, "oper_link", "", "banner_url", "", "background_url", "", "aspect_ratio", "", "sound_url", ""))
+                    .collect(Collectors.toList());
+            return map("data", rows, "total", rows.size());
         });
         s.on("/api/screen/my/winner", r -> {
             User me = r.me();
