@@ -24,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
+import android.os.Looper
 import java.util.concurrent.ConcurrentHashMap
 
 /** Posts on home's 动态 tab: the three feeds, following, liking, commenting and publishing with pictures. */
@@ -51,6 +53,9 @@ class TrendTest : StartTestBase() {
     }
 
     private fun shows(v: View, text: String) = AppHost.waitFor { text in AppHost.texts(v) }
+
+    /** A person's pause between taps (the send screen's buttons ignore a second tap within 800 ms). */
+    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun tab(home: Activity, index: Int) = AppHost.tap(AppHost.view<SlidingTabLayout>(home, "tablayout").getTitleView(index).parent as View)
 
@@ -127,6 +132,7 @@ class TrendTest : StartTestBase() {
         send.click("tv_publish")
         assertEquals("内容不能为空!", toast())
         assertFalse(send.isFinishing)
+        pause()
         send.click("iv_picture")
         val picker = shadowOf(send).nextStartedActivityForResult
         val pictures = (1..2).map { i ->
@@ -140,9 +146,11 @@ class TrendTest : StartTestBase() {
             }
         }
         shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures))
-        assertEquals(2, AppHost.view<RecyclerView>(send, "rv_picture").adapter!!.itemCount - 1)
+        // The two pictures, then the cell that adds more.
+        assertTrue(AppHost.waitFor { AppHost.view<RecyclerView>(send, "rv_picture").adapter!!.itemCount == 3 })
         val text = "两张晚霞${System.nanoTime() % 10000}"
         send.type("et_content", text)
+        pause()
         send.click("tv_publish")
         assertTrue(send.isFinishing)
         // The upload shows on the 关注 feed, which then lists the post with its two pictures.
