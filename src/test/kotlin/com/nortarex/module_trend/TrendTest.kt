@@ -24,8 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.time.Duration
-import android.os.Looper
+import org.robolectric.shadows.ShadowActivity
 import java.util.concurrent.ConcurrentHashMap
 
 /** Posts on home's 动态 tab: the three feeds, following, liking, commenting and publishing with pictures. */
@@ -53,9 +52,6 @@ class TrendTest : StartTestBase() {
     }
 
     private fun shows(v: View, text: String) = AppHost.waitFor { text in AppHost.texts(v) }
-
-    /** A person's pause between taps (the send screen's buttons ignore a second tap within 800 ms). */
-    private fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun tab(home: Activity, index: Int) = AppHost.tap(AppHost.view<SlidingTabLayout>(home, "tablayout").getTitleView(index).parent as View)
 
@@ -132,9 +128,15 @@ class TrendTest : StartTestBase() {
         send.click("tv_publish")
         assertEquals("内容不能为空!", toast())
         assertFalse(send.isFinishing)
-        pause()
-        send.click("iv_picture")
-        val picker = shadowOf(send).nextStartedActivityForResult
+        // The gallery the picture button opens (the picker's own screen is the library's); the send screen's
+        // buttons ignore a tap within 800 ms of the last, so a person taps again.
+        var picker: ShadowActivity.IntentForResult? = null
+        assertTrue(AppHost.waitFor {
+            send.click("iv_picture")
+            picker = generateSequence { shadowOf(send).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className?.startsWith("com.luck.picture.lib") == true }
+            picker != null
+        })
         val pictures = (1..2).map { i ->
             LocalMedia().apply {
                 realPath = File.createTempFile("trend$i", ".jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }.path
@@ -145,19 +147,18 @@ class TrendTest : StartTestBase() {
                 mimeType = "image/jpeg"
             }
         }
-        shadowOf(send).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures))
+        shadowOf(send).receiveResult(picker!!.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(pictures))
         // The two pictures, then the cell that adds more.
         assertTrue(AppHost.waitFor { AppHost.view<RecyclerView>(send, "rv_picture").adapter!!.itemCount == 3 })
         val text = "两张晚霞${System.nanoTime() % 10000}"
         send.type("et_content", text)
-        pause()
-        send.click("tv_publish")
-        assertTrue(send.isFinishing)
+        assertTrue(AppHost.waitFor { send.click("tv_publish"); send.isFinishing })
         // The upload shows on the 关注 feed, which then lists the post with its two pictures.
         val following = list(home, 1).requireView()
-        assertTrue(AppHost.waitFor {
-            following.findViewById<ProgressBar>(R.id.pb).progress == 100 && following.findViewById<TextView>(R.id.tv_message).text == "上传成功！"
-        })
+        val progress = following.findViewById<ProgressBar>(R.id.pb)
+        val message = following.findViewById<TextView>(R.id.tv_message)
+        val uploaded = AppHost.waitFor { progress.progress == 100 && message.text == "上传成功！" }
+        assertTrue("progress ${progress.progress}, \"${message.text}\", toast ${toast()}", uploaded)
         val square = list(home, 2).requireView()
         assertTrue(shows(square, text))
         val grid = square.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<GridView>(R.id.gv_imgs)

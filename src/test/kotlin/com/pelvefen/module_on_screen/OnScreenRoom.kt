@@ -5,6 +5,8 @@ import androidx.fragment.app.DialogFragment
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dorromex.lib_utils.DialogUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.OnScreenEndpoints
 import com.evvelin.qh.server.StandInServer
@@ -54,6 +56,16 @@ internal class OnScreenRoom(private val server: StandInServer) {
         assertTrue(AppHost.waitFor {
             room.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<DialogFragment>().firstOrNull { it !in before && it.isResumed }?.also { d = it } != null
+        })
+        return d
+    }
+
+    /** The host's set-up sheet, as the room's 上公屏 entry opens it while no game runs. */
+    fun hostSet(room: RoomActivity): DialogFragment {
+        DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleOnScreen/HostSetDialogFragment").withString("roomId", id).navigation())
+        lateinit var d: DialogFragment
+        assertTrue(AppHost.waitFor {
+            room.supportFragmentManager.findFragmentByTag("HostSetDialogFragment")?.let { it as DialogFragment }?.takeIf { it.isResumed }?.also { d = it } != null
         })
         return d
     }

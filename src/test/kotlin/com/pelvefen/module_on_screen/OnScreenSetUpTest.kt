@@ -1,0 +1,48 @@
+package com.pelvefen.module_on_screen
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.OnScreenEndpoints
+import com.evvelin.qh.start.StartTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The room's host sets up an on-screen game with a gift as its prize, from the room's 上公屏 entry. */
+@RunWith(RobolectricTestRunner::class)
+class OnScreenSetUpTest : StartTestBase() {
+
+    @Test
+    fun hostStartsAGiftModeGameWithAGiftPrize() {
+        val game = OnScreenRoom(server)
+        val me = signedIn()
+        game.use(me)
+        val room = game.enter()
+        val set = game.hostSet(room)
+        val sheet = set.requireView()
+        fun v(id: Int): View = sheet.findViewById(id)
+        assertTrue(AppHost.waitFor { (v(R.id.tv_ordinary_txt) as android.widget.TextView).text != "未设置" })
+        AppHost.tap(v(R.id.rd_gift))
+        AppHost.tap(v(R.id.rd_gift_prize))
+        AppHost.tap(v(R.id.view_prize_name))
+        lateinit var gifts: DialogFragment
+        assertTrue(AppHost.waitFor {
+            set.childFragmentManager.findFragmentByTag("GiftSelectDialogFragment")?.let { it as DialogFragment }
+                ?.takeIf { it.isResumed }?.also { gifts = it } != null
+        })
+        val rows = gifts.requireView().findViewById<RecyclerView>(R.id.rv_gift_select)
+        assertTrue(AppHost.waitFor { rows.childCount > 1 })
+        AppHost.tap(rows.getChildAt(1))
+        AppHost.tap(gifts.requireView().findViewById(R.id.tv_complete))
+        assertTrue(AppHost.waitFor { (v(R.id.et_prize_name) as EditText).hint.startsWith("玫瑰") })
+        AppHost.tap(v(R.id.tv_start))
+        assertTrue(AppHost.waitFor { !set.isAdded })
+        val a = OnScreenEndpoints.activities.first { it.host == me }
+        assertEquals(listOf(2, 1, 3), listOf(a.joinType, a.winnerType, a.minutes))
+    }
+}
