@@ -11,7 +11,7 @@ import okio.Okio;
 import okio.Sink;
 
 /**
- * Wraps a request body and reports upload progress as it is written.
+ * Wraps a request body and reports upload progress as it is written to the connection.
  */
 public class FileRequestBody extends RequestBody {
     private final RequestBody body;
@@ -34,6 +34,11 @@ public class FileRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
+        if (sink instanceof Buffer) {
+            // A copy kept in memory (the request log's) is not the upload: only the upload reports.
+            body.writeTo(sink);
+            return;
+        }
         long total = contentLength();
         Sink counting = new ForwardingSink(sink) {
             long written;
