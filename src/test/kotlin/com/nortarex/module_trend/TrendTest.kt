@@ -154,14 +154,14 @@ class TrendTest : StartTestBase() {
         send.type("et_content", text)
         assertTrue(AppHost.waitFor { send.click("tv_publish"); send.isFinishing })
         // The upload shows on the 关注 feed, which then lists the post with its two pictures.
+        tab(home, 0)
         val following = list(home, 1).requireView()
         val progress = following.findViewById<ProgressBar>(R.id.pb)
         val message = following.findViewById<TextView>(R.id.tv_message)
         val uploaded = AppHost.waitFor { progress.progress == 100 && message.text == "上传成功！" }
         assertTrue("progress ${progress.progress}, \"${message.text}\", toast ${toast()}", uploaded)
-        val square = list(home, 2).requireView()
-        assertTrue(shows(square, text))
-        val grid = square.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<GridView>(R.id.gv_imgs)
+        assertTrue(shows(following, text))
+        val grid = following.findViewById<RecyclerView>(R.id.rv).getChildAt(0).findViewById<GridView>(R.id.gv_imgs)
         assertTrue(grid.visibility == View.VISIBLE && grid.adapter.count == 2)
     }
 }

@@ -149,12 +149,12 @@ public final class TrendEndpoints {
             p.lng = r.p("lng");
             return true;
         });
-        // type 1 followed authors, 2 everyone, 3 posts that name a place; search filters the text.
+        // type 1 the viewer's and followed authors', 2 everyone's, 3 posts that name a place; search filters the text.
         s.on("/api/micro_blog/index", r -> {
             User me = r.me();
             String type = r.p("type"), search = r.p("search");
             List<Map<String, Object>> rows = posts.stream().filter(p -> visible(p, me))
-                    .filter(p -> !type.equals("1") || IndexEndpoints.follows(me.id, p.author.id))
+                    .filter(p -> !type.equals("1") || p.author == me || IndexEndpoints.follows(me.id, p.author.id))
                     .filter(p -> !type.equals("3") || !p.lat.isEmpty())
                     .filter(p -> search.isEmpty() || p.content.contains(search))
                     .map(p -> trend(p, me)).collect(Collectors.toList());
