@@ -5,8 +5,7 @@ import androidx.fragment.app.DialogFragment
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
-import com.alibaba.android.arouter.launcher.ARouter
-import com.dorromex.lib_utils.DialogUtils
+import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.OnScreenEndpoints
 import com.evvelin.qh.server.StandInServer
@@ -60,15 +59,29 @@ internal class OnScreenRoom(private val server: StandInServer) {
         return d
     }
 
-    /** The host's set-up sheet, as the room's 上公屏 entry opens it while no game runs. */
+    /** The host's set-up sheet, from the room's games button: its 房间玩法 page's 上公屏 (while no game runs). */
     fun hostSet(room: RoomActivity): DialogFragment {
-        DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleOnScreen/HostSetDialogFragment").withString("roomId", id).navigation())
+        AppHost.tap(AppHost.view(room, "iv_bottom_play"))
+        lateinit var menu: DialogFragment
+        assertTrue(AppHost.waitFor { childDialog(room, "RoomInteractionFragment")?.also { menu = it } != null })
+        AppHost.tap(menu.requireView().findViewById(com.torbeno.room.R.id.tv_plays))
+        val plays = { menu.requireView().findViewById<RecyclerView>(com.torbeno.room.R.id.recycle_view) }
+        var entry: View? = null
+        assertTrue(AppHost.waitFor {
+            entry = plays()?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { "上公屏" in AppHost.texts(it) } }
+            entry != null
+        })
+        pause()
+        AppHost.tap(entry!!)
         lateinit var d: DialogFragment
         assertTrue(AppHost.waitFor {
             room.supportFragmentManager.findFragmentByTag("HostSetDialogFragment")?.let { it as DialogFragment }?.takeIf { it.isResumed }?.also { d = it } != null
         })
         return d
     }
+
+    private fun childDialog(room: RoomActivity, tag: String) = room.supportFragmentManager.fragments
+        .firstNotNullOfOrNull { it.childFragmentManager.findFragmentByTag(tag) as? DialogFragment }?.takeIf { it.isResumed }
 
     companion object {
         fun rule(json: String): String = URLEncoder.encode(json, "UTF-8")

@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.dorromex.lib_utils.DialogUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.StandInServer
@@ -51,9 +49,9 @@ class WinnersTest : StartTestBase() {
         assertTrue(AppHost.waitFor { !d.isAdded })
     }
 
-    /** The history sheet that the host's set-up sheet opens (查看历史记录), on the given tab. */
+    /** The history sheet that the set-up sheet opens (查看历史记录), on the given tab. */
     private fun history(tab: Int): View {
-        DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleOnScreen/OnScreenHistoryRecordDialogFragment").navigation())
+        AppHost.tap(game.hostSet(room!!).requireView().findViewById(R.id.tv_look_history))
         lateinit var d: DialogFragment
         assertTrue(AppHost.waitFor {
             room!!.supportFragmentManager.findFragmentByTag("HistoryRecordDialogFragment")?.let { it as DialogFragment }?.takeIf { it.isResumed }?.also { d = it } != null

@@ -12,9 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.torbeno.room.R;
 
 public abstract class FragmentRoomInteractionBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout flContent;
+    @NonNull
+    public final android.widget.TextView tvGames;
+    @NonNull
+    public final android.widget.TextView tvProps;
+    @NonNull
+    public final android.widget.TextView tvPlays;
 
-    protected FragmentRoomInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected FragmentRoomInteractionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContent, android.widget.TextView tvGames, android.widget.TextView tvProps, android.widget.TextView tvPlays) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flContent = flContent;
+        this.tvGames = tvGames;
+        this.tvProps = tvProps;
+        this.tvPlays = tvPlays;
     }
 
     @NonNull

@@ -55,13 +55,6 @@ public final class OnScreenEndpoints {
     public static final List<Activity> activities = new CopyOnWriteArrayList<>();
     /** Seconds the result of an ended activity shows in the room. */
     static final int RESULT = 60;
-    /**
-     * The room's menu icons (interaction/iconlist) by type: 3 props, 4 games (class 2), 5 plays
-     * (class 1, the on-screen game among them): id, name, class.
-     */
-    static final List<Object[]> icons = List.of(new Object[]{3, 1, "骰子", 0}, new Object[]{3, 2, "猜拳", 0},
-            new Object[]{4, 1, "糖果游戏", 2}, new Object[]{4, 2, "红包", 2}, new Object[]{4, 4, "真心话大冒险", 2},
-            new Object[]{5, 1, "上公屏", 1});
     private static final AtomicInteger ids = new AtomicInteger(300);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -219,15 +212,6 @@ public final class OnScreenEndpoints {
         s.on("/api/screen/activity/ing", r -> {
             r.me();
             return map("is_activity", activities.stream().anyMatch(a -> a.roomId.equals(r.p("room_id")) && a.running()) ? 1 : 0);
-        });
-        // The room's menu icons of one type, perPage a page (ActiveBean / InterActiveBean).
-        s.on("/api/interaction/iconlist", r -> {
-            r.me();
-            List<Map<String, Object>> rows = icons.stream().filter(i -> String.valueOf(i[0]).equals(r.p("type")))
-                    .map(i -> map("id", i[1], "name", i[2], "class", i[3], "icon", "", "sort", i[1], "need_level", 0,
-                            "oper_type", 0, "oper_link", "", "banner_url", "", "background_url", "", "aspect_ratio", "", "sound_url", ""))
-                    .collect(Collectors.toList());
-            return map("data", rows, "total", rows.size());
         });
         s.on("/api/screen/my/winner", r -> {
             User me = r.me();
