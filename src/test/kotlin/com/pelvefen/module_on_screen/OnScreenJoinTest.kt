@@ -30,7 +30,7 @@ class OnScreenJoinTest : StartTestBase() {
         AppHost.tap(normal)
         assertTrue(AppHost.waitFor { !normal.isShown })
         assertEquals(990L, MeEndpoints.coins[me.id])
-        assertTrue(AppHost.waitFor { "我是你粉丝" in AppHost.texts(room.window.decorView) })
+        assertTrue(AppHost.waitFor { game.frames(); "我是你粉丝" in AppHost.texts(room.window.decorView) })
         val luxury = join.findViewById<View>(R.id.on_screen_luxury_view)
         game.pause()
         AppHost.tap(luxury)
