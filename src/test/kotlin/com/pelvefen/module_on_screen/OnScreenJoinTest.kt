@@ -6,6 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +33,11 @@ class OnScreenJoinTest : StartTestBase() {
         AppHost.tap(normal)
         assertTrue(AppHost.waitFor { !normal.isShown })
         assertEquals(990L, MeEndpoints.coins[me.id])
-        assertTrue(AppHost.waitFor { game.frames(); "我是你粉丝" in AppHost.texts(room.window.decorView) })
+        // The room's public screen gets the line, sent to the room's chat.
+        assertTrue(AppHost.waitFor {
+            RongIMClient.getInstance().getMessages(Conversation.ConversationType.CHATROOM, "room_${game.id}")
+                .any { (it.content as? TextMessage)?.content == "我是你粉丝" }
+        })
         val luxury = join.findViewById<View>(R.id.on_screen_luxury_view)
         game.pause()
         AppHost.tap(luxury)

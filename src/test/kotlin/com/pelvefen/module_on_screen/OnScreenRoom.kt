@@ -45,9 +45,6 @@ internal class OnScreenRoom(private val server: StandInServer) {
     /** A person's pause between two taps (the join buttons ignore a second tap within half a second). */
     fun pause() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
-    /** Lets the room draw a few frames (its public screen lays out new lines on the next frame). */
-    fun frames() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
     /** Taps the room's on-screen banner and waits for the dialog it opens. */
     fun banner(room: RoomActivity): DialogFragment {
         val banner = AppHost.view<View>(room, "banner4")
