@@ -78,7 +78,7 @@ public final class RoomEndpoints {
             2, List.of(map("id", 1, "name", "原声"), map("id", 2, "name", "KTV"), map("id", 3, "name", "萝莉"), map("id", 4, "name", "大叔")),
             3, List.of(map("id", 31, "name", "鲜花"), map("id", 32, "name", "鸡蛋")),
             4, List.of(map("id", 1, "name", "糖果游戏"), map("id", 2, "name", "红包"), map("id", 4, "name", "真心话大冒险")),
-            5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼")));
+            5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼"), map("id", 53, "name", "上公屏")));
 
     private RoomEndpoints() {
     }
