@@ -20,7 +20,7 @@ import com.torbeno.libcommon.dialog.AppUpdateDialog
 import io.rong.imkit.IMManager
 
 /**
- * The home screen: hosts the four tabs (home, planet, news, me) and shows what the server asks
+ * The home screen: hosts the five tabs (home, planet, posts, news, me) and shows what the server asks
  * for on arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
  */
 @Route(path = "/moduleSplash/HomeActivity")
@@ -34,7 +34,7 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
-     * The tab fragments: 0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment.
+     * The tab fragments: 0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment, 4 TrendFindFragment.
      */
     private fun createTab(pos: Int): Fragment = when (pos) {
         0 -> HomeFragment()
