@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Help: the help bot answers a question (and takes one vote on it); feedback is sent. */
@@ -41,8 +40,9 @@ class HelpTest : StartTestBase() {
     @Test
     fun feedbackIsSent() {
         val u = signedIn()
-        // Settings' 意见反馈 row opens this screen.
-        val a = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        meTab().meView().tap("tv_setting")
+        AppHost.follow()!!.click("ll_feedback")
+        val a = AppHost.follow() as FeedbackActivity
         a.click("btn_submit")
         assertTrue(AppHost.waitFor { toast() == "请输入反馈内容" })
         a.type("et", "希望增加夜间模式")
