@@ -64,8 +64,9 @@ class CodeLoginActivity : BaseMVVMActivity<LoActivityCodeLoginBinding>() {
         // The saved number is shown first; a non-empty "mobile" extra then replaces it.
         etPhone?.setText(SpUtils.getString("mobile"))
         if (intent != null) {
-            // A missing extra leaves mobile empty, keeping the saved number.
-            mobile = getIntent().getStringExtra("mobile") ?: ""
+            // A missing extra becomes the text "null" through toString(), which the next check
+            // treats as absent, keeping the saved number.
+            mobile = getIntent().getStringExtra("mobile").toString()
             if (mobile == "null") {
                return
             }
