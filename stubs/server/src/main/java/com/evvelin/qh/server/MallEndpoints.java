@@ -275,6 +275,7 @@ public final class MallEndpoints {
             synchronized (packets) {
                 packets.add(p);
             }
+            RoomFeatureEndpoints.packetSent(p);
             return map("id", p.get("id"));
         });
         s.on("/api/game/room/hongbao/list", r -> {

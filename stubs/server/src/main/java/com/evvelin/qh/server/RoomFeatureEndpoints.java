@@ -111,6 +111,11 @@ public final class RoomFeatureEndpoints {
         }
     }
 
+    /** A red packet was sent into a room: the room hears of it (7005) and lists it. */
+    static void packetSent(Map<String, Object> packet) {
+        push(String.valueOf(packet.get("room_id")), 7005, map("room_id", packet.get("room_id"), "id", packet.get("id")));
+    }
+
     /** A packet rain was paid for in a room: it starts falling there. */
     static void rainStarted(Map<String, Object> rain) {
         long now = System.currentTimeMillis() / 1000;
