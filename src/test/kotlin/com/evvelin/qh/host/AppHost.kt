@@ -138,12 +138,4 @@ object AppHost {
         }
         return v ?: throw IllegalStateException("row $pos of the list is not laid out")
     }
-
-    // DEBUG-DUMP
-    fun dump(v: View, depth: Int = 0): String {
-        val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
-        val t = (v as? TextView)?.text?.toString() ?: ""
-        val line = "  ".repeat(depth) + v.javaClass.simpleName + "#" + name + " " + v.width + "x" + v.height + " vis=" + v.visibility + " '" + t + "'\n"
-        return line + if (v is ViewGroup) (0 until v.childCount).joinToString("") { dump(v.getChildAt(it), depth + 1) } else ""
-    }
 }

@@ -54,7 +54,9 @@ class GiveGiftTest : StartTestBase() {
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "9" })
         assertEquals(9L, MeEndpoints.coins[me.id])
-        assertTrue(AppHost.waitFor { "老用户 送 主播 玫瑰 x1" in AppHost.texts(a.window.decorView) })
+        // The room's gift banner tells of it.
+        val banner = AppHost.view<View>(a, "sgal").findViewById<TextView>(a.resources.getIdentifier("tv_gift", "id", a.packageName))
+        assertTrue(AppHost.waitFor { banner.text.toString() == "老用户 送 主播 玫瑰 x1" })
         assertEquals("主播", RoomManager.getInstance().giftRecord[0].nickname_to)
     }
 }
