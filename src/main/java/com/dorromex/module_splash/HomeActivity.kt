@@ -1,7 +1,6 @@
 package com.dorromex.module_splash
 
 import android.content.Intent
-import android.widget.RadioButton
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,33 +13,34 @@ import com.pelvefen.module.me.fragment.MeFragment
 import com.pelvefen.module_index.ui.fragment.HomeFragment
 import com.pelvefen.module_index.ui.fragment.PlanetFragment
 import com.pelvefen.module_news.ui.fragment.NewsFragment
+import com.nortarex.module_trend.ui.fragment.TrendFindFragment
 import com.torbeno.lib_network.bean.HomePopupInfoBean
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.dialog.AppUpdateDialog
 import io.rong.imkit.IMManager
 
 /**
- * 首页: hosts the four tabs (home, planet, news, me) and shows what the server asks for on
- * arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
+ * The home screen: hosts the five tabs (home, planet, posts, news, me) and shows what the server asks
+ * for on arrival: app update, teenager-mode prompt, new-user gift and the home pop-ups.
  */
 @Route(path = "/moduleSplash/HomeActivity")
 class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
 
     private val mViewModel: MainViewModel by viewModels()
-    private val tabIds = intArrayOf(R.id.rb_home, R.id.rb_planet, R.id.rb_news, R.id.rb_me)
+    private val tabIds = intArrayOf(R.id.rb_home, R.id.rb_planet, R.id.rb_news, R.id.rb_me, R.id.rb_trend)
     private val mFragments = arrayOfNulls<Fragment>(tabIds.size)
     private var mCurrent = -1
 
     override fun getLayoutId(): Int = R.layout.activity_main
 
     /**
-     * The tab fragments: each part's tab takes its place here as that part comes in
-     * (0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment).
+     * The tab fragments: 0 HomeFragment, 1 PlanetFragment, 2 NewsFragment, 3 MeFragment, 4 TrendFindFragment.
      */
     private fun createTab(pos: Int): Fragment = when (pos) {
         0 -> HomeFragment()
         1 -> PlanetFragment()
         2 -> NewsFragment.newInstance()
+        4 -> TrendFindFragment.newInstance()
         else -> MeFragment()
     }
 
@@ -94,13 +94,8 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
             }
         }
         mViewModel.popupInfo.observe(this) { list -> list?.forEach { showPopup(it) } }
-        mViewModel.msgCount.observe(this) {
-            val unread = it.blog_count + (it.system_news?.count ?: 0)
-            findViewById<RadioButton>(R.id.rb_news)?.text = if (unread > 0) "消息 $unread" else "消息"
-        }
         mViewModel.getAppVersion()
         mViewModel.userFiles()
-        mViewModel.getUserMsgCount()
         mViewModel.getTeenagerInfo()
         mViewModel.getPopupInfo()
     }

@@ -225,6 +225,16 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
         mBinding.ivTruthDareClose.setOnClickListener {
             endTruthGame()
         }
+        mBinding.banner4.setOnClickListener {
+            // The room's on-screen game: joining while it runs, its result once it has ended.
+            mViewModel.getSportInfo(roomId) { info ->
+                val path = if (info.activity?.status == 1) "/moduleOnScreen/GuessModelFragment" else "/moduleOnScreen/GuessResultFragment"
+                DialogUtils.showDialogFragment(
+                    ARouter.getInstance().build(path).withString("mRoomId", roomId)
+                        .withSerializable("mSportInfoBean", info).navigation(), childFragmentManager
+                )
+            }
+        }
         wordAdapter.setOnItemClickListener { _, _, position ->
             EventBus.getDefault().post(RoomInputEvent(wordAdapter.getItem(position)?.content))
         }

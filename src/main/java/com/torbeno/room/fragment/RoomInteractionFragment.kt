@@ -11,13 +11,14 @@ import com.torbeno.room.R
 import com.torbeno.room.databinding.FragmentRoomInteractionBinding
 
 /**
- * 描述：房间的道具和玩法弹窗，两页 RoomGamePropsFragment：道具（type 3）和玩法（type 4：糖果游戏、红包、真心话大冒险）。
+ * 描述：房间的道具和玩法弹窗，两页 RoomGamePropsFragment：道具（type 3）和玩法（type 4：糖果游戏、红包、真心话大冒险），一页 HowToPlayFragment：房间玩法（上公屏）。
  */
 class RoomInteractionFragment : BaseMvvmDialogFragment<FragmentRoomInteractionBinding>() {
 
     companion object {
         private const val PROPS = 3
         private const val GAMES = 4
+        private const val PLAYS = 5
 
         @JvmStatic
         fun newInstance(roomId: String?): RoomInteractionFragment {
@@ -41,6 +42,7 @@ class RoomInteractionFragment : BaseMvvmDialogFragment<FragmentRoomInteractionBi
     override fun initView() {
         mBinding.tvProps.setOnClickListener { selectTab(PROPS) }
         mBinding.tvGames.setOnClickListener { selectTab(GAMES) }
+        mBinding.tvPlays.setOnClickListener { selectTab(PLAYS) }
     }
 
     override fun initData() {
@@ -50,7 +52,10 @@ class RoomInteractionFragment : BaseMvvmDialogFragment<FragmentRoomInteractionBi
     private fun selectTab(type: Int) {
         mBinding.tvProps.setTextColor(if (type == PROPS) Color.WHITE else Color.parseColor("#99FFFFFF"))
         mBinding.tvGames.setTextColor(if (type == GAMES) Color.WHITE else Color.parseColor("#99FFFFFF"))
-        FragmentUtils.replace(childFragmentManager, RoomGamePropsFragment.newInstance(roomId, type), R.id.fl_content)
+        mBinding.tvPlays.setTextColor(if (type == PLAYS) Color.WHITE else Color.parseColor("#99FFFFFF"))
+        // The room's plays (上公屏 among them) are HowToPlayFragment's page.
+        val page = if (type == PLAYS) HowToPlayFragment.newInstance(roomId) else RoomGamePropsFragment.newInstance(roomId, type)
+        FragmentUtils.replace(childFragmentManager, page, R.id.fl_content)
     }
 
     override fun initDialogStyle(window: Window) {

@@ -199,7 +199,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                 if (mUserDetailsMoreDialog == null) {
                     mUserDetailsMoreDialog = UserDetailsMoreDialog(this@HomePageInfoActivity)
                 }
-                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.isIs_black == true)
+                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.is_black == true)
                 mUserDetailsMoreDialog?.show()
             }
 
@@ -306,13 +306,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             // after details have loaded.
             if (mUserHomeResp != null && SpUtils.getUserId() == userId) {
                 val dialog = CommonDialog2(this, "设置背景")
-                dialog.setmOnClickListener(object : CommonDialog2.OnClickListener {
-                    override fun onTitleClick() {
-                    }
-
-                    override fun onCancelClick() {
-                    }
-                })
+                dialog.setmOnClickListener(HomePageInfoActivityInitListener11(this))
                 dialog.show()
             }
         }
@@ -498,7 +492,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
         // so.
         val black = type == 1
         try {
-            mUserHomeResp?.isIs_black = black
+            mUserHomeResp?.is_black = black
             if (black) {
                 CustomToast.show("添加黑名单成功")
             } else {

@@ -98,9 +98,13 @@ public final class GamesEndpoints {
         public int drops, draws;
         int readLevel;
         final List<long[]> wins = new ArrayList<>(); // {time, value, critical hits}
+        /** Each watering's prizes, newest first, as the game centre lists them (WishMeteorCenterBean). */
+        final List<Map<String, Object>> records = new ArrayList<>();
     }
 
     private static final Map<Integer, Tree> TREES = new ConcurrentHashMap<>();
+    /** Whether rooms offer the tree game (the room data's user_info.show_cat) and the candy game (its status). */
+    public static volatile boolean treeShown = true, candyShown = true;
     private static final int DROP_PRICE = 10;
     /** name, price, weight out of 1000 (the rest of the 1000 wins nothing). */
     private static final Object[][] POOL = {{"小花", 10, 450}, {"棒棒糖", 52, 200}, {"爱心", 99, 120}, {"跑车", 520, 25}, {"城堡", 1314, 5}};
@@ -127,6 +131,7 @@ public final class GamesEndpoints {
             }
             return out;
         });
+        s.on("/api/game/sugar/status", r -> map("status", candyShown ? 1 : 0));
         s.on("/api/game/sugar/join", r -> join(r.me(), r.p("game_id")));
         s.on("/api/game/sugar/rule", r -> {
             StringBuilder sb = new StringBuilder("<p>每局坐满即开奖，奖池中的糖果随机分给本局玩家，每人至少一颗。</p>");
@@ -201,6 +206,71 @@ public final class GamesEndpoints {
         }
     }
 
+    /** The settled candy rounds u sat in, newest first, as the game centre lists them (SugarCenterBean). */
+    static List<Map<String, Object>> sugarRounds(User u) {
+        String me = String.valueOf(u.id);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Candy c : CANDY.values()) synchronized (c) {
+            for (Map<String, Object> h : c.history) {
+                List<?> users = (List<?>) h.get("users");
+                if (users.stream().noneMatch(x -> me.equals(((Map<?, ?>) x).get("user_id")))) continue;
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Object o : users) {
+                    Map<?, ?> x = (Map<?, ?>) o;
+                    rows.add(map("id", c.id + "-" + h.get("game_sn") + "-" + x.get("user_id"), "user_id", x.get("user_id"),
+                            "get_num", x.get("get_num"), "game_id", String.valueOf(c.id), "create_time", h.get("date"),
+                            "game_info", map("id", String.valueOf(c.id), "game_sn", h.get("game_sn"), "rule", c.rule),
+                            "user_data", map("user_id", x.get("user_id"), "nickname", x.get("nickname"), "head_picture", x.get("head_picture")),
+                            "jie_long", "0".equals(x.get("result")) ? 1 : 0));
+                }
+                out.add(map("sugar_info", rows));
+            }
+        }
+        java.util.Collections.reverse(out);
+        return out;
+    }
+
+    /** u's waterings of the wish tree, newest first. */
+    static List<Map<String, Object>> treeRecords(User u) {
+        Tree t = tree(u);
+        synchronized (t) {
+            return new ArrayList<>(t.records);
+        }
+    }
+
+    /** Waters u's wish tree n times (what the fishing endpoint does; a test or the start command may call it as the app would). */
+    public static Map<String, Object> fish(User u, int n) {
+        Tree t = tree(u);
+        synchronized (t) {
+            if (t.drops < n) throw new Fail(400, "水滴不足，请先购买水滴");
+            t.drops -= n;
+            Map<String, Map<String, Object>> won = new LinkedHashMap<>();
+            long value = 0, hits = 0;
+            for (int i = 0; i < n; i++) {
+                int roll = RANDOM.nextInt(1000), x = critical(t);
+                t.draws++;
+                for (Object[] g : POOL) {
+                    if ((roll -= (Integer) g[2]) >= 0) continue;
+                    boolean crit = x >= 2 && RANDOM.nextInt(10) == 0;
+                    int times = crit ? x : 1;
+                    Map<String, Object> w = won.computeIfAbsent(g[0] + (crit ? "*" + x : ""), k -> map("prize_title", g[0],
+                            "picture", "https://media.example/gift/" + g[1] + ".webp", "pric", String.valueOf(g[1]), "number", 0,
+                            "is_critical", crit ? 1 : 0, "critical_times", times));
+                    w.put("number", (Integer) w.get("number") + times);
+                    value += (long) (Integer) g[1] * times;
+                    if (crit) hits++;
+                    break;
+                }
+            }
+            t.wins.add(new long[]{System.currentTimeMillis(), value, hits});
+            List<Map<String, Object>> prizes = new ArrayList<>();
+            for (Map<String, Object> w : won.values()) prizes.add(map("gift", map("name", w.get("prize_title"), "price", w.get("pric"),
+                    "picture", w.get("picture")), "number", String.valueOf(w.get("number")), "add_time", System.currentTimeMillis() / 1000));
+            t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
+            return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
+        }
+    }
+
     /** Lets a test or the start command seat a user in a candy round as the app would. */
     public static Object joinCandy(User u, int type) {
         return join(u, String.valueOf(CANDY.get(type).id));
@@ -248,35 +318,7 @@ public final class GamesEndpoints {
                 return map("coin_number", String.valueOf(coins(u)), "waterdrop_number", t.drops);
             }
         });
-        s.on("/api/game/tree/fishing", r -> {
-            User u = r.me();
-            int n = num(r.p("number"));
-            Tree t = tree(u);
-            synchronized (t) {
-                if (t.drops < n) throw new Fail(400, "水滴不足，请先购买水滴");
-                t.drops -= n;
-                Map<String, Map<String, Object>> won = new LinkedHashMap<>();
-                long value = 0, hits = 0;
-                for (int i = 0; i < n; i++) {
-                    int roll = RANDOM.nextInt(1000), x = critical(t);
-                    t.draws++;
-                    for (Object[] g : POOL) {
-                        if ((roll -= (Integer) g[2]) >= 0) continue;
-                        boolean crit = x >= 2 && RANDOM.nextInt(10) == 0;
-                        int times = crit ? x : 1;
-                        Map<String, Object> w = won.computeIfAbsent(g[0] + (crit ? "*" + x : ""), k -> map("prize_title", g[0],
-                                "picture", "https://media.example/gift/" + g[1] + ".webp", "pric", String.valueOf(g[1]), "number", 0,
-                                "is_critical", crit ? 1 : 0, "critical_times", times));
-                        w.put("number", (Integer) w.get("number") + times);
-                        value += (long) (Integer) g[1] * times;
-                        if (crit) hits++;
-                        break;
-                    }
-                }
-                t.wins.add(new long[]{System.currentTimeMillis(), value, hits});
-                return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
-            }
-        });
+        s.on("/api/game/tree/fishing", r -> fish(r.me(), num(r.p("number"))));
         s.on("/api/game/tree/pool", r -> {
             r.me();
             List<Map<String, Object>> out = new ArrayList<>();

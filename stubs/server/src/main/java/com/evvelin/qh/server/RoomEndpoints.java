@@ -78,7 +78,7 @@ public final class RoomEndpoints {
             2, List.of(map("id", 1, "name", "原声"), map("id", 2, "name", "KTV"), map("id", 3, "name", "萝莉"), map("id", 4, "name", "大叔")),
             3, List.of(map("id", 31, "name", "鲜花"), map("id", 32, "name", "鸡蛋")),
             4, List.of(map("id", 1, "name", "糖果游戏"), map("id", 2, "name", "红包"), map("id", 4, "name", "真心话大冒险")),
-            5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼")));
+            5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼"), map("id", 53, "name", "上公屏")));
 
     private RoomEndpoints() {
     }
@@ -179,7 +179,7 @@ public final class RoomEndpoints {
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
-                        "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0),
+                        "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0, "show_cat", GamesEndpoints.treeShown ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
                 "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));

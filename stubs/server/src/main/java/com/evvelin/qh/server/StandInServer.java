@@ -49,6 +49,8 @@ public final class StandInServer {
         public final String method, path;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, String> headers = new HashMap<>();
+        /** The files of a multipart form: file name and content, in order. */
+        public final List<Map.Entry<String, byte[]>> files = new ArrayList<>();
         public User user;
 
         Req(String method, String path) {
@@ -76,6 +78,8 @@ public final class StandInServer {
         public boolean smsRequired, giftTaken;
         public LocalDate teenPopClosed;
         public int teenStatus;
+        /** The teenager-mode password (MeEndpoints), or null before one is set. */
+        public String teenPassword;
         public final List<Map<String, Object>> systemNews = new ArrayList<>();
         public final Map<String, String> device = new HashMap<>();
 
@@ -134,6 +138,7 @@ public final class StandInServer {
         RoomEndpoints.install(this);
         TrendEndpoints.install(this);
         RoomFeatureEndpoints.install(this);
+        AccountEndpoints.install(this);
     }
 
     /** Starts the one server of this JVM (waiting while another process holds the port). */
@@ -189,7 +194,7 @@ public final class StandInServer {
         routes.put(path.toLowerCase(), handler);
     }
 
-    /** The answer standing for a path, so that a part can add its rules around another part's answer. */
+    /** The answer registered for a path so far (a later part may wrap it), or null. */
     public Function<Req, Object> route(String path) {
         return routes.get(path.toLowerCase());
     }
@@ -279,7 +284,10 @@ public final class StandInServer {
             User u = r.me();
             long unread = u.systemNews.stream().filter(n -> !Boolean.TRUE.equals(n.get("read"))).count();
             Object last = u.systemNews.isEmpty() ? null : u.systemNews.get(u.systemNews.size() - 1);
-            return map("lisence_count", 0, "demand_count", 0, "blog_count", 0, "blog_last_time", "",
+            // Likes and comments by others on the user's posts.
+            long blogs = TrendEndpoints.posts.stream().filter(p -> p.author == u).mapToLong(p -> p.likes.stream().filter(id -> id != u.id).count()
+                    + p.comments.stream().filter(c -> c.author != u).count()).sum();
+            return map("lisence_count", 0, "demand_count", 0, "blog_count", blogs, "blog_last_time", "",
                     "system_news", map("count", unread, "last", last));
         });
         on("/api/popup/get_popup", r -> {
@@ -303,7 +311,8 @@ public final class StandInServer {
         on("/api/teenager/info", r -> {
             User u = r.me();
             boolean today = LocalDate.now().equals(u.teenPopClosed);
-            return map("status", u.teenStatus, "today_pop", today || u.teenStatus == 1 ? 0 : 1, "had_password", 0);
+            return map("status", u.teenStatus, "today_pop", today || u.teenStatus == 1 ? 0 : 1,
+                    "had_password", u.teenPassword == null ? 0 : 1);
         });
         on("/api/teenager/closePop", r -> {
             r.me().teenPopClosed = LocalDate.now();
@@ -358,6 +367,8 @@ public final class StandInServer {
         byte[] body = ex.getRequestBody().readAllBytes();
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parse(new String(body, StandardCharsets.UTF_8), r.params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            multipart(body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"), r);
         }
         ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(), v.get(0)));
         String token = r.headers.getOrDefault("token", r.headers.getOrDefault("x-token", r.params.get("token")));
@@ -392,6 +403,24 @@ public final class StandInServer {
             int i = kv.indexOf('=');
             String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
             into.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The parts of a multipart form: files into r.files, other fields into r.params. */
+    private static void multipart(byte[] body, String boundary, Req r) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = new String(part.substring(0, head).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (file.find()) {
+                r.files.add(Map.entry(file.group(1), content.getBytes(StandardCharsets.ISO_8859_1)));
+            } else if (name.find()) {
+                r.params.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
         }
     }
 
