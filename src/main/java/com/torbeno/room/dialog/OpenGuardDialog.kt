@@ -12,7 +12,7 @@ import com.torbeno.room.bean.ProtectedItemBean
 import com.torbeno.room.databinding.RoomDialogOpenGuardBinding
 
 /**
- * 开通守护弹窗
+ * 描述：开通守护弹窗，列出守护类型，选中一种后开通。
  */
 class OpenGuardDialog(context: Context, private val roomName: String?) : BaseDialog<RoomDialogOpenGuardBinding>(context) {
 
@@ -27,13 +27,9 @@ class OpenGuardDialog(context: Context, private val roomName: String?) : BaseDia
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.room_dialog_open_guard
-    }
-
-    override fun initView() {
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        window?.setGravity(Gravity.BOTTOM)
+    // BaseDialog's constructor runs initView before this class's fields are set, so the list and
+    // the room's name are set up here, once they are.
+    init {
         mBinding.tvName.text = roomName
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         mBinding.recyclerView.adapter = mAdapter
@@ -43,6 +39,15 @@ class OpenGuardDialog(context: Context, private val roomName: String?) : BaseDia
         mBinding.tvAction.setOnClickListener {
             mSelected?.let { mListener?.invoke(it) }
         }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.room_dialog_open_guard
+    }
+
+    override fun initView() {
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        window?.setGravity(Gravity.BOTTOM)
     }
 
     override fun initData() {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * 电台房
+ * 描述：电台房，听众点空麦位上麦，未开通主播守护时弹出开通守护。
  */
 class StationRoomFragment : BaseMVVMFragment<RoomFragementStationRoomBinding>() {
 
