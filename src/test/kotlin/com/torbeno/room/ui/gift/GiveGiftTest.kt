@@ -49,8 +49,12 @@ class GiveGiftTest : StartTestBase() {
             panel?.isResumed == true
         })
         fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
-        // The panel is ready once it shows the balance and the gifts on sale.
-        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "10" && "玫瑰" in AppHost.texts(panel!!.requireView()) })
+        // The panel is ready once it shows the balance and the gifts on sale, and has picked the host to give to
+        // (the seats come in a reply of their own).
+        assertTrue(AppHost.waitFor {
+            v<TextView>("tv_have_coin").text.toString() == "10" && "玫瑰" in AppHost.texts(panel!!.requireView()) &&
+                (panel as GiveGiftDialogFragment).adapter.getSelectCount() > 0
+        })
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "9" })
         assertEquals(9L, MeEndpoints.coins[me.id])
