@@ -1,38 +1,64 @@
 package com.torbeno.room.ui.gift
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.single.SingleRoomFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.TreeMap
 
-/** Job B3: the interactive tab gives its chosen gift to the chosen user for its price. */
+/** Job B3: the gift panel's interactive tab gives its chosen gift to the host for its price. */
 @RunWith(RobolectricTestRunner::class)
 class InteractiveGiftTest : StartTestBase() {
+
+    /** The shown TextView with text in v's tree. */
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
 
     @Test
     fun interactiveGiftCostsItsPrice() {
         val me = signedIn()
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
         val host = server.addUser(phone(), "pw123456", "主播", 2)
-        @Suppress("UNCHECKED_CAST")
-        val coins = Class.forName("com.evvelin.qh.server.MeEndpoints").getDeclaredField("coins").get(null) as MutableMap<Int, Long>
-        coins[me.id] = 20L
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val panel = ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment")
-            .withString("userId", host.id.toString()).navigation() as DialogFragment
-        panel.show(a.supportFragmentManager, "gift")
-        fun <T : View> v(name: String): T = panel.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
-        // The panel is ready once it has picked its receiver and its interactive tab holds its gifts.
-        assertTrue(AppHost.waitFor { (panel as GiveGiftDialogFragment).adapter.getSelectCount() > 0 && "比心" in AppHost.texts(panel.requireView()) })
-        v<ViewPager2>("svp_gift_list").currentItem = 1
-        AppHost.tap(v<View>("tv_give"))
-        assertTrue(AppHost.waitFor { coins[me.id] == 15L })
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8402", "room_name", "互动厅", "owner_id", host.id, "room_type", 5)) }
+        RoomEndpoints.seats["8402"] = TreeMap(mapOf(9 to host))
+        MeEndpoints.coins[me.id] = 20L
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        RouteUtils.route2Room("8402", 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        a.click("iv_give_gift")
+        var panel: GiveGiftDialogFragment? = null
+        assertTrue(AppHost.waitFor {
+            panel = a.supportFragmentManager.fragments.filterIsInstance<GiveGiftDialogFragment>().firstOrNull()
+            panel?.isResumed == true
+        })
+        fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        // The panel is ready once it shows the balance and its tabs, and has picked the host to give to.
+        assertTrue(AppHost.waitFor {
+            v<TextView>("tv_have_coin").text.toString() == "20" && find(v("slide"), "互动") != null && panel!!.adapter.getSelectCount() > 0
+        })
+        AppHost.tap(find(v("slide"), "互动")!!.parent as View)
+        assertTrue(AppHost.waitFor { find(panel!!.requireView(), "比心") != null })
+        AppHost.tap(v("tv_give"))
+        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "15" })
     }
 }
