@@ -52,7 +52,7 @@ class PacketRainTest : StartTestBase() {
         ShadowChoreographer.setPaused(true)
         val bmp = Bitmap.createBitmap(rain.width, rain.height, Bitmap.Config.ARGB_8888)
         var money: String? = null
-        AppHost.waitFor(20000) {
+        assertTrue(AppHost.waitFor(20000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             money = money ?: result(a)
             if (shown<RedPacketRainDialog>(a) == null) return@waitFor true
@@ -64,7 +64,7 @@ class PacketRainTest : StartTestBase() {
                 down.recycle()
             }
             false
-        }
+        })
         ShadowChoreographer.setPaused(false)
         return money
     }
@@ -84,8 +84,12 @@ class PacketRainTest : StartTestBase() {
         var rain: RedPacketRainDialog? = null
         assertTrue(AppHost.waitFor { shown<RedPacketRainDialog>(a)?.also { rain = it } != null })
         var money = catchPackets(a, rain!!.requireView().findViewById(R.id.rain))
-        // What the user caught comes back as the rain's result.
-        assertTrue(AppHost.waitFor { (money ?: result(a)).also { money = it } != null })
+        // What the user caught comes back as the rain's result. Time passes while waiting, as on a device: the
+        // frame that the paused frames left due holds the window's layout, and the posts queued behind it, until it comes.
+        assertTrue(AppHost.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (money ?: result(a)).also { money = it } != null
+        })
         assertTrue(money, money!!.toLong() > 0)
     }
 }
