@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -37,14 +38,23 @@ class PacketRainTest : StartTestBase() {
     private inline fun <reified T : DialogFragment> shown(a: RoomActivity): T? =
         a.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
-    /** Taps over the rain as the packets fall, as a finger would, until the rain is over. */
-    private fun catchPackets(a: RoomActivity, rain: View) {
+    /** The amount the rain's result shows, once its dialog is up. */
+    private fun result(a: RoomActivity): String? =
+        shown<PacketRainComputedDialog>(a)?.view?.findViewById<TextView>(R.id.tv_real_money)?.text?.toString()
+
+    /**
+     * Taps over the rain as the packets fall, as a finger would, until the rain is over; answers the
+     * result if it already came up meanwhile.
+     */
+    private fun catchPackets(a: RoomActivity, rain: View): String? {
         assertTrue(AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); rain.width > 0 })
         // Frames come only as time passes, so the packets fall through the screen while the finger taps.
         ShadowChoreographer.setPaused(true)
         val bmp = Bitmap.createBitmap(rain.width, rain.height, Bitmap.Config.ARGB_8888)
-        AppHost.waitFor(20000) {
+        var money: String? = null
+        assertTrue(AppHost.waitFor(20000) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            money = money ?: result(a)
             if (shown<RedPacketRainDialog>(a) == null) return@waitFor true
             rain.draw(Canvas(bmp))
             for (y in 0 until rain.height step 8) for (x in 0 until rain.width step 8) {
@@ -54,8 +64,9 @@ class PacketRainTest : StartTestBase() {
                 down.recycle()
             }
             false
-        }
+        })
         ShadowChoreographer.setPaused(false)
+        return money
     }
 
     @Test
@@ -72,10 +83,13 @@ class PacketRainTest : StartTestBase() {
         RoomFeatureEndpoints.rain("9101", sender, 1000L)
         var rain: RedPacketRainDialog? = null
         assertTrue(AppHost.waitFor { shown<RedPacketRainDialog>(a)?.also { rain = it } != null })
-        catchPackets(a, rain!!.requireView().findViewById(R.id.rain))
-        var result: PacketRainComputedDialog? = null
-        assertTrue(AppHost.waitFor { shown<PacketRainComputedDialog>(a)?.also { result = it } != null })
-        val money = result!!.requireView().findViewById<TextView>(R.id.tv_real_money).text.toString()
-        assertTrue(money, money.toLong() > 0)
+        var money = catchPackets(a, rain!!.requireView().findViewById(R.id.rain))
+        // What the user caught comes back as the rain's result. Time passes while waiting, as on a device: the
+        // frame that the paused frames left due holds the window's layout, and the posts queued behind it, until it comes.
+        assertTrue(AppHost.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            (money ?: result(a)).also { money = it } != null
+        })
+        assertTrue(money, money!!.toLong() > 0)
     }
 }

@@ -49,12 +49,18 @@ class GiveGiftTest : StartTestBase() {
             panel?.isResumed == true
         })
         fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
-        // The panel is ready once it shows the balance and the gifts on sale.
-        assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "10" && "玫瑰" in AppHost.texts(panel!!.requireView()) })
+        // The panel is ready once it shows the balance and the gifts on sale, and has picked the host to give to
+        // (the seats come in a reply of their own).
+        assertTrue(AppHost.waitFor {
+            v<TextView>("tv_have_coin").text.toString() == "10" && "玫瑰" in AppHost.texts(panel!!.requireView()) &&
+                (panel as GiveGiftDialogFragment).adapter.getSelectCount() > 0
+        })
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "9" })
         assertEquals(9L, MeEndpoints.coins[me.id])
-        assertTrue(AppHost.waitFor { "老用户 送 主播 玫瑰 x1" in AppHost.texts(a.window.decorView) })
+        // The room's gift banner tells of it.
+        val banner = AppHost.view<View>(a, "sgal").findViewById<TextView>(a.resources.getIdentifier("tv_gift", "id", a.packageName))
+        assertTrue(AppHost.waitFor { banner.text.toString() == "老用户 送 主播 玫瑰 x1" })
         assertEquals("主播", RoomManager.getInstance().giftRecord[0].nickname_to)
     }
 }
