@@ -36,4 +36,10 @@ class RoomFragmentVM : BaseRoomVM<RoomRepository>() {
             repository.getUserWords().serverData().onSuccess { success(it.data) }
         }
     }
+
+    fun endTruthDareGame(roomId: String?, success: () -> Unit) {
+        viewModelScope.launch {
+            repository.endTruthDareGame(roomId).serverData().onSuccess { success() }
+        }
+    }
 }

@@ -223,7 +223,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
             dialog?.show(childFragmentManager, "ReceiveRedPacketDialog")
         }
         mBinding.ivTruthDareClose.setOnClickListener {
-            endTruthGame()
+            mViewModel.endTruthDareGame(roomId, RoomFragmentInitListener26(this))
         }
         mBinding.banner4.setOnClickListener {
             // The room's on-screen game: joining while it runs, its result once it has ended.

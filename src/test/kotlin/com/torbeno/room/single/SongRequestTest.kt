@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** C3: song requests in the single room: the host keeps the song sheet, listeners ask for songs (again and again). */
+/** C3: song requests in the single room: the host keeps the song sheet and finishes requests, listeners ask for songs (again and again). */
 @RunWith(RobolectricTestRunner::class)
 class SongRequestTest : StartTestBase() {
 
@@ -96,5 +96,28 @@ class SongRequestTest : StartTestBase() {
         assertTrue(AppHost.waitFor { current.text.toString() == "当前点播(2)" })
         AppHost.tap(current)
         assertTrue(AppHost.waitFor { AppHost.texts(sheet.requireView()).count { it == "晴天" } >= 2 })
+    }
+
+    @Test
+    fun hostFinishesARequest() {
+        val me = signedIn()
+        SingleDatingEndpoints.songs["8703"] = CopyOnWriteArrayList(listOf(
+            map("id", "1", "song_name", "晴天", "singer", "周同学", "price", "20", "hot_number", "2", "hot_price", 0)))
+        SingleDatingEndpoints.orders["8703"] = CopyOnWriteArrayList(listOf(
+            map("id", "31", "song_id", "1", "song_name", "晴天", "nickname", "听众甲", "nobility_icon", ""),
+            map("id", "32", "song_id", "1", "song_name", "晴天", "nickname", "听众乙", "nobility_icon", "")))
+        val a = enter("8703", me, me)
+        a.click("iv_menu")
+        a.click("tv_menu_song")
+        val sheet = sheet(a)
+        val current = sheet.requireView().findViewById<TextView>(R.id.nav_current)
+        AppHost.tap(current)
+        var requests: UserSheetHistoryFragment? = null
+        assertTrue(AppHost.waitFor { shown<UserSheetHistoryFragment>(a)?.also { requests = it } != null && current.text.toString() == "当前点播(2)" })
+        val list = requests!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        AppHost.tap(AppHost.row(list, 0).findViewById(R.id.tv_finish))
+        // The first request is done: only the second still waits.
+        assertTrue(AppHost.waitFor { current.text.toString() == "当前点播(1)" })
+        assertTrue(AppHost.waitFor { "听众乙" in AppHost.texts(list) && "听众甲" !in AppHost.texts(list) })
     }
 }

@@ -153,6 +153,7 @@ public final class RoomFeatureEndpoints {
         square(s);
         station(s);
         truthDare(s);
+        music(s);
         s.on("/api/lucky-tree/push-log", r -> {
             r.me();
             List<long[]> all = new ArrayList<>();
@@ -415,6 +416,28 @@ public final class RoomFeatureEndpoints {
             list.sort((a, b) -> Integer.parseInt((String) b.get("number")) - Integer.parseInt((String) a.get("number")));
             for (int i = 0; i < list.size(); i++) list.get(i).put("rank", i + 1);
             return map("list", list);
+        });
+    }
+
+    /** The songs the music search finds: songid, title, author. */
+    public static final List<Map<String, Object>> MUSIC = new CopyOnWriteArrayList<>(List.of(
+            map("songid", 101, "title", "晴天", "author", "周同学"), map("songid", 102, "title", "稻香", "author", "周同学"),
+            map("songid", 103, "title", "小幸运", "author", "田同学"), map("songid", 104, "title", "晴空", "author", "林同学")));
+
+    /** The background-music search: songs whose title or singer holds the typed words, 20 a page. */
+    private static void music(StandInServer s) {
+        s.on("/api/music/search", r -> {
+            r.me();
+            String input = r.p("input").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> m : MUSIC) {
+                if (input.isEmpty() || String.valueOf(m.get("title")).contains(input) || String.valueOf(m.get("author")).contains(input)) {
+                    found.add(map("songid", m.get("songid"), "title", m.get("title"), "author", m.get("author"),
+                            "url", "https://media.example/music/" + m.get("songid") + ".mp3"));
+                }
+            }
+            int from = Math.min(found.size(), (RoomEndpoints.page(r) - 1) * 20);
+            return found.subList(from, Math.min(found.size(), from + 20));
         });
     }
 }
