@@ -66,7 +66,7 @@ class CodeLoginActivity : BaseMVVMActivity<LoActivityCodeLoginBinding>() {
         if (intent != null) {
             // A missing extra becomes the text "null" through toString(), which the next check
             // treats as absent, keeping the saved number.
-            mobile = getIntent().getStringExtra("mobile").toString()
+            mobile = (getIntent().getStringExtra("mobile") as String?).toString()
             if (mobile == "null") {
                return
             }

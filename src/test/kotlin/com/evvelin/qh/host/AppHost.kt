@@ -20,6 +20,7 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.CommandMessage
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,7 +76,16 @@ object AppHost {
         var intent = shadowOf(app).nextStartedActivity ?: return null
         while (true) intent = shadowOf(app).nextStartedActivity?.also { } ?: break
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(cls, intent).setup().get()
+        return Robolectric.buildActivity(cls, intent).also { started.add(it) }.setup().get()
+    }
+
+    /** The activities that next() started, newest last. */
+    private val started = mutableListOf<ActivityController<out Activity>>()
+
+    /** Closes the activities that next() started, newest first, as leaving them would. */
+    fun closeStarted() {
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
     /** Waits for the app to start another activity and starts it. */

@@ -22,6 +22,7 @@ import com.torbeno.rtc.RtcManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +34,10 @@ import java.util.TreeMap
 /** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists and bar buttons. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPageTest : StartTestBase() {
+
+    /** A room page left open would answer the next test's reconnect with its own room. */
+    @After
+    fun closeRooms() = AppHost.closeStarted()
 
     private fun enter(id: String, me: User, owner: User? = null, seats: Map<Int, User> = mapOf(), vararg extra: Any): RoomActivity {
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
