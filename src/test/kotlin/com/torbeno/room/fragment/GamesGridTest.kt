@@ -77,7 +77,8 @@ class GamesGridTest : StartTestBase() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val rain = sender(a)
         val pager = AppHost.view<ViewPager>(rain, "viewpager")
-        pager.currentItem = 1
+        AppHost.tap(find(rain.window.decorView, "红包雨")!!.parent as View)
+        assertTrue(AppHost.waitFor { pager.currentItem == 1 })
         val page = pager.getChildAt(1)
         assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
         AppHost.tap(page.findViewById(R.id.tv_commit))
