@@ -1,5 +1,6 @@
 package com.pelvefen.module.me
 
+import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -13,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 15: the fans list's search finds my fans by nickname, and only them. */
@@ -26,9 +26,15 @@ class SearchFriendTest : StartTestBase() {
         val other = server.addUser(phone(), "pw123456", "小路人", 2)
         val me = signedIn()
         IndexEndpoints.follows[fan.id] = mutableSetOf(me.id)
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, MyFriendsFragment.newInstance(2)).commitNow()
-        a.click("rl_serach")
+        meTab().meView().tap("ll_fans")
+        val friends = AppHost.follow() as FragmentActivity
+        var fans: View? = null
+        assertTrue(AppHost.waitFor {
+            fans = friends.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .firstOrNull { it is MyFriendsFragment && it.arguments?.getInt("type") == 2 }?.view
+            fans != null
+        })
+        fans!!.tap("rl_serach")
         val s = AppHost.next()!!
         AppHost.view<EditText>(s, "ed_text").apply { setText("小") }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertTrue(AppHost.waitFor { AppHost.texts(s.window.decorView).contains(fan.nickname) })

@@ -1,41 +1,66 @@
 package com.torbeno.room.ui.gift
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.launcher.ARouter
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.single.SingleRoomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import java.util.TreeMap
 
 /** Job B1, backpack tab: giving from the backpack takes the gift from it, not coins, and the tab shows what is left. */
 @RunWith(RobolectricTestRunner::class)
 class BackpackGiftTest : StartTestBase() {
 
+    /** The shown TextView with text in v's tree. */
+    private fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
     @Test
     fun givingFromTheBackpackLeavesOneLess() {
         val me = signedIn()
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
         val host = server.addUser(phone(), "pw123456", "主播", 2)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8403", "room_name", "背包厅", "owner_id", host.id, "room_type", 5)) }
+        RoomEndpoints.seats["8403"] = TreeMap(mapOf(9 to host))
         @Suppress("UNCHECKED_CAST")
         val packs = Class.forName("com.evvelin.qh.server.GiftEndpoints").getDeclaredField("backpack")
             .apply { isAccessible = true }.get(null) as MutableMap<Int, MutableMap<String, Int>>
         packs[me.id] = java.util.concurrent.ConcurrentHashMap(mapOf("2" to 3))
-        val a = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val panel = ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment")
-            .withString("userId", host.id.toString()).navigation() as DialogFragment
-        panel.show(a.supportFragmentManager, "gift")
-        fun <T : View> v(name: String): T = panel.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))!!
-        assertTrue(AppHost.waitFor { panel.childFragmentManager.fragments.size == 3 })
-        v<ViewPager2>("svp_gift_list").currentItem = 2
-        assertTrue(AppHost.waitFor { "x3" in AppHost.texts(panel.requireView()) })
-        AppHost.tap(v<View>("tv_give"))
-        assertTrue(AppHost.waitFor { "x2" in AppHost.texts(panel.requireView()) })
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        RouteUtils.route2Room("8403", 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        a.click("iv_give_gift")
+        var panel: GiveGiftDialogFragment? = null
+        assertTrue(AppHost.waitFor {
+            panel = a.supportFragmentManager.fragments.filterIsInstance<GiveGiftDialogFragment>().firstOrNull()
+            panel?.isResumed == true
+        })
+        fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        // The panel is ready once it shows its tabs and has picked the host to give to.
+        assertTrue(AppHost.waitFor { find(v("slide"), "背包") != null && panel!!.adapter.getSelectCount() > 0 })
+        AppHost.tap(find(v("slide"), "背包")!!.parent as View)
+        assertTrue(AppHost.waitFor { "x3" in AppHost.texts(panel!!.requireView()) })
+        AppHost.tap(v("tv_give"))
+        assertTrue(AppHost.waitFor { "x2" in AppHost.texts(panel!!.requireView()) })
         assertEquals(2, packs[me.id]!!["2"])
     }
 }
