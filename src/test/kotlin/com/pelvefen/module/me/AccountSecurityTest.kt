@@ -35,7 +35,8 @@ class AccountSecurityTest : StartTestBase() {
         u = signedIn()
         MainViewModel().userFiles()
         assertTrue(AppHost.waitFor { AppConfig.getUser().user_id == "${u.id}" })
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().click("ll_account")
+        meTab().meView().tap("tv_setting")
+        AppHost.follow()!!.click("ll_account")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         security = Robolectric.buildActivity(AccountSecurityActivity::class.java, intent).setup()
         return security.get()

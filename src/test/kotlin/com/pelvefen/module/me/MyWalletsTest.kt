@@ -9,7 +9,6 @@ import com.pelvefen.module.me.activity.RechargeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 18: the wallet shows the balance the server keeps and leads to recharge. */
@@ -20,7 +19,8 @@ class MyWalletsTest : StartTestBase() {
     fun walletShowsBalance() {
         val u = signedIn()
         MeEndpoints.coins[u.id] = 320L
-        val a = Robolectric.buildActivity(MyWalletsActivity::class.java).setup().get()
+        meTab().meView().tap("iv_shop")
+        val a = AppHost.follow() as MyWalletsActivity
         assertTrue(AppHost.waitFor { AppHost.view<TextView>(a, "tv_num").text.toString() == "320" })
         a.click("tv_recharge")
         assertTrue(AppHost.next() is RechargeActivity)

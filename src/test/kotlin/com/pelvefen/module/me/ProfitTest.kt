@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Job 22 (earnings: withdraw, exchange), job 23 (Alipay account), job 24 (details), from the wallet's 兑换. */
@@ -35,7 +34,8 @@ class ProfitTest : StartTestBase() {
         if (withdrawable > 0) AccountEndpoints.earn(u.id, withdrawable, false, "礼物收益")
         if (frozen > 0) AccountEndpoints.earn(u.id, frozen, true, "礼物收益")
         seed()
-        val wallet = Robolectric.buildActivity(MyWalletsActivity::class.java).setup().get()
+        meTab().meView().tap("iv_shop")
+        val wallet = AppHost.follow() as MyWalletsActivity
         wallet.click("tv_exchange")
         val a = AppHost.next()!!
         assertTrue(AppHost.waitFor { text(a, "tv_earnings_amount") == "$withdrawable" && text(a, "tv_earnings_amount_dong") == "$frozen" })

@@ -16,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -32,7 +31,8 @@ class RouteExtrasTest : StartTestBase() {
     @Test
     fun teenagerModeOnAndOffFromSettings() {
         signedIn()
-        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        meTab().meView().tap("tv_setting")
+        val settings = AppHost.follow() as SettingActivity
         settings.click("ll_teenagers")
         (AppHost.follow() as TeenagersActivity).click("tv_open_youth_model")
         val first = AppHost.follow() as TeenagerPasswordActivity

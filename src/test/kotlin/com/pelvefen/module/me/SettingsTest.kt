@@ -23,7 +23,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,7 +39,8 @@ class SettingsTest : StartTestBase() {
         seed()
         MainViewModel().userFiles()
         assertTrue(AppHost.waitFor { AppConfig.getUser().user_id == "${u.id}" })
-        return Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        meTab().meView().tap("tv_setting")
+        return AppHost.follow() as SettingActivity
     }
 
     private fun realName(s: SettingActivity) = AppHost.view<TextView>(s, "tv_realName").text.toString()
