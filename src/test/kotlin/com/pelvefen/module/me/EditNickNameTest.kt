@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -19,7 +18,9 @@ class EditNickNameTest : StartTestBase() {
     @Test
     fun nicknameIsSaved() {
         val u = signedIn()
-        val a = Robolectric.buildActivity(EditNickNameActivity::class.java).setup().get()
+        meTab().meView().tap("iv_edit")
+        AppHost.follow()!!.click("tv_nickname")
+        val a = AppHost.follow() as EditNickNameActivity
         a.type("et_nickname", " 新名字 ")
         a.click("tv_commit")
         assertTrue(AppHost.waitFor { a.isFinishing })

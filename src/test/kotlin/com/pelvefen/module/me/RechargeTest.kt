@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,12 +23,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : StartTestBase() {
 
+    /** The wallet's 充值 entry, reached from the 我的 tab. */
+    private fun recharge(): RechargeActivity {
+        meTab().meView().tap("iv_shop")
+        AppHost.follow()!!.click("tv_recharge")
+        return AppHost.follow() as RechargeActivity
+    }
+
     @Test
     fun alipayRechargeEndsUnpaid() {
         signedIn()
         val pm = RuntimeEnvironment.getApplication().packageManager
         shadowOf(pm).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
-        val a = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val a = recharge()
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).containsAll(listOf("60", "支付宝")) })
         assertEquals("0", AppHost.view<TextView>(a, "tv_balance").text.toString())
         a.click("tv_pay_submit")
@@ -41,7 +47,7 @@ class RechargeTest : StartTestBase() {
     @Test
     fun withoutAlipayTheAppAsksForIt() {
         val u = signedIn()
-        val a = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val a = recharge()
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).containsAll(listOf("60", "支付宝")) })
         a.click("tv_pay_submit")
         assertEquals("请先安装支付宝", toast())
@@ -53,12 +59,12 @@ class RechargeTest : StartTestBase() {
         val u = signedIn()
         // A recharge paid outside (the payment services can't be had here).
         MeEndpoints.orders["paid-${u.id}"] = mutableMapOf<String, Any>("user_id" to u.id, "money" to 6.0, "type" to "1", "state" to 1)
-        val a = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val a = recharge()
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("60") })
         a.click("iv_get")
         assertTrue(AppHost.waitFor { toast() == "领取成功" })
         assertEquals(View.GONE, AppHost.view<View>(a, "iv_get").visibility)
-        val again = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+        val again = recharge()
         assertTrue(AppHost.waitFor { AppHost.texts(again.window.decorView).contains("60") })
         assertEquals(View.GONE, AppHost.view<View>(again, "riv_firstRecharge").visibility)
     }
