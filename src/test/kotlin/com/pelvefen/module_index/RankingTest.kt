@@ -1,6 +1,8 @@
 package com.pelvefen.module_index
 
+import android.view.View
 import android.widget.TextView
+import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
@@ -26,7 +28,12 @@ class RankingTest : StartTestBase() {
         val star = server.addUser(phone(), "", "小红", 2)
         standInCall("/api/gift/give", giver.token, "gift_id=2&user_id=${star.id}&number=1&room_id=7")
         signedIn()
-        val ranks = Robolectric.buildActivity(RankingListActivity::class.java).setup().get()
+        // The 星球 tab's charm entry opens the boards.
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.click("rb_planet")
+        assertTrue(AppHost.waitFor { home.findViewById<View?>(home.resources.getIdentifier("ll_charm", "id", home.packageName))?.isShown == true })
+        home.click("ll_charm")
+        val ranks = AppHost.follow() as RankingListActivity
         fun day() = ranks.supportFragmentManager.fragments.filterIsInstance<RankingFragment>().firstOrNull()
             ?.childFragmentManager?.fragments?.filterIsInstance<RankingListFragment>()?.firstOrNull()?.view
         fun text(id: Int) = day()?.findViewById<TextView>(id)?.text?.toString()

@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The mall home and the backpack. */
@@ -46,7 +45,9 @@ class MallScreensTest : StartTestBase() {
     @Test
     fun searchFindsByTitle() {
         signedIn()
-        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("fromSource", "首页热门").navigation()
+        AppHost.next()!!.click("iv_search")
+        val search = AppHost.follow() as SearchActivity
         search.type("edit_query", "座驾")
         search.click("tv_search")
         assertTrue(AppHost.waitFor { AppHost.texts(search.window.decorView).contains("流光座驾") })
