@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorromex.lib_app_share.AppConfig
@@ -82,10 +84,15 @@ class GamesGridTest : StartTestBase() {
         val page = pager.getChildAt(1)
         assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
         AppHost.tap(page.findViewById(R.id.tv_commit))
+        // The rain falls over the screen on top (the sender, until it has closed), for a few seconds.
+        var fell = false
+        val falling = object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f is RedPacketRainDialog) fell = true
+            }
+        }
+        listOf(a, rain as FragmentActivity).forEach { it.supportFragmentManager.registerFragmentLifecycleCallbacks(falling, false) }
         confirm(rain)
-        // The rain falls over the screen on top (the sender, until it has closed).
-        assertTrue(AppHost.waitFor {
-            listOf(a, rain as FragmentActivity).any { act -> act.supportFragmentManager.fragments.any { it is RedPacketRainDialog && it.isResumed } }
-        })
+        assertTrue(AppHost.waitFor { fell })
     }
 }
