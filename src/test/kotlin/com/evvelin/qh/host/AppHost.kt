@@ -102,6 +102,14 @@ object AppHost {
         it.isShowing && (a == null || c === a)
     }
 
+    /** The shown view (a TextView) with text in v's tree. */
+    fun find(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The visible texts of a view tree, in order. */
     fun texts(v: View): List<String> {
         if (v.visibility != View.VISIBLE) return emptyList()

@@ -25,19 +25,11 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 class GamesGridTest : StartTestBase() {
 
-    /** The shown view (a TextView) with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Opens the red-packet sender from the room page's games grid. */
     private fun sender(a: RoomActivity): Activity {
         a.click("iv_bottom_play")
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, "红包") } != null })
-        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, "红包") } != null })
+        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
         return AppHost.follow()!!
     }
 

@@ -25,14 +25,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class RoomMusicTest : StartTestBase() {
 
-    /** The shown view (a TextView) with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun dialogView(a: RoomActivity) = AppHost.dialog(a)?.window?.decorView
 
     @Test
@@ -56,8 +48,8 @@ class RoomMusicTest : StartTestBase() {
         AppHost.tap(page.requireView().findViewById(R.id.iv_more))
         assertTrue(AppHost.waitFor { dialogView(a)?.findViewById<View>(R.id.ll_music)?.isShown == true })
         AppHost.tap(dialogView(a)!!.findViewById(R.id.ll_music))
-        assertTrue(AppHost.waitFor { dialogView(a)?.let { find(it, "晴天") } != null })
-        AppHost.tap(find(dialogView(a)!!, "晴天")!!.parent as View)
+        assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "晴天") } != null })
+        AppHost.tap(AppHost.find(dialogView(a)!!, "晴天")!!.parent as View)
 
         // The room's music bar names the song, and the playing disc turns.
         assertTrue(AppHost.waitFor { "晴天" in AppHost.texts(AppHost.view(a, "music_view")) && AppHost.view<View>(a, "rl_music_min_view").isShown })

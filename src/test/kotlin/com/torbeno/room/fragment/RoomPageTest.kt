@@ -61,18 +61,10 @@ class RoomPageTest : StartTestBase() {
 
     private fun seatShows(a: RoomActivity, seat: String, text: String) = text in AppHost.texts(AppHost.view(a, seat))
 
-    /** The shown view (a TextView) with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Taps the view showing text in the dialog over a, once it shows. */
     private fun tapInDialog(a: RoomActivity, text: String) {
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, text) } != null })
-        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, text)!!)
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, text) } != null })
+        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, text)!!)
     }
 
     @Test
@@ -143,7 +135,7 @@ class RoomPageTest : StartTestBase() {
         a.click("rdw_4")
         assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "嘉宾乙" in AppHost.texts(it.window!!.decorView) } == true })
         tapInDialog(a, "关注")
-        assertTrue(AppHost.waitFor { find(AppHost.dialog(a)!!.window!!.decorView, "已关注") != null })
+        assertTrue(AppHost.waitFor { AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "已关注") != null })
         assertTrue(guest.id in IndexEndpoints.follows.getValue(me.id))
         tapInDialog(a, "禁言")
         assertTrue(AppHost.waitFor { toast() == "已禁言" })
@@ -178,7 +170,7 @@ class RoomPageTest : StartTestBase() {
         // The pager scrolls to the list over a few frames.
         val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).containsAll(listOf("贵宾席位（1）", "贵宾甲")) })
-        AppHost.tap(find(a.window.decorView, "在线用户")!!.parent as View)
+        AppHost.tap(AppHost.find(a.window.decorView, "在线用户")!!.parent as View)
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).contains("路人丙") })
     }
 
@@ -196,8 +188,8 @@ class RoomPageTest : StartTestBase() {
         }
         // The games grid hands its entries on: the red packet opens the sender.
         a.click("iv_bottom_play")
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, "红包") } != null })
-        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, "红包") } != null })
+        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
         assertEquals("PacketSendRedPacketActivity", AppHost.follow()!!.javaClass.simpleName)
     }
 
@@ -209,8 +201,8 @@ class RoomPageTest : StartTestBase() {
         a.click("tv_edit_words")
         val words = AppHost.follow() as CommonWordsActivity
         words.click("btn_add")
-        assertTrue(AppHost.waitFor { find(words.window.decorView, "添加") != null && find(words.window.decorView, "欢迎来玩") != null })
-        AppHost.tap(find(find(words.window.decorView, "欢迎来玩")!!.parent as View, "添加")!!)
+        assertTrue(AppHost.waitFor { AppHost.find(words.window.decorView, "添加") != null && AppHost.find(words.window.decorView, "欢迎来玩") != null })
+        AppHost.tap(AppHost.find(AppHost.find(words.window.decorView, "欢迎来玩")!!.parent as View, "添加")!!)
         assertTrue(AppHost.waitFor { toast() == "添加成功" })
         val mine = words.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:0")!!
         assertTrue(AppHost.waitFor { "欢迎来玩" in AppHost.texts(mine.requireView()) })

@@ -44,14 +44,6 @@ class RoomToolTest : StartTestBase() {
 
     private fun room(id: String) = synchronized(server.rooms) { server.rooms.first { it["room_id"] == id } }
 
-    /** The shown view (a TextView) with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun dialogView(a: RoomActivity) = AppHost.dialog(a)?.window?.decorView
 
     /** Opens the tool panel and taps its row. */
@@ -65,8 +57,8 @@ class RoomToolTest : StartTestBase() {
 
     /** Taps the list item (the view found by to, from the text) that shows text in the dialog over a. */
     private fun tapItem(a: RoomActivity, text: String, to: (View) -> View = { it.parent as View }) {
-        assertTrue(text, AppHost.waitFor { dialogView(a)?.let { find(it, text) } != null })
-        AppHost.tap(to(find(dialogView(a)!!, text)!!))
+        assertTrue(text, AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, text) } != null })
+        AppHost.tap(to(AppHost.find(dialogView(a)!!, text)!!))
     }
 
     /** A background in the grid: its picture (cl), above its name. */
@@ -85,8 +77,8 @@ class RoomToolTest : StartTestBase() {
         val add = AppHost.follow() as RoomAddActivity
         add.type("et_search", "管理乙")
         add.click("tv_search")
-        assertTrue(AppHost.waitFor { find(add.window.decorView, "设为管理员") != null })
-        AppHost.tap(find(add.window.decorView, "设为管理员")!!)
+        assertTrue(AppHost.waitFor { AppHost.find(add.window.decorView, "设为管理员") != null })
+        AppHost.tap(AppHost.find(add.window.decorView, "设为管理员")!!)
         assertTrue(AppHost.waitFor { toast() == "已设为管理员" })
         assertTrue(AppHost.waitFor { "管理乙" in AppHost.texts(settings.window.decorView) })
 
@@ -103,7 +95,7 @@ class RoomToolTest : StartTestBase() {
         tool(a, "ll_passwd")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
-        for (k in listOf("1", "2", "3", "4", "确定")) AppHost.tap(find(app.latestPopupWindow.contentView, k)!!)
+        for (k in listOf("1", "2", "3", "4", "确定")) AppHost.tap(AppHost.find(app.latestPopupWindow.contentView, k)!!)
         assertTrue(AppHost.waitFor { toast() == "房间已上锁" })
         assertEquals("1234", room("8702")["password"])
         assertEquals(1, RoomManager.getInstance().roomInfoResp.room_info.is_password)
@@ -116,7 +108,7 @@ class RoomToolTest : StartTestBase() {
         val a = enter("8703", me)
         tool(a, "ll_image")
         tapItem(a, "海边", picture)
-        assertTrue(AppHost.waitFor { dialogView(a)?.let { find(it, "购买") } != null })
+        assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "购买") } != null })
         AppHost.tap(dialogView(a)!!.findViewById(R.id.room_iv_use))
         // The buying sheet: pick the 7 days, then buy.
         tapItem(a, "100") { it.parent.parent as View }
@@ -126,7 +118,7 @@ class RoomToolTest : StartTestBase() {
         assertEquals(400L, MeEndpoints.coins[me.id])
 
         tapItem(a, "星空", picture)
-        assertTrue(AppHost.waitFor { dialogView(a)?.let { find(it, "使用") }?.isShown == true })
+        assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "使用") }?.isShown == true })
         AppHost.tap(dialogView(a)!!.findViewById(R.id.room_iv_use))
         assertTrue(AppHost.waitFor { room("8703")["bg_id"] == 1 })
     }

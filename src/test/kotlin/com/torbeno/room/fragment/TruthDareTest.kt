@@ -30,14 +30,6 @@ import java.util.TreeMap
 @RunWith(RobolectricTestRunner::class)
 class TruthDareTest : StartTestBase() {
 
-    /** The shown view (a TextView) with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun hostStartsARoundFromTheGamesGridAndEndsIt() {
         val me = signedIn()
@@ -54,8 +46,8 @@ class TruthDareTest : StartTestBase() {
         assertTrue(AppHost.waitFor { "麦上人" in AppHost.texts(AppHost.view(a, "rdw_1")) })
 
         a.click("iv_bottom_play")
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { find(it, "真心话大冒险") } != null })
-        AppHost.tap(find(AppHost.dialog(a)!!.window!!.decorView, "真心话大冒险")!!.parent as View)
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, "真心话大冒险") } != null })
+        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "真心话大冒险")!!.parent as View)
         var dialog: TruthDareDialog? = null
         assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.filterIsInstance<TruthDareDialog>().firstOrNull { it.isResumed }?.also { dialog = it } != null })
         val view = dialog!!.requireView()

@@ -25,14 +25,6 @@ import java.util.TreeMap
 @RunWith(RobolectricTestRunner::class)
 class BackpackGiftTest : StartTestBase() {
 
-    /** The shown TextView with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun givingFromTheBackpackLeavesOneLess() {
         val me = signedIn()
@@ -56,8 +48,8 @@ class BackpackGiftTest : StartTestBase() {
         })
         fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
         // The panel is ready once it shows its tabs and has picked the host to give to.
-        assertTrue(AppHost.waitFor { find(v("slide"), "背包") != null && panel!!.adapter.getSelectCount() > 0 })
-        AppHost.tap(find(v("slide"), "背包")!!.parent as View)
+        assertTrue(AppHost.waitFor { AppHost.find(v("slide"), "背包") != null && panel!!.adapter.getSelectCount() > 0 })
+        AppHost.tap(AppHost.find(v("slide"), "背包")!!.parent as View)
         assertTrue(AppHost.waitFor { "x3" in AppHost.texts(panel!!.requireView()) })
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { "x2" in AppHost.texts(panel!!.requireView()) })

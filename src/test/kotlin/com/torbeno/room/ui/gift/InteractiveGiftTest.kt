@@ -25,14 +25,6 @@ import java.util.TreeMap
 @RunWith(RobolectricTestRunner::class)
 class InteractiveGiftTest : StartTestBase() {
 
-    /** The shown TextView with text in v's tree. */
-    private fun find(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun interactiveGiftCostsItsPrice() {
         val me = signedIn()
@@ -54,10 +46,10 @@ class InteractiveGiftTest : StartTestBase() {
         fun <T : View> v(name: String): T = panel!!.requireView().findViewById(a.resources.getIdentifier(name, "id", a.packageName))
         // The panel is ready once it shows the balance and its tabs, and has picked the host to give to.
         assertTrue(AppHost.waitFor {
-            v<TextView>("tv_have_coin").text.toString() == "20" && find(v("slide"), "互动") != null && panel!!.adapter.getSelectCount() > 0
+            v<TextView>("tv_have_coin").text.toString() == "20" && AppHost.find(v("slide"), "互动") != null && panel!!.adapter.getSelectCount() > 0
         })
-        AppHost.tap(find(v("slide"), "互动")!!.parent as View)
-        assertTrue(AppHost.waitFor { find(panel!!.requireView(), "比心") != null })
+        AppHost.tap(AppHost.find(v("slide"), "互动")!!.parent as View)
+        assertTrue(AppHost.waitFor { AppHost.find(panel!!.requireView(), "比心") != null })
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { v<TextView>("tv_have_coin").text.toString() == "15" })
     }
