@@ -81,10 +81,11 @@ public abstract class BaseDialogFragment<B extends ViewDataBinding> extends Dial
     }
 
     /**
-     * Transparent window background without a title; subclasses set gravity and size after super.
+     * Transparent window background without a title, the full width; subclasses set gravity and size after super.
      */
     protected void initDialogStyle(Window window) {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void showLoading() {

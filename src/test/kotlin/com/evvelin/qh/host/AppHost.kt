@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -134,12 +135,16 @@ object AppHost {
 
     /**
      * Taps v as a person would: only a view that shows (visible up its tree, and with a size once laid out)
-     * takes the tap, so that every job starts from an entry that a person can see.
+     * takes the tap, once scrolled into its scrolling parent, and only where some of it is inside the window,
+     * so that every job starts from an entry that a person can see.
      */
     fun tap(v: View): Boolean {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         val name = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
         check(v.isShown && v.width > 0 && v.height > 0) { "$name is not shown (${v.width}x${v.height}, shown=${v.isShown})" }
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        check(v.getGlobalVisibleRect(Rect())) { "$name is outside the window" }
         return v.performClick()
     }
 
