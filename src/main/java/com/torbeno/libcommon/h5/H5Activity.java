@@ -1,5 +1,6 @@
 package com.torbeno.libcommon.h5;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.graphics.PixelFormat;
@@ -46,19 +47,19 @@ import org.json.JSONObject;
 public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Binding> implements H5Contacts.View {
     private static final String TAG = "H5Activity";
     //是否是开屏广告
-    public  boolean          isAd;
+    @Autowired public  boolean          isAd;
     //是否返回持续互动房间
-    public  boolean          returnRoom;
+    @Autowired public  boolean          returnRoom;
     //游戏名称
-    public  String           gameName;
+    @Autowired public  String           gameName;
     /**
      * 页面标题
      */
-    public  String           title;
+    @Autowired public  String           title;
     /**
      * 页面url
      */
-    public  String           url;
+    @Autowired public  String           url;
     private long startTime;
 
     @Override

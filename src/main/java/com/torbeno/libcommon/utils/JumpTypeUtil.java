@@ -49,7 +49,7 @@ public class JumpTypeUtil {
     }
 
     private void setMap() {
-        jumpMap.put(1, "qpxq://arouter/room/LiveRoomActivity?roomId={%s}");
+        jumpMap.put(1, "qpxq://arouter/room/LiveRoomActivity?roomId=%s");
         jumpMap.put(2, "qpxq://arouter/h5/H5Activity?url=%s");
         jumpMap.put(3, "qpxq://arouter/h5/H5Activity?url=%s");
         jumpMap.put(4, "");

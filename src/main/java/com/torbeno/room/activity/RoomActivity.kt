@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_utils.LoggerUtils
@@ -59,11 +60,11 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @Route(path = "/room/LiveRoomActivity")
 class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
-    var roomId: String? = null
-    var jumpType = 0
-    var selectDate: String? = null
-    var roomType = 0
-    var isAd = false
+    @Autowired var roomId: String? = null
+    @Autowired var jumpType = 0
+    @Autowired var selectDate: String? = null
+    @Autowired var roomType = 0
+    @Autowired var isAd = false
     private var password: String? = null
     private var keyboard: KeyboardPopupWindow? = null
 

@@ -26,6 +26,8 @@ public final class IndexEndpoints {
     public static volatile String weekStarLink = "https://api.service.example/h5/week_star";
     /** The planet's hot activities (PlanetBannerBean fields: ad_id, title, content, link_url ...). */
     public static final List<Map<String, Object>> activities = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The hot feed's banner (BannerDTO fields: id, type, title, picture, link_url), or null for none. */
+    public static volatile Map<String, Object> banner;
 
     private IndexEndpoints() {
     }
@@ -150,7 +152,7 @@ public final class IndexEndpoints {
                     map("name", "排行榜", "model_type", 1, "is_show", 1, "rank", map("head_picture_list", heads)),
                     map("name", "福利", "model_type", 2, "is_show", 1),
                     map("name", "商城", "model_type", 3, "is_show", 1));
-            return map("top_nav", nav, "hot_room_list", hot, "banner", null,
+            return map("top_nav", nav, "hot_room_list", hot, "banner", banner,
                     "friend_expand", page(others, 1).stream().map(IndexEndpoints::friend).toList());
         });
         s.on("/api/index/friend/list", r -> map("data",
