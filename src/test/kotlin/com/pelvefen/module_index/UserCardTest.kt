@@ -25,8 +25,7 @@ class UserCardTest : StartTestBase() {
         MeEndpoints.profile[other.id] = ConcurrentHashMap(mapOf("signature" to "爱听雨的人", "sound_label" to "302", "friend_label" to "401"))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = AppHost.view<RecyclerView>(home, "index_rv_friends")
-        assertTrue(AppHost.waitFor { row(list, other.nickname) != null })
-        assertTrue(AppHost.waitFor { row(list, "爱听雨的人") != null })
+        assertTrue(AppHost.waitFor { row(list, other.nickname)?.let { "爱听雨的人" in AppHost.texts(it) } == true })
         AppHost.tap(row(list, other.nickname)!!)
         assertTrue(AppHost.waitFor {
             AppHost.dialog()?.window?.decorView?.let { AppHost.texts(it).containsAll(listOf(other.nickname, "爱听雨的人", "御姐音", "找CP")) } == true
