@@ -28,8 +28,8 @@ import com.torbeno.libcommon.view.DecorationHeadView;
 import com.torbeno.libcommon.view.MarqueeTextView;
 
 /**
- * Typed holder for the me_activity_home_page_info layout. headerInfo and meGiftWall are bindings
- * of included layouts rather than views, and three bindable variables are stored alongside.
+ * Typed holder for the me_activity_home_page_info layout. headerInfo, meGiftWall and mePulse are
+ * bindings of included layouts rather than views, and three bindable variables are stored alongside.
  */
 public abstract class MeActivityHomePageInfoBinding extends ViewDataBinding {
   @NonNull
@@ -118,6 +118,12 @@ public abstract class MeActivityHomePageInfoBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout mePhotoWall;
 
+  /**
+   * Third included binding (the pulse block), with the same forwarding rules as headerInfo.
+   */
+  @NonNull
+  public final MeUserPulseBinding mePulse;
+
   @NonNull
   public final NestedScrollView nestScroll;
 
@@ -191,7 +197,7 @@ public abstract class MeActivityHomePageInfoBinding extends ViewDataBinding {
       ImageView ivMore, ImageView ivMoreMin, ImageView ivShare, Group llBottom, LinearLayout llId,
       LinearLayout llParent, LinearLayout llSignature, ShadowLayout llVoice,
       FrameLayout meEmptyLayout, MeGiftTableViewBinding meGiftWall, FrameLayout mePhotoWall,
-      NestedScrollView nestScroll, DecorationHeadView rivMin, ShadowLayout shadowEmptyLayout,
+      MeUserPulseBinding mePulse, NestedScrollView nestScroll, DecorationHeadView rivMin, ShadowLayout shadowEmptyLayout,
       ShadowLayout shadowPhoto, ShadowLayout shadowTrendContainer, TextView tvChart,
       TextView tvFollow, TextView tvIdTop, MarqueeTextView tvLivingRoomNameMin,
       TextView tvSignature, TextView tvTitleMin, TextView tvVoiceNull, View viewBlurMin,
@@ -221,6 +227,7 @@ public abstract class MeActivityHomePageInfoBinding extends ViewDataBinding {
     this.meEmptyLayout = meEmptyLayout;
     this.meGiftWall = meGiftWall;
     this.mePhotoWall = mePhotoWall;
+    this.mePulse = mePulse;
     this.nestScroll = nestScroll;
     this.rivMin = rivMin;
     this.shadowEmptyLayout = shadowEmptyLayout;

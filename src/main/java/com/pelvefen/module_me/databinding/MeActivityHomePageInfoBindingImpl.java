@@ -17,16 +17,16 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The include table is sized to all 41 slots. setIncludes(1, ...) says the two included
-        // layouts sit inside slot 1 (llParent) and occupy slots 2 and 3, in the same order as the
-        // layout names.
-        sIncludes = new ViewDataBinding.IncludedLayouts(41);
+        // The include table is sized to all 42 slots. setIncludes(1, ...) says the three included
+        // layouts sit inside slot 1 (llParent) and occupy slots 2, 3 and 41, in the same order as
+        // the layout names.
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         sIncludes.setIncludes(1, 
-            new String[] {"me_layout_user_details_head", "me_gift_table_view"},
-            new int[] {2, 3},
-            new int[] {R.layout.me_layout_user_details_head, R.layout.me_gift_table_view});
-        // Id'd views take slots 4 to 40. With root 0, llParent 1 and the includes at 2 and 3, that
-        // totals 41.
+            new String[] {"me_layout_user_details_head", "me_gift_table_view", "me_user_pulse"},
+            new int[] {2, 3, 41},
+            new int[] {R.layout.me_layout_user_details_head, R.layout.me_gift_table_view, R.layout.me_user_pulse});
+        // Id'd views take slots 4 to 40. With root 0, llParent 1 and the includes at 2, 3 and 41,
+        // that totals 42.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.view_placeholder, 4);
         sViewsWithIds.put(R.id.nest_scroll, 5);
@@ -70,9 +70,9 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public MeActivityHomePageInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 41 must stay the highest slot index (40) plus one, or mapBindings has no room for
-        // group_min.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        // 42 must stay the highest slot index (41) plus one, or mapBindings has no room for
+        // mePulse.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private MeActivityHomePageInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields: slots 0 to 3 are showSubCpView, showEmptyView, headerInfo and
@@ -103,6 +103,7 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
             , (android.widget.FrameLayout) bindings[13]
             , (com.pelvefen.module_me.databinding.MeGiftTableViewBinding) bindings[3]
             , (android.widget.FrameLayout) bindings[20]
+            , (com.pelvefen.module_me.databinding.MeUserPulseBinding) bindings[41]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (com.torbeno.libcommon.view.DecorationHeadView) bindings[30]
             , (com.lihang.ShadowLayout) bindings[12]
@@ -129,6 +130,7 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.meGiftWall);
+        setContainedBinding(this.mePulse);
         setRootTag(root);
         invalidateAll();
     }
@@ -144,6 +146,7 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
         // pending bindings; skipping this would leave the includes stale.
         headerInfo.invalidateAll();
         meGiftWall.invalidateAll();
+        mePulse.invalidateAll();
         requestRebind();
     }
 
@@ -160,6 +163,9 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
             return true;
         }
         if (meGiftWall.hasPendingBindings()) {
+            return true;
+        }
+        if (mePulse.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -202,11 +208,12 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        // The owner is passed to both includes, so any LiveData they observe follows the same
+        // The owner is passed to each include, so any LiveData they observe follows the same
         // lifecycle as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         headerInfo.setLifecycleOwner(lifecycleOwner);
         meGiftWall.setLifecycleOwner(lifecycleOwner);
+        mePulse.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -274,10 +281,11 @@ public class MeActivityHomePageInfoBindingImpl extends MeActivityHomePageInfoBin
             // reads the flags itself.
             mDirtyFlags = 0;
         }
-        // headerInfo is executed before meGiftWall, matching the order in which they were
+        // headerInfo, meGiftWall and mePulse are executed in the order in which they were
         // included.
         executeBindingsOn(headerInfo);
         executeBindingsOn(meGiftWall);
+        executeBindingsOn(mePulse);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.pelvefen.module_me.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableField;
 
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelvefen.module_me.R;
 import com.torbeno.libcommon.bean.PulseCPBean;
 
@@ -19,6 +21,12 @@ import com.torbeno.libcommon.bean.PulseCPBean;
  * Typed view holder for R.layout.me_user_pulse.
  */
 public abstract class MeUserPulseBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivMorePulse;
+
+  @NonNull
+  public final RoundedImageView rivHeaderCp;
+
   @Bindable
   protected PulseCPBean mCpInfo;
 
@@ -34,8 +42,11 @@ public abstract class MeUserPulseBinding extends ViewDataBinding {
 
   public abstract void setShowSubCpView(@Nullable ObservableField<Boolean> showSubCpView);
 
-  protected MeUserPulseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected MeUserPulseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivMorePulse, RoundedImageView rivHeaderCp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivMorePulse = ivMorePulse;
+    this.rivHeaderCp = rivHeaderCp;
   }
 
   @NonNull

@@ -7,6 +7,7 @@ import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.NewsEndpoints
+import com.evvelin.qh.server.PulseEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.pelvefen.module.me.activity.HomePageInfoActivity
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import com.evvelin.qh.server.StandInServer.map
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Job 2 (a user's home page: follow, block, report, chat), 3 (empty-profile tips) and 7 (my page's background). */
+/** Job 2 (a user's home page: follow, block, report, chat, the pulse block), 3 (empty-profile tips) and 7 (my page's background). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest : StartTestBase() {
 
@@ -68,6 +69,15 @@ class ProfileTest : StartTestBase() {
         val chat = started()!!
         assertEquals("com.pelvefen.module_news.ui.activity.ChatActivity", chat.component!!.className)
         assertEquals("访客乙", chat.getStringExtra("nickname"))
+    }
+
+    @Test
+    fun pulseBlockOpensMyRelations() {
+        val me = signedIn()
+        PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 1)
+        myPage().click("iv_more_pulse")
+        val pulse = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(pulse.window.decorView).contains("阿梨") })
     }
 
     @Test

@@ -165,6 +165,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             ivBack.setOnClickListener { v -> onClick(v) }
             headerInfo.ivCopy.setOnClickListener{ v -> onClick(v) }
             headerInfo.llUserId.setOnClickListener { v -> onClick(v) }
+            mePulse.ivMorePulse.setOnClickListener { v -> onClick(v) }
             tvFollow.setOnClickListener { v-> onFollow(v)}
 
             scrollInteractive()
