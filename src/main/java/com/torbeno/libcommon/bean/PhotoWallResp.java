@@ -1,6 +1,7 @@
 package com.torbeno.libcommon.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import lombok.Data;
 
@@ -11,7 +12,8 @@ public class PhotoWallResp implements Serializable {
     private String background;
     private String vedio;
     private String vedio_cover;
-    private List<GiftResp> list;
+    /** Empty until a wall is read, so a wall not yet loaded counts no photos. */
+    private List<GiftResp> list = new ArrayList<>();
 
     @Data
     public static class GiftResp implements Serializable {
