@@ -17,6 +17,8 @@ public class UserHomeResp {
     private String signature;
     private String intro_voice;
     private String intro_voice_time;
+    private String profession;
+    private String friend_label_name;
     private String is_online;
     private String follow;
     private String room_id_current;

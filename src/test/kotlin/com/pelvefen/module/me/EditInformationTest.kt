@@ -53,6 +53,7 @@ class EditInformationTest : StartTestBase() {
         (dialogView(a, "picker_view") as PickerView).selectedItemPosition = 2
         AppHost.tap(dialogView(a, "tv_confirm"))
         assertTrue(AppHost.waitFor { MeEndpoints.profile[u.id]?.get("profession") == "设计师" })
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("职业  设计师") })
     }
 
     @Test
@@ -116,5 +117,6 @@ class EditInformationTest : StartTestBase() {
         labels.click("tv_save")
         assertTrue(AppHost.waitFor { labels.isFinishing })
         assertEquals("403", MeEndpoints.profile[u.id]!!["friend_label"])
+        assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("交友标签  打游戏") })
     }
 }

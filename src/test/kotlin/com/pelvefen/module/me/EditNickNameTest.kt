@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10: a new nickname is saved on the server and handed back to the caller. */
+/** Job 10: a new nickname is saved on the server and handed back to the profile editor, which shows it. */
 @RunWith(RobolectricTestRunner::class)
 class EditNickNameTest : StartTestBase() {
 
@@ -19,7 +19,9 @@ class EditNickNameTest : StartTestBase() {
     fun nicknameIsSaved() {
         val u = signedIn()
         meTab().meView().tap("iv_edit")
-        AppHost.follow()!!.click("tv_nickname")
+        val hub = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(hub.window.decorView).any { it.startsWith("昵称  ") } })
+        hub.click("tv_nickname")
         val a = AppHost.follow() as EditNickNameActivity
         a.type("et_nickname", " 新名字 ")
         a.click("tv_commit")
@@ -27,5 +29,8 @@ class EditNickNameTest : StartTestBase() {
         assertEquals("新名字", u.nickname)
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals("新名字", shadowOf(a).resultIntent.getStringExtra("nickname"))
+        // The result goes back to the screen that asked for it.
+        shadowOf(hub).receiveResult(shadowOf(hub).nextStartedActivityForResult.intent, shadowOf(a).resultCode, shadowOf(a).resultIntent)
+        assertTrue(AppHost.texts(hub.window.decorView).contains("昵称  新名字"))
     }
 }

@@ -32,7 +32,7 @@ class EditInformationActivity : BaseMVVMActivity<MeActivityEditInformationBindin
             startActivity(Intent(this, EditHeadInfoActivity::class.java).putExtra("headUrl", mViewModel.mUserHome.value?.head_picture))
         }
         mBinding.tvNickname.setOnClickListener {
-            startActivity(Intent(this, EditNickNameActivity::class.java).putExtra("nickname", mViewModel.mUserHome.value?.nickname))
+            startActivityForResult(Intent(this, EditNickNameActivity::class.java).putExtra("nickname", mViewModel.mUserHome.value?.nickname), CODE_NICKNAME)
         }
         mBinding.tvSex.setOnClickListener {
             mViewModel.verifyUserSex {
@@ -65,12 +65,26 @@ class EditInformationActivity : BaseMVVMActivity<MeActivityEditInformationBindin
             ImageLoader.loadImage(this, mBinding.rivHead, it.head_picture)
             mBinding.tvNickname.text = "昵称  " + (it.nickname ?: "")
             mBinding.tvSex.text = "性别  " + if (it.sex == "1") "男" else if (it.sex == "2") "女" else ""
+            mBinding.tvProfession.text = "职业  " + (it.profession ?: "")
             mBinding.tvSignature.text = "个性签名  " + (it.signature ?: "")
             mBinding.tvVoice.text = "声音签名  " + if (it.intro_voice.isNullOrEmpty()) "未录制" else "${it.intro_voice_time}”"
+            mBinding.tvLabel.text = "交友标签  " + (it.friend_label_name ?: "")
         }
         BaseApplication.getInstance().sharedViewModel.userInfoChange.observe(this) { load() }
         load()
     }
 
     private fun load() = mViewModel.getUserHomePage(SpUtils.getUserId() ?: "") {}
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The nickname screen hands back the saved name; a cancelled edit keeps the shown one.
+        if (resultCode == RESULT_OK && requestCode == CODE_NICKNAME && data != null) {
+            mBinding.tvNickname.text = "昵称  " + data.getStringExtra("nickname")
+        }
+    }
+
+    companion object {
+        private const val CODE_NICKNAME = 100
+    }
 }
