@@ -6,13 +6,14 @@ import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.pelvefen.module.me.activity.FeedbackActivity
+import com.pelvefen.module.me.activity.SeverMachineActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Help: the help bot answers a question (and takes one vote on it); feedback is sent. */
+/** Help: the help bot (the 我的 tab's 帮助 and 客服) answers a question (and takes one vote on it) and hands over to online service; feedback is sent. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest : StartTestBase() {
 
@@ -35,6 +36,16 @@ class HelpTest : StartTestBase() {
         answer.click("me_no_user")
         assertTrue(AppHost.waitFor { toast() == "只能选择一个" })
         assertEquals(1, MeEndpoints.helpful["1"]!![u.id])
+    }
+
+    @Test
+    fun serviceEntryOpensTheBotWhichHandsOverToOnlineService() {
+        signedIn()
+        meTab().meView().tap("tv_service")
+        val help = AppHost.follow() as SeverMachineActivity
+        help.click("iv_chat")
+        val service = AppHost.follow()!!
+        assertTrue(AppHost.texts(service.window.decorView).any { it.contains("客服 SDK 的替身") })
     }
 
     @Test

@@ -25,7 +25,7 @@ import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.MeActivitySeverMachineBinding
 import com.torbeno.libcommon.base.BaseMVVMActivity
 
-@Route(path = "/moduleMe/HelpActivity")
+@Route(path = "/Mashin/ChatAvtivity")
 class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
     private lateinit var mEntity: ItemEntity

@@ -153,7 +153,7 @@ class MeFragment : BaseMVVMFragment<MeFagmentMeBinding>() {
                 ARouter.getInstance().build("/Mashin/ChatAvtivity").navigation()
             }
             R.id.tv_help -> {
-                ARouter.getInstance().build("/moduleMe/HelpActivity").navigation()
+                ARouter.getInstance().build("/Mashin/ChatAvtivity").navigation()
             }
             R.id.tv_setting -> {
                 ARouter.getInstance().build("/moduleMe/SettingActivity").navigation()
