@@ -1,7 +1,6 @@
 package com.torbeno.libcommon.bean;
 
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.List;
 import lombok.Data;
 
@@ -12,8 +11,7 @@ public class PhotoWallResp implements Serializable {
     private String background;
     private String vedio;
     private String vedio_cover;
-    /** Empty until a wall is read, so a wall not yet loaded counts no photos. */
-    private List<GiftResp> list = new ArrayList<>();
+    private List<GiftResp> list;
 
     @Data
     public static class GiftResp implements Serializable {
