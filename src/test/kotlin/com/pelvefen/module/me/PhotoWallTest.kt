@@ -11,6 +11,8 @@ import com.evvelin.qh.start.StartTestBase
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvefen.module.me.activity.MNImageBrowserActivity
+import com.pelvefen.module.me.activity.PhotoListActivity
+import com.torbeno.libcommon.bean.PhotoWallResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,6 +33,9 @@ class PhotoWallTest : StartTestBase() {
         assertTrue(AppHost.waitFor { row(tips, "添加照片") != null })
         AppHost.tap(row(tips, "添加照片")!!)
         val list = AppHost.follow()!!
+        // The screen's copy of the wall, which the add dialog counts, has loaded.
+        val wall = PhotoListActivity::class.java.getDeclaredField("mPhotoWallResp").apply { isAccessible = true }
+        assertTrue(AppHost.waitFor { (wall.get(list) as PhotoWallResp).list != null })
         list.click("me_upload")
         assertTrue(AppHost.waitFor { AppHost.dialog() != null || list.supportDialog() != null })
         AppHost.tap(list.supportDialog()!!.findViewById(list.resources.getIdentifier("me_pic", "id", list.packageName)))

@@ -213,6 +213,8 @@ public final class MeEndpoints {
                 u.sex = Integer.parseInt(r.p("sex"));
             }
             r.params.forEach((k, v) -> { if (!"token".equals(k)) of(u).put(k, v); });
+            // "delete" removes the stored voice intro.
+            if ("delete".equals(r.p("intro_voice"))) { of(u).remove("intro_voice"); of(u).remove("intro_voice_time"); }
             return "修改成功";
         });
         s.on("/api/user/verifyGender", r -> of(r.me()).containsKey("sex") ? 0 : 1);
