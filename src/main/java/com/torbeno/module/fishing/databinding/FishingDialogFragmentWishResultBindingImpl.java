@@ -36,7 +36,7 @@ public class FishingDialogFragmentWishResultBindingImpl extends FishingDialogFra
         , (android.widget.TextView) bindings[3]
         , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[5]);
-    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,6 +44,9 @@ public class XBanner extends FrameLayout {
     private OnItemClickListener mOnItemClickListener;
     private ViewPager.OnPageChangeListener mPageChangeListener;
     private boolean mPointsVisible;
+    /** The page the pager rests on, and whether the pager moves. */
+    private Object mCurrent;
+    private boolean mMoving;
 
     private final Runnable mAutoPlay = new Runnable() {
         @Override
@@ -69,6 +72,12 @@ public class XBanner extends FrameLayout {
             @Override
             public void onPageSelected(int position) {
                 updatePoints();
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                mMoving = state != ViewPager.SCROLL_STATE_IDLE;
+                showPages();
             }
         });
     }
@@ -120,6 +129,14 @@ public class XBanner extends FrameLayout {
         mViewPager.setCurrentItem(position, false);
     }
 
+    /** Only the current page shows while the pager rests; the pages beside it, outside the banner, show while it moves. */
+    private void showPages() {
+        for (int i = 0; i < mViewPager.getChildCount(); i++) {
+            View page = mViewPager.getChildAt(i);
+            page.setVisibility(mMoving || page == mCurrent ? VISIBLE : INVISIBLE);
+        }
+    }
+
     private void updatePoints() {
         mPoints.removeAllViews();
         mPoints.setVisibility(mPointsVisible && mData.size() > 1 ? VISIBLE : GONE);
@@ -169,6 +186,12 @@ public class XBanner extends FrameLayout {
             if (mAdapter != null) mAdapter.loadBanner(XBanner.this, model, view, position);
             container.addView(view);
             return view;
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            mCurrent = object;
+            showPages();
         }
 
         @Override
