@@ -45,4 +45,27 @@ class OnScreenSetUpTest : StartTestBase() {
         val a = OnScreenEndpoints.activities.first { it.host == me }
         assertEquals(listOf(2, 1, 3), listOf(a.joinType, a.winnerType, a.minutes))
     }
+
+    @Test
+    fun ordinaryScreenIsPickedFromTheSheet() {
+        val game = OnScreenRoom(server)
+        game.use(signedIn())
+        val set = game.hostSet(game.enter())
+        val ordinary = set.requireView().findViewById<android.widget.TextView>(R.id.tv_ordinary_txt)
+        assertTrue(AppHost.waitFor { ordinary.text != "未设置" })
+        AppHost.tap(set.requireView().findViewById(R.id.rd_gift))
+        AppHost.tap(ordinary)
+        lateinit var sheet: DialogFragment
+        assertTrue(AppHost.waitFor {
+            set.childFragmentManager.findFragmentByTag("ScreenSelectDialogFragment")?.let { it as DialogFragment }
+                ?.takeIf { it.isResumed }?.also { sheet = it } != null
+        })
+        fun list(id: Int) = sheet.requireView().findViewById<RecyclerView>(id)
+        assertTrue(AppHost.waitFor { (list(R.id.rv_gift_select).adapter?.itemCount ?: 0) > 2 })
+        AppHost.tap(AppHost.row(list(R.id.rv_gift_select), 2))
+        AppHost.tap(AppHost.row(list(R.id.rv_gift_num), 1))
+        AppHost.tap(AppHost.row(list(R.id.rv_screen_content), 1))
+        AppHost.tap(sheet.requireView().findViewById(R.id.tv_complete))
+        assertTrue(AppHost.waitFor { ordinary.text == "为你爆灯 跑车x6" })
+    }
 }
