@@ -69,4 +69,22 @@ class PointsExchangeTest : StartTestBase() {
         AppHost.tap(AppHost.dialog(a)!!.findViewById(a.resources.getIdentifier("tv_sure", "id", a.packageName)))
         assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_get")?.text == "已完成" })
     }
+
+    @Test
+    fun lockedDayTellsWhyItCannotBeSigned() {
+        signedIn()
+        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
+        val a = AppHost.follow()!!
+        val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
+        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
+        var locked = -1
+        assertTrue(AppHost.waitFor {
+            locked = (0 until (days.adapter?.itemCount ?: 0)).firstOrNull {
+                days.findViewHolderForAdapterPosition(it)?.itemView?.child<TextView>("tv_sign_status")?.text == "未解锁"
+            } ?: -1
+            locked >= 0
+        })
+        AppHost.tap(AppHost.row(days, locked).child("tv_sign_status"))
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "还未到这一天，到当天再来签到吧～" in AppHost.texts(it.window!!.decorView) } == true })
+    }
 }
