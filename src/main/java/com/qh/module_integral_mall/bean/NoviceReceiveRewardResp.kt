@@ -2,9 +2,11 @@ package com.qh.module_integral_mall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alibaba.fastjson.annotation.JSONCreator
+import com.alibaba.fastjson.annotation.JSONField
 
-data class NoviceReceiveRewardResp(
-    var list: MutableList<NoviceTaskRewardBean>
+data class NoviceReceiveRewardResp @JSONCreator constructor(
+    @JSONField(name = "list") var list: MutableList<NoviceTaskRewardBean>
 ) : Parcelable {
     /**
      * No presence flag, since the list is non-null. The first int is the element count, and a

@@ -2,9 +2,11 @@ package com.qh.module_integral_mall.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alibaba.fastjson.annotation.JSONCreator
+import com.alibaba.fastjson.annotation.JSONField
 
-data class WishBoxExchangeResp(
-    var list: List<WishBoxExchangeRewardBean>?
+data class WishBoxExchangeResp @JSONCreator constructor(
+    @JSONField(name = "list") var list: List<WishBoxExchangeRewardBean>?
 ) : Parcelable {
     /**
      * Must mirror writeToParcel: the null marker first, then the size, then each element through
