@@ -15,6 +15,7 @@ import com.evvelin.qh.start.StartTestBase
 import com.google.gson.Gson
 import com.torbeno.module.mall.dialog.BuyItemDialogFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,5 +102,37 @@ class MallBuyTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.dialog(mall)?.findViewById<TextView>(R.id.tv_item_name)?.text == "月影头像框" })
         AppHost.tap(wish()!!)
         assertTrue(AppHost.waitFor { AppHost.texts(AppHost.dialog()!!.window!!.decorView).contains("邀请好友祝福") })
+    }
+
+    @Test
+    fun suitShowsItsContents() {
+        val (mall, _) = mall(1000)
+        AppHost.tap(entry(mall, "初见套装"))
+        assertTrue(AppHost.waitFor { AppHost.dialog(mall)?.findViewById<TextView>(R.id.tv_item_name)?.text == "初见套装" })
+        val contents = AppHost.dialog(mall)!!.findViewById<View>(R.id.rv_item_arbitrage)
+        assertTrue(AppHost.waitFor { AppHost.texts(contents).containsAll(listOf("星光头像框", "流光座驾")) })
+    }
+
+    @Test
+    fun noblesOnlyGoodAsksForTheRankFirst() {
+        val (mall, id) = mall(10000)
+        AppHost.tap(entry(mall, "帝王座驾"))
+        assertTrue(AppHost.waitFor { AppHost.dialog(mall)?.findViewById<TextView>(R.id.tv_msg)?.text == "需开通领主及以上爵位" })
+        AppHost.tap(AppHost.dialog(mall)!!.findViewById(R.id.tv_buy_nobility))
+        assertEquals("请先开通爵位", toast())
+        assertTrue(MallEndpoints.backpacks[id].isNullOrEmpty())
+    }
+
+    @Test
+    fun noblesOnlyGoodIsBoughtWithTheRank() {
+        val (mall, id) = mall(10000)
+        MeEndpoints.nobility[id] = longArrayOf(3, java.time.LocalDate.now().toEpochDay() + 30)
+        AppHost.tap(entry(mall, "帝王座驾"))
+        val buy = { AppHost.dialog(mall)?.findViewById<View>(R.id.tv_buy_nobility) }
+        assertTrue(AppHost.waitFor { buy()?.isShown == true })
+        assertFalse(AppHost.dialog(mall)!!.findViewById<View>(R.id.rl_bg_bug_nobility).isShown)
+        AppHost.tap(buy()!!)
+        assertTrue(AppHost.waitFor { toast()?.startsWith("成功购买帝王座驾") == true })
+        assertEquals("帝王座驾", MallEndpoints.backpacks[id]!!.single()["title"])
     }
 }

@@ -50,10 +50,11 @@ public final class MallEndpoints {
             good(8, 811, "S", "888888", "good_number", 5000, 0);
             good(8, 82, "叠字号", "666666", "good_number", 3000, 0);
             good(8, 831, "520", "520520", "good_number", 1314, 0);
-            good(1, 11, "星光", "星光头像框", "avatar", 200, 0);
+            Map<String, Object> frame = good(1, 11, "星光", "星光头像框", "avatar", 200, 0);
             good(1, 11, "星光", "月影头像框", "avatar", 520, 600);
-            good(2, 21, "跑车", "流光座驾", "ride", 1314, 0);
-            good(7, 71, "套装", "初见套装", "suit", 888, 999);
+            Map<String, Object> ride = good(2, 21, "跑车", "流光座驾", "ride", 1314, 0);
+            good(7, 71, "套装", "初见套装", "suit", 888, 999).put("contents", List.of(frame.get("id"), ride.get("id")));
+            good(2, 21, "跑车", "帝王座驾", "ride", 2000, 0).put("nobility", 3);
         }
         s.on("/api/account/balance", r -> String.valueOf(coins(r.me())));
         mall(s);
@@ -161,8 +162,12 @@ public final class MallEndpoints {
             p.put("buy_desc", "购买后可在背包中佩戴");
             p.put("is_owned", bag(u).stream().anyMatch(b -> b.get("product_id").equals(g.get("id"))) ? 1 : 0);
             p.put("is_joined_wish", wishes.getOrDefault(u.id, List.of()).stream().anyMatch(w -> w.get("product_id").equals(String.valueOf(g.get("id")))) ? 1 : 0);
-            p.put("nobility_check_res", map("code", 1, "msg", "", "picture", ""));
-            p.put("sub_products", List.of());
+            int rank = (int) g.get("nobility");
+            p.put("nobility_check_res", map("code", MeEndpoints.rank(u) >= rank ? 1 : 0,
+                    "msg", rank == 0 ? "" : "需开通" + MeEndpoints.RANKS[rank - 1] + "及以上爵位",
+                    "picture", rank == 0 ? "" : "https://api.service.example/static/nobility_" + rank + ".png"));
+            p.put("sub_products", ((List<?>) g.getOrDefault("contents", List.of())).stream().map(c -> byId(goods, c))
+                    .map(c -> map("title", c.get("title"), "picture", c.get("picture"))).toList());
             return map("product", p, "user", map("money", String.valueOf(coins(u))));
         });
         s.on("/api/personal/mall/buy", r -> {
@@ -171,6 +176,7 @@ public final class MallEndpoints {
             @SuppressWarnings("unchecked") Map<String, Object> price = byId((List<Map<String, Object>>) g.get("prices"), r.p("price_id"));
             User to = r.p("friend_id").isEmpty() ? u : s.usersByToken.values().stream()
                     .filter(x -> String.valueOf(x.id).equals(r.p("friend_id"))).findFirst().orElseThrow(() -> new Fail(400, "用户不存在"));
+            if (MeEndpoints.rank(u) < (int) g.get("nobility")) throw new Fail(400, "请先开通爵位");
             MeEndpoints.charge(u, Long.parseLong((String) price.get("price")));
             give(to, g, Integer.parseInt(((String) price.get("day")).replace("天", "")));
             return "购买成功";
