@@ -79,10 +79,13 @@ class WinnersTest : StartTestBase() {
     fun sendingAllGiftPrizesPaysThemFromTheHost() {
         val host = server.addUser(phone(), "", "主持人", 2)
         MeEndpoints.coins[host.id] = 100L
-        val a = game.created(host, "join_type=2&winner_type=1&winner_gift_id=2&winner_gift_name=&winner_num=2&join_rule=${OnScreenRoom.giftRule}")
+        // Each joins with two roses on the ordinary screen.
+        val twoRoses = OnScreenRoom.rule("""{"join_common_screen":"我是你粉丝","join_common_gift_id":"2","join_common_gift_num":"2",""" +
+                """"join_special_open":"1","join_special_screen":"我最闪亮","join_special_gift_id":"3","join_special_gift_num":"1"}""")
+        val a = game.created(host, "join_type=2&winner_type=1&winner_gift_id=2&winner_gift_name=&winner_num=2&join_rule=$twoRoses")
         for (name in listOf("观众", "听众")) {
             val u = server.addUser(phone(), "", name, 1)
-            MeEndpoints.coins[u.id] = 10L
+            MeEndpoints.coins[u.id] = 20L
             join(u)
         }
         a.minutes = 0
@@ -96,6 +99,8 @@ class WinnersTest : StartTestBase() {
             room!!.supportFragmentManager.findFragmentByTag("WinningDetailDialogFragment")?.view?.also { detail = it }
                 ?.findViewById<TextView>(R.id.tv_winning_num)?.text == "2人"
         })
+        // Each winner's row tells what they put on the screen and gave.
+        assertTrue(AppHost.waitFor { AppHost.texts(detail.findViewById(R.id.rv_luck_user)).count { it == "我是你粉丝 玫瑰x2" } == 2 })
         val send = detail.findViewById<TextView>(R.id.tv_all_send)
         AppHost.tap(send)
         AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_right))

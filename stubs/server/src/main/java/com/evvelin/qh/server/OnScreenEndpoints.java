@@ -34,6 +34,8 @@ public final class OnScreenEndpoints {
         final Map<User, String> options = new java.util.concurrent.ConcurrentHashMap<>();
         /** Who joined with the ordinary (2) and with the luxury (3) screen gift (gift mode). */
         final List<User> common = new CopyOnWriteArrayList<>(), special = new CopyOnWriteArrayList<>();
+        /** What each user's last join put on the screen and gave: screen, gift name, gift count. */
+        final Map<User, String[]> given = new java.util.concurrent.ConcurrentHashMap<>();
         /** The draw, made once the activity has ended: record id, user, sent. */
         List<Map<String, Object>> winners;
 
@@ -190,6 +192,8 @@ public final class OnScreenEndpoints {
                     if (r.p("option_id").isEmpty()) throw new Fail(400, "请选择答案");
                     if (a.options.containsKey(me)) throw new Fail(400, "你已参与");
                     a.options.put(me, r.p("option_id"));
+                    Matcher m = Pattern.compile("\\{[^{}]*\"option\"\\s*:\\s*\"" + Pattern.quote(r.p("option_id")) + "\"[^{}]*\\}").matcher(a.joinRule);
+                    a.given.put(me, new String[]{m.find() ? field(m.group(), "title") : "", "", "0"});
                 } else if (a.joinType == 2 && (type == 2 || type == 3)) {
                     String kind = type == 2 ? "common" : "special";
                     List<User> done = type == 2 ? a.common : a.special;
@@ -201,6 +205,7 @@ public final class OnScreenEndpoints {
                     MeEndpoints.charge(me, g == null ? 0 : count * Long.parseLong((String) g.get("price")));
                     done.add(me);
                     screen = field(a.joinRule, "join_" + kind + "_screen");
+                    a.given.put(me, new String[]{screen, g == null ? "" : (String) g.get("name"), String.valueOf(count)});
                 } else {
                     throw new Fail(400, "参数错误: join_type");
                 }
@@ -232,9 +237,11 @@ public final class OnScreenEndpoints {
             User me = r.me();
             Activity a = activity(r.p("id"));
             if (a.host != me) throw new Fail(400, "无权查看");
-            List<Map<String, Object>> rows = draw(a).stream().map(w -> map("id", w.get("id"), "price", price(a),
-                    "winner_type", a.winnerType, "send_status", (boolean) w.get("sent") ? 2 : 1, "screen", "",
-                    "send_gift_name", a.giftName, "send_gift_num", "1", "user_data", userData((User) w.get("user")))).toList();
+            List<Map<String, Object>> rows = draw(a).stream().map(w -> {
+                String[] gv = a.given.getOrDefault((User) w.get("user"), new String[]{"", "", "0"});
+                return map("id", w.get("id"), "price", price(a), "winner_type", a.winnerType, "send_status", (boolean) w.get("sent") ? 2 : 1,
+                        "screen", gv[0], "send_gift_name", gv[1], "send_gift_num", gv[2], "user_data", userData((User) w.get("user")));
+            }).toList();
             long unsent = draw(a).stream().filter(w -> !(boolean) w.get("sent")).count();
             return map("activity_info", map("join_type", a.joinType, "winner_type", a.winnerType, "winner_gift_info", gift(a.giftId),
                     "winner_gift_name", a.giftName, "created_at", a.at.format(TIME), "winner_num", a.winnerNum),
