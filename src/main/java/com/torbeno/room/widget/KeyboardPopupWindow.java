@@ -35,7 +35,9 @@ public class KeyboardPopupWindow extends PopupWindow {
         tvInput.setTextColor(Color.BLACK);
         tvInput.setTextSize(20);
         tvInput.setGravity(Gravity.CENTER);
-        root.addView(tvInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 120));
+        // The input and the four rows of keys, 48dp each, fit a small screen.
+        int height = (int) (48 * context.getResources().getDisplayMetrics().density);
+        root.addView(tvInput, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         GridLayout keys = new GridLayout(context);
         keys.setColumnCount(3);
         String[] labels = {"1", "2", "3", "4", "5", "6", "7", "8", "9", DELETE, "0", CONFIRM};
@@ -47,7 +49,7 @@ public class KeyboardPopupWindow extends PopupWindow {
             key.setTextSize(18);
             key.setGravity(Gravity.CENTER);
             key.setOnClickListener(v -> press(label));
-            keys.addView(key, new ViewGroup.LayoutParams(width, 120));
+            keys.addView(key, new ViewGroup.LayoutParams(width, height));
         }
         root.addView(keys);
         setContentView(root);
