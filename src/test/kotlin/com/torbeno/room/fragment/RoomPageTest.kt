@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.SpUtils
@@ -19,6 +20,7 @@ import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.CommonWordsActivity
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.rtc.RtcManager
+import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,12 +28,13 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 
-/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists and bar buttons. */
+/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists, bar buttons and faces on seats. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPageTest : StartTestBase() {
 
@@ -206,5 +209,20 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { toast() == "添加成功" })
         val mine = words.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager}:0")!!
         assertTrue(AppHost.waitFor { "欢迎来玩" in AppHost.texts(mine.requireView()) })
+    }
+
+    @Test
+    fun faceSentOnASeatShowsOnIt() {
+        val me = signedIn()
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        val a = enter("8610", me, seats = mapOf(3 to me))
+        assertTrue(AppHost.waitFor { seatShows(a, "rdw_3", "老用户") })
+        AppHost.tap(page(a).requireView().findViewById(R.id.iv_expression))
+        var panel: EmojiDialogFragment? = null
+        assertTrue(AppHost.waitFor { page(a).childFragmentManager.fragments.filterIsInstance<EmojiDialogFragment>().firstOrNull { it.isResumed }?.also { panel = it } != null })
+        val list = panel!!.requireView().findViewById<RecyclerView>(R.id.rv_emoji)
+        assertTrue(AppHost.waitFor { "微笑" in AppHost.texts(list) })
+        AppHost.tap((0 until list.adapter!!.itemCount).map { AppHost.row(list, it) }.first { "微笑" in AppHost.texts(it) })
+        assertTrue(AppHost.waitFor { AppHost.view<View>(a, "rdw_3").findViewById<View>(R.id.iv_wheat_face).isShown })
     }
 }
