@@ -118,6 +118,16 @@ object AppHost {
         return own + if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
     }
 
+    /**
+     * A second passes as a screen shows it: time goes on and v's window draws a frame every 100ms. A ViewPager
+     * slides to the page it was sent to only as it is drawn, which the host's looper alone never does.
+     */
+    fun passFrames(v: View) = repeat(10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = v.rootView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
     fun screenshot(v: View, file: File) {
         if (v.width <= 0 || v.height <= 0) return
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)

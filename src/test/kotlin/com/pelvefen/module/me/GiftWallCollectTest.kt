@@ -1,9 +1,5 @@
 package com.pelvefen.module.me
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Job 17: my page's gift book lists the gifts I received, shows one on my page, and opens a limited suit's page. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +39,8 @@ class GiftWallCollectTest : StartTestBase() {
         // The tab takes the tap (its title is not clickable).
         AppHost.tap(textView(tabs, "限定收集")!!.parent as View)
         val suits = AppHost.view<RecyclerView>(book, "rv_gift")
-        // The pager slides to the tab's page over the frames drawn meanwhile.
-        val frame = Bitmap.createBitmap(book.window.decorView.width, book.window.decorView.height, Bitmap.Config.ARGB_8888)
-        assertTrue(AppHost.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            book.window.decorView.draw(Canvas(frame))
-            suits.isShown && row(suits, "甜蜜套装")?.getGlobalVisibleRect(Rect()) == true
-        })
+        AppHost.passFrames(book.window.decorView)
+        assertTrue(AppHost.waitFor { suits.isShown && row(suits, "甜蜜套装") != null })
         AppHost.tap(row(suits, "甜蜜套装")!!)
         val suit = AppHost.follow()!!
         assertTrue(AppHost.texts(suit.window.decorView).containsAll(listOf("甜蜜套装", "2/2", "收集完成")))

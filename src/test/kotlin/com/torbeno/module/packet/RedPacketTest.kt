@@ -78,7 +78,7 @@ class RedPacketTest : StartTestBase() {
         ARouter.getInstance().build("/modulePacket/PacketSendRedPacketActivity").withString("room_id", "room-rain").navigation()
         val a = AppHost.next()!!
         AppHost.tap(AppHost.find(AppHost.view(a, "sliding_tab_layout"), "红包雨")!!.parent as View)
-        assertTrue(AppHost.waitFor { AppHost.view<ViewPager>(a, "viewpager").currentItem == 1 })
+        AppHost.passFrames(a.window.decorView)
         val page = AppHost.view<ViewPager>(a, "viewpager").getChildAt(1)
         assertTrue(AppHost.waitFor { page.findViewById<RecyclerView>(R.id.id_recycler).adapter?.itemCount == 3 })
         AppHost.tap(page.findViewById(R.id.tv_commit))

@@ -19,7 +19,6 @@ import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.CommonWordsActivity
 import com.torbeno.room.activity.RoomActivity
-import com.torbeno.room.passFrames
 import com.torbeno.rtc.RtcManager
 import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
@@ -206,7 +205,7 @@ class RoomPageTest : StartTestBase() {
         val words = AppHost.follow() as CommonWordsActivity
         words.click("btn_add")
         // The pager slides to the anchors' phrases; a person taps once it is there.
-        passFrames(words.window.decorView)
+        AppHost.passFrames(words.window.decorView)
         assertTrue(AppHost.waitFor { AppHost.find(words.window.decorView, "添加") != null && AppHost.find(words.window.decorView, "欢迎来玩") != null })
         AppHost.tap(AppHost.find(AppHost.find(words.window.decorView, "欢迎来玩")!!.parent as View, "添加")!!)
         assertTrue(AppHost.waitFor { toast() == "添加成功" })

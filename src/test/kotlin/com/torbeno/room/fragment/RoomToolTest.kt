@@ -18,7 +18,6 @@ import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.activity.RoomAddActivity
 import com.torbeno.room.activity.RoomInfoActivity
-import com.torbeno.room.passFrames
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,7 +130,7 @@ class RoomToolTest : StartTestBase() {
         tool(a, "ll_sound")
         tapItem(a, "变声")
         // The pager slides to the tuner's page; a person taps once it is there.
-        passFrames(dialogView(a)!!)
+        AppHost.passFrames(dialogView(a)!!)
         tapItem(a, "KTV")
         assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp.user_info.mixer == 2 })
         assertEquals(2, RoomEndpoints.mixers[me.id])

@@ -17,7 +17,6 @@ import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
 import com.torbeno.room.R
 import com.torbeno.room.activity.RoomActivity
-import com.torbeno.room.passFrames
 import com.torbeno.room.single.song.AddSongFragment
 import com.torbeno.room.single.song.SongDetailFragment
 import org.junit.Assert.assertTrue
@@ -117,7 +116,7 @@ class SongRequestTest : StartTestBase() {
         assertTrue(AppHost.waitFor { shown<UserSheetHistoryFragment>(a)?.also { requests = it } != null && current.text.toString() == "当前点播(2)" })
         val list = requests!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         // The pager slides to the requests; a person taps once they are there.
-        passFrames(list)
+        AppHost.passFrames(list)
         AppHost.tap(AppHost.row(list, 0).findViewById(R.id.tv_finish))
         // The first request is done: only the second still waits.
         assertTrue(AppHost.waitFor { current.text.toString() == "当前点播(1)" })

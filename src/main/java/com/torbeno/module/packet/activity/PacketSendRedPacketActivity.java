@@ -22,8 +22,6 @@ public class PacketSendRedPacketActivity extends BaseMVVMActivity<PacketActivity
         mBinding.ctb.setTitle("发红包");
         mBinding.viewpager.setAdapter(new SendRedPacketAdapter(getSupportFragmentManager(), getIntent().getStringExtra("room_id")));
         mBinding.slidingTabLayout.setViewPager(mBinding.viewpager);
-        // A tab shows its page at once.
-        mBinding.slidingTabLayout.setSnapOnTabClick(true);
     }
 
     @Override
