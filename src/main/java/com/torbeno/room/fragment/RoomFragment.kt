@@ -31,6 +31,7 @@ import com.torbeno.libcommon.event.NewsMessageEvent
 import com.torbeno.libcommon.event.RoomToneEvent
 import com.torbeno.libcommon.event.RoomUserBanWheatEvent
 import com.torbeno.libcommon.event.UserInfoShowEvent
+import com.torbeno.libcommon.utils.AppLogUtil
 import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.libcommon.dialog.CommonDialog
 import com.torbeno.room.R
@@ -247,6 +248,18 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
         }
         LiveEventBus.get("live_bus_packet_remove", String::class.java).observe(this) {
             mViewModel.getPacketList(roomId, RoomFragmentInitListener20(this))
+        }
+        LiveEventBus.get("live_bus_receive_packet_grab_success", String::class.java).observe(this) {
+            mViewModel.getPacketList(roomId, RoomFragmentInitListener20(this))
+        }
+        // A password packet's password, once grabbed, goes to the room's chat.
+        LiveEventBus.get("live_bus_packet_password", String::class.java).observe(this) {
+            EventBus.getDefault().post(RoomInputEvent(it))
+        }
+        LiveEventBus.get("showCandyGame", Boolean::class.java).observe(this) {
+            AppLogUtil.roomSugarClick(RoomManager.getInstance().roomInfoResp?.room_info?.room_type ?: 0)
+            val dialog = ARouter.getInstance().build("/moduleCandy/CandyGameDialogFragment").navigation() as? DialogFragment
+            dialog?.show(childFragmentManager, "CANDY_GAME_DIALOG")
         }
         LiveEventBus.get("live_bus_receive_packet_rain_result", String::class.java).observe(this) {
             val id = JSON.parseObject(it)?.getInteger("id")

@@ -7,12 +7,21 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.SpUtils
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.torbeno.libcommon.event.RoomGiftEvent
+import com.torbeno.module.mall.standInCall
+import com.torbeno.room.R
+import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
+import com.torbeno.module.packet.R as PR
 import io.rong.imkit.IMManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,17 +29,104 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.net.URLEncoder
 
-/** D2: the room page's games grid: a red packet sent from it reaches the room. */
+/**
+ * D2: the room page's games grid: a red packet sent from it reaches the room, the candy game opens from it and a
+ * prop used from a seat is paid for and heard by the room; the packets the room lists are grabbed one after another.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GamesGridTest : StartTestBase() {
 
+    /** Taps the entry showing name in the room page's games grid (on its tab, if given). */
+    private fun grid(a: RoomActivity, name: String, tab: String? = null) {
+        a.click("iv_bottom_play")
+        val shown = { text: String -> AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, text) } }
+        if (tab != null) {
+            assertTrue(AppHost.waitFor { shown(tab) != null })
+            AppHost.tap(shown(tab)!!)
+        }
+        assertTrue(name, AppHost.waitFor { shown(name) != null })
+        AppHost.tap(shown(name)!!.parent as View)
+    }
+
     /** Opens the red-packet sender from the room page's games grid. */
     private fun sender(a: RoomActivity): Activity {
-        a.click("iv_bottom_play")
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, "红包") } != null })
-        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "红包")!!.parent as View)
+        grid(a, "红包")
         return AppHost.follow()!!
+    }
+
+    /** Enters multi-seat room id (of another owner) as a signed-in user. */
+    private fun enter(id: String, me: User): RoomActivity {
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
+        SpUtils.saveUserId(me.id.toString())
+        val owner = server.addUser(phone(), "pw123456", "房主", 2)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "游戏厅", "owner_id", owner.id.toString(), "room_type", 2)) }
+        RouteUtils.route2Room(id, 2)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.findViewById<View?>(R.id.rdw_1)?.isShown == true })
+        return a
+    }
+
+    private fun page(a: RoomActivity) = a.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().first()
+
+    @Test
+    fun candyGameOpensFromTheGamesGrid() {
+        val a = enter("9103", signedIn())
+        grid(a, "糖果游戏")
+        assertTrue(AppHost.waitFor { page(a).childFragmentManager.findFragmentByTag("CANDY_GAME_DIALOG")?.isResumed == true })
+    }
+
+    @Test
+    fun propUsedFromASeatIsPaidForAndHeardByTheRoom() {
+        val me = signedIn()
+        MeEndpoints.coins[me.id] = 100L
+        val a = enter("9104", me)
+        a.click("rdw_1")
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().selfPitNumber == "1" })
+        grid(a, "鲜花", tab = "道具")
+        assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 90L })
+        // The room hears of it: its broadcast banner's queue holds the prop's line.
+        assertTrue(AppHost.waitFor {
+            RoomManager.getInstance().broadcastGiftQueue.any { (it as? RoomGiftEvent)?.gift?.text == "老用户 在1号麦使用了鲜花" }
+        })
+    }
+
+    @Test
+    fun roomPacketsAreGrabbedOneAfterAnother() {
+        val rich = server.addUser(phone(), "pw123456", "土豪", 1)
+        MeEndpoints.coins[rich.id] = 1000L
+        val send = { form: String -> standInCall("/api/game/hongbao/send", rich.token, "room_id=9105&number=1&money=200&time=0&$form") }
+        send("type=3&password=" + URLEncoder.encode("恭喜发财", "UTF-8"))
+        send("type=2&password=")
+        val me = signedIn()
+        val a = enter("9105", me)
+        val badge = AppHost.view<TextView>(a, "tv_packet_num")
+        val shown = { AppHost.view<View>(a, "rl_packet_cut_down").isShown }
+        assertTrue(AppHost.waitFor { shown() && badge.text == "2" })
+        val receive = { page(a).childFragmentManager.findFragmentByTag("ReceiveRedPacketDialog")?.view?.takeIf { it.isShown } }
+        /** Opens the first packet the badge holds, once it shows word, and grabs it; closes the result. */
+        fun grab(word: String) {
+            a.click("rl_packet_cut_down")
+            assertTrue(word, AppHost.waitFor { receive()?.findViewById<TextView>(PR.id.tv_open_packet)?.text == word })
+            AppHost.tap(receive()!!.findViewById(PR.id.iv_count_status))
+            val result = { a.supportFragmentManager.findFragmentByTag("ReceiveRedPacketResultDialog")?.view?.takeIf { it.isShown } }
+            assertTrue(AppHost.waitFor { result() != null })
+            AppHost.tap(result()!!.findViewById(PR.id.iv_close))
+        }
+        // The password packet: grabbing it says its password in the room's chat, and the badge counts one less.
+        grab("发送口令\n并抢红包")
+        assertTrue(AppHost.waitFor { RoomEndpoints.chat["9105"]?.any { it["content"] == "恭喜发财" } == true })
+        assertTrue(AppHost.waitFor { badge.text == "1" })
+        // The packet for followers, next: grabbing it follows its sender; then the room has none left.
+        grab("关注\n并抢红包")
+        assertTrue(AppHost.waitFor { !shown() && rich.id in IndexEndpoints.follows[me.id].orEmpty() })
+        // A later packet of the sender's knows that the user follows the sender.
+        send("type=2&password=")
+        assertTrue(AppHost.waitFor { shown() })
+        a.click("rl_packet_cut_down")
+        assertTrue(AppHost.waitFor { receive()?.findViewById<TextView>(PR.id.tv_open_packet)?.text == "抢红包" })
     }
 
     private fun confirm(a: Activity) {

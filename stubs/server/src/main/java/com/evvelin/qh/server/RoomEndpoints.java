@@ -72,11 +72,11 @@ public final class RoomEndpoints {
     /** The sound scenes a room can pick, with the engine settings each carries. */
     static final List<Map<String, Object>> scenes = List.of(map("id", 1, "name", "KTV", "reverb", 3, "pitch", 0),
             map("id", 2, "name", "演唱会", "reverb", 6, "pitch", 0), map("id", 3, "name", "录音棚", "reverb", 1, "pitch", 0));
-    /** The interaction menus by type (1 sound board, 2 tuner presets, 3 props, 4 games, 5 how to play): id, name. */
+    /** The interaction menus by type (1 sound board, 2 tuner presets, 3 props (with their price), 4 games, 5 how to play): id, name. */
     static final Map<Integer, List<Map<String, Object>>> interactions = Map.of(
             1, List.of(map("id", 11, "name", "鼓掌"), map("id", 12, "name", "欢呼")),
             2, List.of(map("id", 1, "name", "原声"), map("id", 2, "name", "KTV"), map("id", 3, "name", "萝莉"), map("id", 4, "name", "大叔")),
-            3, List.of(map("id", 31, "name", "鲜花"), map("id", 32, "name", "鸡蛋")),
+            3, List.of(map("id", 31, "name", "鲜花", "price", 10), map("id", 32, "name", "鸡蛋", "price", 20)),
             4, List.of(map("id", 1, "name", "糖果游戏"), map("id", 2, "name", "红包"), map("id", 4, "name", "真心话大冒险")),
             5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼"), map("id", 53, "name", "上公屏")));
 

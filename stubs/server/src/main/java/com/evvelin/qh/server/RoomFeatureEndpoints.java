@@ -150,6 +150,7 @@ public final class RoomFeatureEndpoints {
     static void install(StandInServer s) {
         seats(s);
         faces(s);
+        props(s);
         square(s);
         station(s);
         truthDare(s);
@@ -171,6 +172,18 @@ public final class RoomFeatureEndpoints {
                 User u = by.get(w);
                 out.add(map("content_id", (int) (w[0] % 1000000), "user_id", u.id, "nickname", u.nickname,
                         "msg", u.nickname + " 在幸运树收获了价值" + w[1] + "的礼物", "show_area", List.of(2)));
+            }
+            return out;
+        });
+        // A packet's last share grabbed: the room hears it is spent (7007), and its list drops it.
+        java.util.function.Function<Req, Object> grab = s.route("/api/game/hongbao/grab");
+        s.on("/api/game/hongbao/grab", r -> {
+            Object out = grab.apply(r);
+            if (!"GET".equals(r.method)) {
+                synchronized (MallEndpoints.packets) {
+                    MallEndpoints.packets.stream().filter(p -> r.p("id").equals(String.valueOf(p.get("id"))) && (int) p.get("left_num") == 0)
+                            .findFirst().ifPresent(p -> push(String.valueOf(p.get("room_id")), 7007, map("room_id", p.get("room_id"), "id", p.get("id"))));
+                }
             }
             return out;
         });
@@ -251,11 +264,30 @@ public final class RoomFeatureEndpoints {
         });
     }
 
+    /**
+     * A prop (道具) used from the user's own seat (pit_number): its price is paid, and the room sees it on the
+     * broadcast banner and as a stage effect (5019).
+     */
+    private static void props(StandInServer s) {
+        s.on("/api/room/prop", r -> {
+            User me = r.me();
+            String id = r.p("room_id");
+            Map<String, Object> prop = RoomEndpoints.interactions.get(3).stream().filter(p -> String.valueOf(p.get("id")).equals(r.p("id")))
+                    .findFirst().orElseThrow(() -> new Fail(400, "道具不存在"));
+            String pit = RoomEndpoints.pitOf(id, me);
+            if ("0".equals(pit) || !pit.equals(r.p("pit_number"))) throw new Fail(400, "上麦后才能使用道具");
+            MeEndpoints.charge(me, (int) prop.get("price"));
+            push(id, 5019, map("room_id", id, "list", List.of(map("gift_picture", "https://media.example/prop/" + prop.get("id") + ".png",
+                    "text", me.nickname + " 在" + pit + "号麦使用了" + prop.get("name"), "special", "https://media.example/prop/" + prop.get("id") + ".svga"))));
+            return map("balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)));
+        });
+    }
+
     private static void square(StandInServer s) {
         s.on("/api/theme-square/info", r -> {
             User me = r.me();
             return map("theme_id", "1", "theme", "今日话题", "join_user_count", String.valueOf(s.usersByMobile.size()),
-                    "chat_room_id", "theme_square_1", "headline_base_gold", String.valueOf(HEADLINE_BASE),
+                    "chat_room_id", SQUARE_ROOM, "headline_base_gold", String.valueOf(HEADLINE_BASE),
                     "user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)), "headline", headlines,
                     "square_auth", true);
         });
