@@ -110,7 +110,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
             registerWheatViews(true)
         }
         childFragmentManager.beginTransaction()
-            .replace(R.id.ease_container, ConversationFragment.newInstance())
+            .replace(R.id.ease_container, ConversationFragment.newInstance(), "ConversationFragment")
             .commit()
         mBinding.rvHotWords.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         mBinding.rvHotWords.adapter = wordAdapter
@@ -180,7 +180,9 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     override fun initListener() {
         mBinding.ivInput.setOnClickListener {
-            (activity as? RoomActivity)?.showInputMenu(0)
+            // The world page's lines go to the world square (1), the others to the room's chat (0).
+            val conversation = childFragmentManager.findFragmentByTag("ConversationFragment") as? ConversationFragment
+            (activity as? RoomActivity)?.showInputMenu(if (conversation?.isWorldPage() == true) 1 else 0)
         }
         mBinding.ivGift.setOnClickListener {
             val dialog = ARouter.getInstance().build("/moduleRoom/GiveGiftDialogFragment").navigation() as? DialogFragment

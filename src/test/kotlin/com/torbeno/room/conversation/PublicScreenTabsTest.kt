@@ -1,8 +1,10 @@
 package com.torbeno.room.conversation
 
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
@@ -19,30 +21,57 @@ import com.torbeno.room.R
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.fragment.HeadlinesDialogFragment
 import com.torbeno.room.fragment.WorldFragment
+import io.rong.imkit.IMManager
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
 import java.util.TreeMap
+import java.util.function.BiConsumer
 
-/** A9 tabs: the public screen's lucky tab shows the lucky-tree wins; its world tab leads to the world square's headline. */
+/**
+ * A9 tabs: the public screen's lucky tab shows the lucky-tree wins; its world tab leads to the world square's headline,
+ * and a multi-seat room's input, typed on the world tab, speaks in the world square.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PublicScreenTabsTest : StartTestBase() {
+
+    /**
+     * The backend's texts to the world square's chat room reach the app through the IM, as its room commands do
+     * (AppHost.server joins those).
+     */
+    @Before
+    fun joinSquareChat() {
+        RoomFeatureEndpoints.chat = BiConsumer { room, extra ->
+            RongIMClient.getInstance().deliver(Message.obtain(room, Conversation.ConversationType.CHATROOM,
+                TextMessage.obtain(JSON.parseObject(extra).getString("content")).apply { this.extra = extra }))
+        }
+    }
 
     private fun all(a: RoomActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
         return a.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 
-    private fun enter(id: String, me: User): RoomActivity {
+    private fun enter(id: String, me: User, type: Int = 5): RoomActivity {
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
         val host = server.addUser(phone(), "pw123456", "主播", 2)
         RoomEndpoints.seats[id] = TreeMap(mapOf(9 to host))
-        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "公屏", "owner_id", host.id, "room_type", 5)) }
+        synchronized(server.rooms) { server.rooms.add(map("room_id", id, "room_name", "公屏", "owner_id", host.id, "room_type", type)) }
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
-        RouteUtils.route2Room(id, 5)
+        RouteUtils.route2Room(id, type)
         val a = AppHost.follow() as RoomActivity
         assertTrue(AppHost.waitFor { all(a).any { it is ConversationFragment && it.view != null } })
         return a
@@ -94,5 +123,26 @@ class PublicScreenTabsTest : StartTestBase() {
         AppHost.enter(dialog, "一起来听歌")
         AppHost.tap(dialog.findViewById(R.id.tv_publish))
         assertTrue(AppHost.waitFor { toast() == "发布成功" && !send!!.isAdded })
+    }
+
+    /** On a phone of common height, where the room page leaves its public screen room for the square's lines. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun lineTypedOnTheWorldTabOfAMultiSeatRoomShowsInTheSquare() {
+        val me = signedIn()
+        val a = enter("9203", me, type = 2)
+        tab(a, R.mipmap.room_world)
+        var world: WorldFragment? = null
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<WorldFragment>().firstOrNull { it.isResumed }?.also { world = it } != null })
+        a.click("iv_input")
+        a.type("et_input", "世界你好")
+        a.click("tv_send")
+        // The square keeps the line and hands it to its chat room, where the world page shows it; the room's chat has none.
+        assertTrue(AppHost.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            AppHost.texts(world!!.requireView()).any { "世界你好" in it }
+        })
+        assertTrue(RoomFeatureEndpoints.squareChat.any { it["content"] == "世界你好" })
+        assertTrue(RoomEndpoints.chat["9203"].orEmpty().none { it["content"] == "世界你好" })
     }
 }

@@ -634,7 +634,7 @@ public final class RoomEndpoints {
                 Integer.parseInt(n[3]), Integer.parseInt(n[4]), Integer.parseInt(n[5]));
     }
 
-    /** Reports, seat income, fans notices, and the world square and lucky-tree log the room's chat reads on entry. */
+    /** Reports, seat income, fans notices, and the lucky-tree log the room's chat reads on entry. */
     static void smaller(StandInServer s) {
         s.on("/api/userRoomApi/reportRoom", r -> {
             User me = r.me();
@@ -665,13 +665,6 @@ public final class RoomEndpoints {
             }
             long fans = RoomListEndpoints.favorites.values().stream().filter(f -> !f.isEmpty()).count();
             return map("fans_count", fans);
-        });
-        s.on("/api/theme-square/info", r -> {
-            User me = r.me();
-            int people = inside.values().stream().mapToInt(List::size).sum();
-            return map("theme", "世界", "join_user_count", String.valueOf(people), "chat_room_id", "theme_square",
-                    "headline_base_gold", "100", "user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)),
-                    "theme_id", "1", "headline", List.of(), "square_auth", true);
         });
         // Lucky-tree wins worth showing: the gifts of 520 coins or more given in rooms.
         s.on("/api/lucky-tree/push-log", r -> {

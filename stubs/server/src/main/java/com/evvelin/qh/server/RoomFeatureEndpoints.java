@@ -18,17 +18,22 @@ import com.evvelin.qh.server.StandInServer.User;
 import static com.evvelin.qh.server.StandInServer.map;
 
 /**
- * The room's features beside its core: faces and rolls shown on a seat, the world square and its
- * headlines, the lucky-tree log of the public screen's lucky tab, the station room (room_type 7) and
- * the guards its seats need, and packet rains falling in a room. What happens in a room reaches the
- * people inside as a room command ({"type","time","msg"}), which the server hands to the IM through
- * {@link #im}.
+ * The room's features beside its core: faces and rolls shown on a seat, props used from a seat, the world
+ * square and its headlines, the lucky-tree log of the public screen's lucky tab, the station room (room_type 7)
+ * and the guards its seats need, packets spent and packet rains falling in a room. What happens in a room reaches
+ * the people inside as a room command ({"type","time","msg"}), which the server hands to the IM through
+ * {@link #im}; the world square's lines and headlines reach its chat room through {@link #chat}.
  */
 public final class RoomFeatureEndpoints {
     /** The station room's room_type. */
     public static final int STATION = 7;
     /** The IM's delivery of a room command: room id, command JSON (the test host joins it to the IM stand-in). */
     public static volatile BiConsumer<String, String> im = (room, json) -> { };
+    /**
+     * The IM's delivery of a text to a chat room of its own (the world square's): chat room id, the text's extra
+     * JSON, which holds the text as "content" (the host joins it to the IM stand-in as a TextMessage).
+     */
+    public static volatile BiConsumer<String, String> chat = (room, extra) -> { };
     /** How long a packet rain falls, in seconds, and how many packets fall. */
     public static volatile int rainSeconds = 3, rainPackets = 3;
     /** Rooms whose candy game is closed. */
@@ -109,6 +114,17 @@ public final class RoomFeatureEndpoints {
                 return given.apply(r);
             });
         }
+    }
+
+    /** The world square's chat room, which its lines (6037) and headlines (6036) reach. */
+    static final String SQUARE_ROOM = "theme_square_1";
+
+    /** A line or a headline of the world square reaches its chat room, with its type and sender. */
+    static void toSquare(int type, User u, String content, Map<String, Object> more) {
+        Map<String, Object> extra = map("type", type, "user_id", String.valueOf(u.id), "nickname", u.nickname,
+                "avatar", u.head, "head_picture", u.head, "content", content);
+        extra.putAll(more);
+        chat.accept(SQUARE_ROOM, StandInServer.json(extra, new StringBuilder()).toString());
     }
 
     /** A red packet was sent into a room: the room hears of it (7005) and lists it. */
@@ -298,6 +314,7 @@ public final class RoomFeatureEndpoints {
             if (r.p("content").isBlank()) throw new Fail(400, "请输入内容");
             Map<String, Object> m = map("chat_id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "user", user(me));
             squareChat.add(m);
+            toSquare(6037, me, r.p("content"), map("chat_id", m.get("chat_id")));
             return map("chat_id", m.get("chat_id"));
         });
         s.on("/api/theme-square/strive-headline", r -> {
@@ -311,6 +328,7 @@ public final class RoomFeatureEndpoints {
                 headlines.add(map("id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "price", String.valueOf(bid),
                         "protect_expire_delay", 60, "max_expire_delay", 300, "user", user(me)));
             }
+            toSquare(6036, me, r.p("content"), map("bid_gold", String.valueOf(bid), "protect_expire_delay", 60, "max_expire_delay", 300));
             return map("user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)));
         });
     }
