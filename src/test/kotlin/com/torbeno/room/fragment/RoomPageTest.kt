@@ -175,6 +175,20 @@ class RoomPageTest : StartTestBase() {
     }
 
     @Test
+    fun ownerPullsAUserUpFromTheOnlineList() {
+        val me = signedIn()
+        val guest = other("路人丁", "8610")
+        val a = enter("8610", me)
+        // The online page, swiped to: nobody on a seat, so its ordinary list comes first.
+        a.click("iv_vip_num_bg")
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val row = { AppHost.find(a.window.decorView, "路人丁")?.let { it.parent.parent.parent as View } }
+        assertTrue(AppHost.waitFor { frames(); row()?.let { AppHost.find(it, "抱上麦") } != null })
+        AppHost.tap(AppHost.find(row()!!, "抱上麦")!!)
+        assertTrue(AppHost.waitFor { RoomEndpoints.seats.getValue("8610").containsValue(guest) })
+    }
+
+    @Test
     fun barButtonsOpenTheirPanels() {
         val me = signedIn()
         val a = enter("8608", me)

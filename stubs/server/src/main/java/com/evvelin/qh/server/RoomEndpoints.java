@@ -319,7 +319,8 @@ public final class RoomEndpoints {
         Map<Integer, User> taken = seats.computeIfAbsent(id, k -> new TreeMap<>());
         synchronized (taken) {
             int pit = 0;
-            if (!r.p("pit_number").isEmpty()) pit = Integer.parseInt(r.p("pit_number"));
+            // Pit 0 is no seat: a manager pulling someone up from off the seats gives the first free one.
+            if (!r.p("pit_number").isEmpty() && !"0".equals(r.p("pit_number"))) pit = Integer.parseInt(r.p("pit_number"));
             else for (int p = 1; p <= PITS && pit == 0; p++) if (!taken.containsKey(p)) pit = p;
             if (pit < 1 || pit > (role(room, who) == 1 ? HOST : PITS)) throw new Fail(400, "麦位已满");
             if (taken.containsKey(pit) && taken.get(pit) != who) throw new Fail(400, "该麦位已有人");
