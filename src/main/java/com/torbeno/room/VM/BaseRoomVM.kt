@@ -162,6 +162,7 @@ open class BaseRoomVM<T : BaseRepository> : BaseViewModel<RoomRepository>() {
                         }
 
                     RoomManager.getInstance().roomInfoResp = data.data
+                    RoomManager.getInstance().setRoomName(data.data.room_info.room_name)
                 }
 
 

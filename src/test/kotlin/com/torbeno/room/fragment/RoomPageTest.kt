@@ -156,6 +156,8 @@ class RoomPageTest : StartTestBase() {
         synchronized(server.rooms) { server.rooms.first { it["room_id"] == "8606" }["room_name"] = "重连厅" }
         RtcManager.getInstance().reconnect()
         assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp?.room_info?.room_name == "重连厅" })
+        // The header shows the name read again.
+        assertTrue(AppHost.waitFor { "重连厅" in AppHost.texts(AppHost.view(a, "header")) })
         assertTrue(me in RoomEndpoints.inside.getValue("8606"))
         assertTrue(seatShows(a, "rdw_2", "老用户"))
     }

@@ -86,6 +86,8 @@ class RoomToolTest : StartTestBase() {
         settings.click("bt_room_info_set_submit")
         assertTrue(AppHost.waitFor { toast() == "保存成功" })
         assertEquals("新名字", room("8701")["room_name"])
+        // The room's header shows the new name.
+        assertTrue(AppHost.waitFor { "新名字" in AppHost.texts(AppHost.view(a, "header")) })
     }
 
     @Test
