@@ -21,6 +21,7 @@ import com.torbeno.room.bean.EffectEvent
 import com.torbeno.room.bean.RoomInfoResp
 import com.torbeno.room.databinding.RoomDialogMoreToolsBinding
 import com.torbeno.room.widget.KeyboardPopupWindow
+import com.torbeno.rtc.RoomOutEvent
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -140,7 +141,7 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
                 keyboard.releaseResources()
                 passwordViewModel.setRoomPassword(roomId, input, {
                     RoomManager.getInstance().setPwdState(input.isNotEmpty())
-                    CustomToast.show("房间已上锁")
+                    CustomToast.show(if (input.isNotEmpty()) "房间已上锁" else "房间已解锁")
                 }, {})
             }
         }
@@ -162,9 +163,9 @@ class RoomToolDialogFragment : BaseMvvmDialogFragment<RoomDialogMoreToolsBinding
             dismiss()
         }
         mBinding.llExit.setOnClickListener {
-            RoomManager.getInstance().leaveRoom()
+            // Leaves as the header menu's 退出房间 does (RoomActivity.roomOut).
+            EventBus.getDefault().post(RoomOutEvent())
             dismiss()
-            activity?.finish()
         }
     }
 

@@ -19,6 +19,7 @@ import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.activity.RoomAddActivity
 import com.torbeno.room.activity.RoomInfoActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,6 +143,16 @@ class RoomToolTest : StartTestBase() {
         val a = enter("8705", me, seats = mapOf(1 to me))
         tool(a, "ll_mic_place")
         assertTrue(AppHost.waitFor { dialogView(a)?.let { "1号麦" in AppHost.texts(it) } == true })
+    }
+
+    @Test
+    fun exitLeavesTheRoom() {
+        val me = signedIn()
+        val a = enter("8707", me)
+        assertTrue(me in RoomEndpoints.inside.getValue("8707"))
+        tool(a, "ll_exit")
+        assertTrue(AppHost.waitFor { a.isFinishing })
+        assertFalse(me in RoomEndpoints.inside.getValue("8707"))
     }
 
     @Test
