@@ -3,8 +3,10 @@ package com.torbeno.room.ui.gift
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
+import com.dorromex.lib_utils.SpUtils
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
@@ -12,20 +14,25 @@ import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.module.mall.standInCall
+import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.dialog.GiftRecordDialogFragment
 import com.torbeno.room.single.SingleRoomFragment
+import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.util.TreeMap
 
 /**
  * Job B1/B4: a gift given from the room's gift button to its host costs its price, and shows in
- * the room's gift banner and record.
+ * the room's gift banner and record; a gift someone else gives in the room reaches everyone inside.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiveGiftTest : StartTestBase() {
@@ -62,5 +69,37 @@ class GiveGiftTest : StartTestBase() {
         val banner = AppHost.view<View>(a, "sgal").findViewById<TextView>(a.resources.getIdentifier("tv_gift", "id", a.packageName))
         assertTrue(AppHost.waitFor { banner.text.toString() == "老用户 送 主播 玫瑰 x1" })
         assertEquals("主播", RoomManager.getInstance().giftRecord[0].nickname_to)
+    }
+
+    @Test
+    fun giftGivenByAnotherShowsInTheRoomAndItsRecord() {
+        val me = signedIn()
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
+        SpUtils.saveUserId(me.id.toString())
+        val guest = server.addUser(phone(), "pw123456", "嘉宾", 2)
+        val rich = server.addUser(phone(), "pw123456", "土豪", 1)
+        MeEndpoints.coins[rich.id] = 100L
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8403", "room_name", "麦序厅", "owner_id", guest.id, "room_type", 2)) }
+        RoomEndpoints.seats["8403"] = TreeMap(mapOf(1 to me, 2 to guest))
+        RouteUtils.route2Room("8403", 2)
+        val a = AppHost.follow() as RoomActivity
+        val seat = { a.findViewById<View?>(R.id.rdw_2)?.let { AppHost.texts(it) }.orEmpty() }
+        assertTrue(AppHost.waitFor { "嘉宾" in seat() })
+        standInCall("/api/gift/give", rich.token, "room_id=8403&user_id=${guest.id}&gift_id=2&number=1&pit_number=2&source=0&version=4")
+        // The room's gift banner tells of it, and the receiver's seat shows its heart value.
+        val banner = AppHost.view<View>(a, "sgal").findViewById<TextView>(a.resources.getIdentifier("tv_gift", "id", a.packageName))
+        assertTrue(AppHost.waitFor { banner.text.toString() == "土豪 送 嘉宾 棒棒糖 x1" })
+        assertTrue(AppHost.waitFor { "10" in seat() })
+        // The public screen's gift record, for a user on a seat, lists it.
+        a.click("ll_gift_record")
+        var record: GiftRecordDialogFragment? = null
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<GiftRecordDialogFragment>().firstOrNull { it.isResumed }?.also { record = it } != null })
+        assertTrue(AppHost.waitFor { AppHost.texts(record!!.requireView()).containsAll(listOf("土豪", "嘉宾")) })
+    }
+
+    private fun all(a: RoomActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return a.supportFragmentManager.fragments.flatMap { walk(it) }
     }
 }

@@ -140,10 +140,22 @@ final class GiftEndpoints {
             if (left < 0) throw new StandInServer.Fail(400, "背包礼物不足");
             if (left == 0) pack.remove(r.p("gift_id")); else pack.put(r.p("gift_id"), left);
         }
-        List<Map<String, Object>> users = new ArrayList<>();
+        List<Map<String, Object>> users = new ArrayList<>(), gifted = new ArrayList<>(), cardiac = new ArrayList<>();
+        String room = r.p("room_id");
         for (StandInServer.User u : to) {
-            given.add(new Given(me, u, r.p("room_id"), Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now(), r.p("gift_id")));
+            given.add(new Given(me, u, room, Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now(), r.p("gift_id")));
             users.add(map("nickname", u.nickname, "user_id", String.valueOf(u.id)));
+            gifted.add(map("gift_name", g.get("name"), "picture", g.get("picture"), "number", String.valueOf(number), "head_picture", me.head,
+                    "nickname_from", me.nickname, "nickname_to", u.nickname, "user_id", String.valueOf(u.id), "user_id_from", String.valueOf(me.id),
+                    "target_special", r.p("ext"), "category_id", g.get("category_id")));
+            String pit = RoomEndpoints.pitOf(room, u);
+            if (!"0".equals(pit)) cardiac.add(map("pit_number", pit, "rough_number", String.valueOf(RoomEndpoints.cardiac(room, Integer.parseInt(pit), u))));
+        }
+        // The people in the room see the gift (its effect and record) and the receivers' seats' heart values (5020).
+        if (!room.isEmpty()) {
+            long contribution = given.stream().filter(x -> room.equals(x.room())).mapToLong(Given::value).sum();
+            RoomFeatureEndpoints.push(room, 5020, map("room_id", room, "contribution", String.valueOf(contribution),
+                    "gift_list", gifted, "cardiac_list", cardiac));
         }
         Map<String, Object> info = new LinkedHashMap<>(g);
         info.put("pit_number", r.p("pit_number"));

@@ -160,8 +160,9 @@ public final class RoomEndpoints {
     }
 
     /** The room as RoomInfoResp: room, owner, the user's own state in it, and the seats. */
-    static Map<String, Object> pure(Map<String, Object> room, User u) {
+    static Map<String, Object> pure(StandInServer s, Map<String, Object> room, User u) {
         String id = String.valueOf(room.get("room_id"));
+        User owner = s.usersByMobile.values().stream().filter(o -> isOwner(room, o)).findFirst().orElse(null);
         int online = inside.getOrDefault(id, List.of()).size();
         Set<String> fav = RoomListEndpoints.favorites.getOrDefault(u.id, Set.of());
         int role = role(room, u);
@@ -174,8 +175,8 @@ public final class RoomEndpoints {
                         "sceneId", number(room, "sceneId", 0), "sound_effect", soundEffect(room),
                         "apply_count", String.valueOf(queue.getOrDefault(id, Map.of()).size()),
                         "online_count", String.valueOf(online), "popularity", String.valueOf(online)),
-                "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", room.get("owner_name"),
-                        "head_picture", room.get("owner_picture")),
+                "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", owner == null ? null : owner.nickname,
+                        "head_picture", owner == null ? null : owner.head),
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
@@ -220,9 +221,9 @@ public final class RoomEndpoints {
                 if (!in.contains(me)) in.add(me);
                 room.put("online", in.size());
             }
-            return pure(room, me);
+            return pure(s, room, me);
         });
-        s.on("/api/room/pure", r -> pure(room(s, r.p("room_id")), r.me()));
+        s.on("/api/room/pure", r -> pure(s, room(s, r.p("room_id")), r.me()));
         s.on("/api/room/leave", r -> {
             Map<String, Object> room = room(s, r.p("room_id"));
             leave(r.p("room_id"), r.me());
@@ -664,7 +665,7 @@ public final class RoomEndpoints {
                 fansNotified.put(r.p("room_id"), LocalDate.now());
                 return "ok";
             }
-            long fans = RoomListEndpoints.favorites.values().stream().filter(f -> !f.isEmpty()).count();
+            long fans = RoomListEndpoints.favorites.values().stream().filter(f -> f.contains(r.p("room_id"))).count();
             return map("fans_count", fans);
         });
         // Lucky-tree wins worth showing: the gifts of 520 coins or more given in rooms.
