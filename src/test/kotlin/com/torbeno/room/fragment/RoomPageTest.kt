@@ -159,6 +159,8 @@ class RoomPageTest : StartTestBase() {
         synchronized(server.rooms) { server.rooms.first { it["room_id"] == "8606" }["room_name"] = "重连厅" }
         RtcManager.getInstance().reconnect()
         assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp?.room_info?.room_name == "重连厅" })
+        // The header shows the name read again.
+        assertTrue(AppHost.waitFor { "重连厅" in AppHost.texts(AppHost.view(a, "header")) })
         assertTrue(me in RoomEndpoints.inside.getValue("8606"))
         assertTrue(seatShows(a, "rdw_2", "老用户"))
     }
@@ -175,6 +177,20 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).containsAll(listOf("贵宾席位（1）", "贵宾甲")) })
         AppHost.tap(AppHost.find(a.window.decorView, "在线用户")!!.parent as View)
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).contains("路人丙") })
+    }
+
+    @Test
+    fun ownerPullsAUserUpFromTheOnlineList() {
+        val me = signedIn()
+        val guest = other("路人丁", "8610")
+        val a = enter("8610", me)
+        // The online page, swiped to: nobody on a seat, so its ordinary list comes first.
+        a.click("iv_vip_num_bg")
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val row = { AppHost.find(a.window.decorView, "路人丁")?.let { it.parent.parent.parent as View } }
+        assertTrue(AppHost.waitFor { frames(); row()?.let { AppHost.find(it, "抱上麦") } != null })
+        AppHost.tap(AppHost.find(row()!!, "抱上麦")!!)
+        assertTrue(AppHost.waitFor { RoomEndpoints.seats.getValue("8610").containsValue(guest) })
     }
 
     @Test

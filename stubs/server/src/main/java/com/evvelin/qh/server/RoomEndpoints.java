@@ -72,11 +72,11 @@ public final class RoomEndpoints {
     /** The sound scenes a room can pick, with the engine settings each carries. */
     static final List<Map<String, Object>> scenes = List.of(map("id", 1, "name", "KTV", "reverb", 3, "pitch", 0),
             map("id", 2, "name", "演唱会", "reverb", 6, "pitch", 0), map("id", 3, "name", "录音棚", "reverb", 1, "pitch", 0));
-    /** The interaction menus by type (1 sound board, 2 tuner presets, 3 props, 4 games, 5 how to play): id, name. */
+    /** The interaction menus by type (1 sound board, 2 tuner presets, 3 props (with their price), 4 games, 5 how to play): id, name. */
     static final Map<Integer, List<Map<String, Object>>> interactions = Map.of(
             1, List.of(map("id", 11, "name", "鼓掌"), map("id", 12, "name", "欢呼")),
             2, List.of(map("id", 1, "name", "原声"), map("id", 2, "name", "KTV"), map("id", 3, "name", "萝莉"), map("id", 4, "name", "大叔")),
-            3, List.of(map("id", 31, "name", "鲜花"), map("id", 32, "name", "鸡蛋")),
+            3, List.of(map("id", 31, "name", "鲜花", "price", 10), map("id", 32, "name", "鸡蛋", "price", 20)),
             4, List.of(map("id", 1, "name", "糖果游戏"), map("id", 2, "name", "红包"), map("id", 4, "name", "真心话大冒险")),
             5, List.of(map("id", 51, "name", "上麦"), map("id", 52, "name", "送礼"), map("id", 53, "name", "上公屏")));
 
@@ -160,8 +160,9 @@ public final class RoomEndpoints {
     }
 
     /** The room as RoomInfoResp: room, owner, the user's own state in it, and the seats. */
-    static Map<String, Object> pure(Map<String, Object> room, User u) {
+    static Map<String, Object> pure(StandInServer s, Map<String, Object> room, User u) {
         String id = String.valueOf(room.get("room_id"));
+        User owner = s.usersByMobile.values().stream().filter(o -> isOwner(room, o)).findFirst().orElse(null);
         int online = inside.getOrDefault(id, List.of()).size();
         Set<String> fav = RoomListEndpoints.favorites.getOrDefault(u.id, Set.of());
         int role = role(room, u);
@@ -174,8 +175,8 @@ public final class RoomEndpoints {
                         "sceneId", number(room, "sceneId", 0), "sound_effect", soundEffect(room),
                         "apply_count", String.valueOf(queue.getOrDefault(id, Map.of()).size()),
                         "online_count", String.valueOf(online), "popularity", String.valueOf(online)),
-                "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", room.get("owner_name"),
-                        "head_picture", room.get("owner_picture")),
+                "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", owner == null ? null : owner.nickname,
+                        "head_picture", owner == null ? null : owner.head),
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
@@ -220,9 +221,9 @@ public final class RoomEndpoints {
                 if (!in.contains(me)) in.add(me);
                 room.put("online", in.size());
             }
-            return pure(room, me);
+            return pure(s, room, me);
         });
-        s.on("/api/room/pure", r -> pure(room(s, r.p("room_id")), r.me()));
+        s.on("/api/room/pure", r -> pure(s, room(s, r.p("room_id")), r.me()));
         s.on("/api/room/leave", r -> {
             Map<String, Object> room = room(s, r.p("room_id"));
             leave(r.p("room_id"), r.me());
@@ -319,7 +320,8 @@ public final class RoomEndpoints {
         Map<Integer, User> taken = seats.computeIfAbsent(id, k -> new TreeMap<>());
         synchronized (taken) {
             int pit = 0;
-            if (!r.p("pit_number").isEmpty()) pit = Integer.parseInt(r.p("pit_number"));
+            // Pit 0 is no seat: a manager pulling someone up from off the seats gives the first free one.
+            if (!r.p("pit_number").isEmpty() && !"0".equals(r.p("pit_number"))) pit = Integer.parseInt(r.p("pit_number"));
             else for (int p = 1; p <= PITS && pit == 0; p++) if (!taken.containsKey(p)) pit = p;
             if (pit < 1 || pit > (role(room, who) == 1 ? HOST : PITS)) throw new Fail(400, "麦位已满");
             if (taken.containsKey(pit) && taken.get(pit) != who) throw new Fail(400, "该麦位已有人");
@@ -634,7 +636,7 @@ public final class RoomEndpoints {
                 Integer.parseInt(n[3]), Integer.parseInt(n[4]), Integer.parseInt(n[5]));
     }
 
-    /** Reports, seat income, fans notices, and the world square and lucky-tree log the room's chat reads on entry. */
+    /** Reports, seat income, fans notices, and the lucky-tree log the room's chat reads on entry. */
     static void smaller(StandInServer s) {
         s.on("/api/userRoomApi/reportRoom", r -> {
             User me = r.me();
@@ -663,15 +665,8 @@ public final class RoomEndpoints {
                 fansNotified.put(r.p("room_id"), LocalDate.now());
                 return "ok";
             }
-            long fans = RoomListEndpoints.favorites.values().stream().filter(f -> !f.isEmpty()).count();
+            long fans = RoomListEndpoints.favorites.values().stream().filter(f -> f.contains(r.p("room_id"))).count();
             return map("fans_count", fans);
-        });
-        s.on("/api/theme-square/info", r -> {
-            User me = r.me();
-            int people = inside.values().stream().mapToInt(List::size).sum();
-            return map("theme", "世界", "join_user_count", String.valueOf(people), "chat_room_id", "theme_square",
-                    "headline_base_gold", "100", "user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)),
-                    "theme_id", "1", "headline", List.of(), "square_auth", true);
         });
         // Lucky-tree wins worth showing: the gifts of 520 coins or more given in rooms.
         s.on("/api/lucky-tree/push-log", r -> {

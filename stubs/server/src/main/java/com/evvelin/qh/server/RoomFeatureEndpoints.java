@@ -18,17 +18,22 @@ import com.evvelin.qh.server.StandInServer.User;
 import static com.evvelin.qh.server.StandInServer.map;
 
 /**
- * The room's features beside its core: faces and rolls shown on a seat, the world square and its
- * headlines, the lucky-tree log of the public screen's lucky tab, the station room (room_type 7) and
- * the guards its seats need, and packet rains falling in a room. What happens in a room reaches the
- * people inside as a room command ({"type","time","msg"}), which the server hands to the IM through
- * {@link #im}.
+ * The room's features beside its core: faces and rolls shown on a seat, props used from a seat, the world
+ * square and its headlines, the lucky-tree log of the public screen's lucky tab, the station room (room_type 7)
+ * and the guards its seats need, packets spent and packet rains falling in a room. What happens in a room reaches
+ * the people inside as a room command ({"type","time","msg"}), which the server hands to the IM through
+ * {@link #im}; the world square's lines and headlines reach its chat room through {@link #chat}.
  */
 public final class RoomFeatureEndpoints {
     /** The station room's room_type. */
     public static final int STATION = 7;
     /** The IM's delivery of a room command: room id, command JSON (the test host joins it to the IM stand-in). */
     public static volatile BiConsumer<String, String> im = (room, json) -> { };
+    /**
+     * The IM's delivery of a text to a chat room of its own (the world square's): chat room id, the text's extra
+     * JSON, which holds the text as "content" (the host joins it to the IM stand-in as a TextMessage).
+     */
+    public static volatile BiConsumer<String, String> chat = (room, extra) -> { };
     /** How long a packet rain falls, in seconds, and how many packets fall. */
     public static volatile int rainSeconds = 3, rainPackets = 3;
     /** Rooms whose candy game is closed. */
@@ -111,6 +116,17 @@ public final class RoomFeatureEndpoints {
         }
     }
 
+    /** The world square's chat room, which its lines (6037) and headlines (6036) reach. */
+    static final String SQUARE_ROOM = "theme_square_1";
+
+    /** A line or a headline of the world square reaches its chat room, with its type and sender. */
+    static void toSquare(int type, User u, String content, Map<String, Object> more) {
+        Map<String, Object> extra = map("type", type, "user_id", String.valueOf(u.id), "nickname", u.nickname,
+                "avatar", u.head, "head_picture", u.head, "content", content);
+        extra.putAll(more);
+        chat.accept(SQUARE_ROOM, StandInServer.json(extra, new StringBuilder()).toString());
+    }
+
     /** A red packet was sent into a room: the room hears of it (7005) and lists it. */
     static void packetSent(Map<String, Object> packet) {
         push(String.valueOf(packet.get("room_id")), 7005, map("room_id", packet.get("room_id"), "id", packet.get("id")));
@@ -150,6 +166,7 @@ public final class RoomFeatureEndpoints {
     static void install(StandInServer s) {
         seats(s);
         faces(s);
+        props(s);
         square(s);
         station(s);
         truthDare(s);
@@ -171,6 +188,18 @@ public final class RoomFeatureEndpoints {
                 User u = by.get(w);
                 out.add(map("content_id", (int) (w[0] % 1000000), "user_id", u.id, "nickname", u.nickname,
                         "msg", u.nickname + " 在幸运树收获了价值" + w[1] + "的礼物", "show_area", List.of(2)));
+            }
+            return out;
+        });
+        // A packet's last share grabbed: the room hears it is spent (7007), and its list drops it.
+        java.util.function.Function<Req, Object> grab = s.route("/api/game/hongbao/grab");
+        s.on("/api/game/hongbao/grab", r -> {
+            Object out = grab.apply(r);
+            if (!"GET".equals(r.method)) {
+                synchronized (MallEndpoints.packets) {
+                    MallEndpoints.packets.stream().filter(p -> r.p("id").equals(String.valueOf(p.get("id"))) && (int) p.get("left_num") == 0)
+                            .findFirst().ifPresent(p -> push(String.valueOf(p.get("room_id")), 7007, map("room_id", p.get("room_id"), "id", p.get("id"))));
+                }
             }
             return out;
         });
@@ -251,11 +280,30 @@ public final class RoomFeatureEndpoints {
         });
     }
 
+    /**
+     * A prop (道具) used from the user's own seat (pit_number): its price is paid, and the room sees it on the
+     * broadcast banner and as a stage effect (5019).
+     */
+    private static void props(StandInServer s) {
+        s.on("/api/room/prop", r -> {
+            User me = r.me();
+            String id = r.p("room_id");
+            Map<String, Object> prop = RoomEndpoints.interactions.get(3).stream().filter(p -> String.valueOf(p.get("id")).equals(r.p("id")))
+                    .findFirst().orElseThrow(() -> new Fail(400, "道具不存在"));
+            String pit = RoomEndpoints.pitOf(id, me);
+            if ("0".equals(pit) || !pit.equals(r.p("pit_number"))) throw new Fail(400, "上麦后才能使用道具");
+            MeEndpoints.charge(me, (int) prop.get("price"));
+            push(id, 5019, map("room_id", id, "list", List.of(map("gift_picture", "https://media.example/prop/" + prop.get("id") + ".png",
+                    "text", me.nickname + " 在" + pit + "号麦使用了" + prop.get("name"), "special", "https://media.example/prop/" + prop.get("id") + ".svga"))));
+            return map("balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)));
+        });
+    }
+
     private static void square(StandInServer s) {
         s.on("/api/theme-square/info", r -> {
             User me = r.me();
             return map("theme_id", "1", "theme", "今日话题", "join_user_count", String.valueOf(s.usersByMobile.size()),
-                    "chat_room_id", "theme_square_1", "headline_base_gold", String.valueOf(HEADLINE_BASE),
+                    "chat_room_id", SQUARE_ROOM, "headline_base_gold", String.valueOf(HEADLINE_BASE),
                     "user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)), "headline", headlines,
                     "square_auth", true);
         });
@@ -266,6 +314,7 @@ public final class RoomFeatureEndpoints {
             if (r.p("content").isBlank()) throw new Fail(400, "请输入内容");
             Map<String, Object> m = map("chat_id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "user", user(me));
             squareChat.add(m);
+            toSquare(6037, me, r.p("content"), map("chat_id", m.get("chat_id")));
             return map("chat_id", m.get("chat_id"));
         });
         s.on("/api/theme-square/strive-headline", r -> {
@@ -279,6 +328,7 @@ public final class RoomFeatureEndpoints {
                 headlines.add(map("id", String.valueOf(ids.incrementAndGet()), "content", r.p("content"), "price", String.valueOf(bid),
                         "protect_expire_delay", 60, "max_expire_delay", 300, "user", user(me)));
             }
+            toSquare(6036, me, r.p("content"), map("bid_gold", String.valueOf(bid), "protect_expire_delay", 60, "max_expire_delay", 300));
             return map("user_balance", String.valueOf(MeEndpoints.coins.getOrDefault(me.id, 0L)));
         });
     }
