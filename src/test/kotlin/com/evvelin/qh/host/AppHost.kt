@@ -14,12 +14,14 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.fastjson.JSON
 import com.evvelin.qh.server.RoomFeatureEndpoints
 import com.evvelin.qh.server.StandInServer
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.CommandMessage
+import io.rong.message.TextMessage
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +43,11 @@ object AppHost {
             RongIMClient.getInstance().deliver(
                 Message.obtain("room_$room", Conversation.ConversationType.CHATROOM, CommandMessage.obtain("room_$room", json))
             )
+        }
+        // Its texts to a chat room (the world square's lines and headlines) likewise.
+        RoomFeatureEndpoints.chat = BiConsumer { room, extra ->
+            RongIMClient.getInstance().deliver(Message.obtain(room, Conversation.ConversationType.CHATROOM,
+                TextMessage.obtain(JSON.parseObject(extra).getString("content")).apply { this.extra = extra }))
         }
     }
 

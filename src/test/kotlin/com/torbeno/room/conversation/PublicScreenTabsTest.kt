@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
@@ -22,13 +21,8 @@ import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.fragment.HeadlinesDialogFragment
 import com.torbeno.room.fragment.WorldFragment
 import io.rong.imkit.IMManager
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
-import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 import java.util.TreeMap
-import java.util.function.BiConsumer
 
 /**
  * A9 tabs: the public screen's lucky tab shows the lucky-tree wins; its world tab leads to the world square's headline,
@@ -46,18 +39,6 @@ import java.util.function.BiConsumer
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicScreenTabsTest : StartTestBase() {
-
-    /**
-     * The backend's texts to the world square's chat room reach the app through the IM, as its room commands do
-     * (AppHost.server joins those).
-     */
-    @Before
-    fun joinSquareChat() {
-        RoomFeatureEndpoints.chat = BiConsumer { room, extra ->
-            RongIMClient.getInstance().deliver(Message.obtain(room, Conversation.ConversationType.CHATROOM,
-                TextMessage.obtain(JSON.parseObject(extra).getString("content")).apply { this.extra = extra }))
-        }
-    }
 
     private fun all(a: RoomActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }

@@ -233,7 +233,7 @@ class RoomPageTest : StartTestBase() {
     fun faceSentOnASeatShowsOnIt() {
         val me = signedIn()
         IMManager.getInstance().init(RuntimeEnvironment.getApplication())
-        val a = enter("8610", me, seats = mapOf(3 to me))
+        val a = enter("8611", me, seats = mapOf(3 to me))
         assertTrue(AppHost.waitFor { seatShows(a, "rdw_3", "老用户") })
         AppHost.tap(page(a).requireView().findViewById(R.id.iv_expression))
         var panel: EmojiDialogFragment? = null
