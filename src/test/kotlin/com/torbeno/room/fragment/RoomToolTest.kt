@@ -98,6 +98,12 @@ class RoomToolTest : StartTestBase() {
         tool(a, "ll_passwd")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
+        // An empty 确定 leaves the room open, and says so.
+        AppHost.tap(AppHost.find(app.latestPopupWindow.contentView, "确定")!!)
+        assertTrue(AppHost.waitFor { toast() == "房间已解锁" })
+        assertEquals(0, RoomManager.getInstance().roomInfoResp.room_info.is_password)
+        tool(a, "ll_passwd")
+        assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
         for (k in listOf("1", "2", "3", "4", "确定")) AppHost.tap(AppHost.find(app.latestPopupWindow.contentView, k)!!)
         assertTrue(AppHost.waitFor { toast() == "房间已上锁" })
         assertEquals("1234", room("8702")["password"])
