@@ -39,7 +39,6 @@ class PointsExchangeTest : StartTestBase() {
         ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
         val a = AppHost.follow()!!
         val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
-        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
         fun status(at: Int) = days.findViewHolderForAdapterPosition(at)?.itemView?.child<TextView>("tv_sign_status")?.text?.toString()
         // The day the calendar offers to claim, as the page shows it.
         var open = -1
@@ -61,7 +60,6 @@ class PointsExchangeTest : StartTestBase() {
         welfare.click("iv_unreceived")
         val a = AppHost.follow()!!
         val tasks = AppHost.view<RecyclerView>(a, "rv_novice_task")
-        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
         fun signTask() = (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.child<TextView>("tv_task_name").text == "第1天签到" }
         assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_get")?.text == "领取" })
         AppHost.tap(signTask()!!.child("tv_get"))
@@ -76,7 +74,6 @@ class PointsExchangeTest : StartTestBase() {
         ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
         val a = AppHost.follow()!!
         val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
-        fun <T : View> View.child(name: String): T = findViewById(a.resources.getIdentifier(name, "id", a.packageName))
         var locked = -1
         assertTrue(AppHost.waitFor {
             locked = (0 until (days.adapter?.itemCount ?: 0)).firstOrNull {
@@ -87,4 +84,7 @@ class PointsExchangeTest : StartTestBase() {
         AppHost.tap(AppHost.row(days, locked).child("tv_sign_status"))
         assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "还未到这一天，到当天再来签到吧～" in AppHost.texts(it.window!!.decorView) } == true })
     }
+
+    /** The view named name in this row. */
+    private fun <T : View> View.child(name: String): T = findViewById(resources.getIdentifier(name, "id", context.packageName))
 }
