@@ -67,13 +67,6 @@ public final class IndexEndpoints {
                 "city_name", p.getOrDefault("city", ""), "is_week_star", weekStars.contains(u.id) ? 1 : 0);
     }
 
-    /** A label's name from its id (its MeEndpoints.LABELS category, "0", its place from 1), or "" for none. */
-    static String labelName(String id) {
-        String[] names = id == null || !id.matches("\\d0\\d+") ? null : MeEndpoints.LABELS.get(id.substring(0, 1));
-        int i = names == null ? -1 : Integer.parseInt(id.substring(2)) - 1;
-        return i >= 0 && i < names.length ? names[i] : "";
-    }
-
     /** "1" while the user wears a pretty number from the store (category 8 of MallEndpoints' backpacks), else "0". */
     static String goodNumber(User u) {
         return MallEndpoints.backpacks.getOrDefault(u.id, List.of()).stream().anyMatch(b -> (int) b.get("category_id") == 8
@@ -199,8 +192,8 @@ public final class IndexEndpoints {
                     "head_picture", u.head, "sex", String.valueOf(u.sex), "has_follow", follows(me.id, u.id) ? "1" : "0",
                     "age", p.getOrDefault("age", ""), "city", p.getOrDefault("city", ""),
                     "intro", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
-                    "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "sound_label_name", labelName(p.get("sound_label")),
-                    "friend_label_name", labelName(p.get("friend_label")), "good_number", goodNumber(u),
+                    "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "sound_label_name", MeEndpoints.labelName(p.get("sound_label")),
+                    "friend_label_name", MeEndpoints.labelName(p.get("friend_label")), "good_number", goodNumber(u),
                     "only_friend", Integer.parseInt(p.getOrDefault("only_friend", "0")),
                     "track_room_id", room == null || !String.valueOf(room.get("room_id")).matches("\\d+") ? 0 : Integer.parseInt(String.valueOf(room.get("room_id"))),
                     "room_type", room == null ? 0 : room.getOrDefault("room_type", 1));

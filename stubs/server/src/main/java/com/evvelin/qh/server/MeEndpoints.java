@@ -234,7 +234,7 @@ public final class MeEndpoints {
                     "head_picture", u.head, "sex", String.valueOf(u.sex), "age", p.getOrDefault("age", ""),
                     "signature", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
                     "intro_voice_time", p.getOrDefault("intro_voice_time", ""),
-                    "profession", p.getOrDefault("profession", ""), "friend_label_name", labelName("4", p.get("friend_label")),
+                    "profession", p.getOrDefault("profession", ""), "friend_label_name", labelName(p.get("friend_label")),
                     "is_black", NewsEndpoints.blacks.getOrDefault(me.id, java.util.Set.of()).contains(u.id),
                     "only_friend", p.getOrDefault("only_friend", "0"), "follow", IndexEndpoints.follows(me.id, u.id) ? "1" : "0",
                     "is_online", inside == null ? "0" : "1", "room_id_current", inside == null ? "0" : inside,
@@ -410,11 +410,11 @@ public final class MeEndpoints {
     static final Map<String, String[]> LABELS = Map.of("3", new String[]{"萝莉音", "御姐音", "少年音", "青叔音", "正太音", "温柔音"},
             "4", new String[]{"找CP", "聊天", "打游戏", "唱歌", "交朋友", "听故事"});
 
-    /** The name of a category's label by its id (as /api/user/label numbers them), or "" for none. */
-    static String labelName(String category, String id) {
-        String[] names = LABELS.get(category);
-        for (int i = 0; i < names.length; i++) if ((category + "0" + (i + 1)).equals(id)) return names[i];
-        return "";
+    /** A label's name from its id (its LABELS category, "0", its place from 1, as /api/user/label numbers them), or "" for none. */
+    static String labelName(String id) {
+        String[] names = id == null || !id.matches("\\d0\\d+") ? null : LABELS.get(id.substring(0, 1));
+        int i = names == null ? -1 : Integer.parseInt(id.substring(2)) - 1;
+        return i >= 0 && i < names.length ? names[i] : "";
     }
 
     /** Coins each user has spent (VIP experience is a hundredth of it). */
