@@ -111,10 +111,14 @@ class PublicScreenTabsTest : StartTestBase() {
     @Config(qualifiers = "w360dp-h780dp")
     fun lineTypedOnTheWorldTabOfAMultiSeatRoomShowsInTheSquare() {
         val me = signedIn()
+        RoomFeatureEndpoints.headlines.add(map("id", "1", "content", "今晚八点见", "price", "200", "protect_expire_delay", 60,
+            "max_expire_delay", 300, "user", map("user_id", me.id.toString(), "nickname", me.nickname, "head_picture", "")))
         val a = enter("9203", me, type = 2)
         tab(a, R.mipmap.room_world)
         var world: WorldFragment? = null
         assertTrue(AppHost.waitFor { all(a).filterIsInstance<WorldFragment>().firstOrNull { it.isResumed }?.also { world = it } != null })
+        // A person types once the square has come (its headline shows); a line sent before that is not sent.
+        assertTrue(AppHost.waitFor { world!!.requireView().findViewById<View>(R.id.headline_view).isShown })
         a.click("iv_input")
         a.type("et_input", "世界你好")
         a.click("tv_send")
