@@ -113,6 +113,8 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
         disLoading()
         val info = resp.room_info
         roomType = info.room_type
+        // RoomManager takes the room's seats (read just after this) only into the seats it holds: it holds them all.
+        resp.pit_list?.forEach { RoomManager.getInstance().getPitInfo(it.pit_number) }
         mBinding.header.tvRoomName?.text = info.room_name
         mBinding.header.tvRoomId?.text = "ID:" + info.room_code
         mBinding.header.tvHot?.text = info.popularity

@@ -8,18 +8,24 @@ import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
+import com.dorromex.module_splash.HomeActivity
+import com.pelvefen.module.me.meTab
+import com.pelvefen.module.me.meView
+import com.pelvefen.module.me.tap
+import com.torbeno.room.R
 import com.torbeno.room.RoomManager
-import com.torbeno.rtc.RoomOutEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.TreeMap
 
-/** A1 and A3: a room entered through its route shows and holds the user on the server; closing leaves it. */
+/** A1 and A3: a room entered from home's search or the 我的 tab shows and holds the user on the server; 退出房间 leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest : StartTestBase() {
 
@@ -30,17 +36,46 @@ class RoomEnterTest : StartTestBase() {
     }
 
     @Test
-    fun enterThroughRouteThenClose() {
+    fun enterFromSearchThenLeave() {
         val me = signedIn()
-        val a = enter("8201", "午后茶话")
-        assertTrue(AppHost.waitFor { "午后茶话" in AppHost.texts(a.window.decorView) })
+        val owner = server.addUser(phone(), "pw123456", "房主甲", 2)
+        RoomEndpoints.seats["8201"] = TreeMap(mapOf(1 to owner))
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8201", "room_name", "午后茶话", "owner_id", owner.id.toString(), "room_type", 2)) }
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).contains("热门") })
+        home.click("iv_search")
+        val search = AppHost.follow()!!
+        search.type("edit_query", "午后")
+        search.click("tv_search")
+        assertTrue(AppHost.waitFor { AppHost.find(search.window.decorView, "午后茶话") != null })
+        // The room's row (its name sits in the row's text column).
+        AppHost.tap(AppHost.find(search.window.decorView, "午后茶话")!!.parent.parent.parent as View)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.findViewById<View?>(R.id.rdw_1)?.isShown == true })
+        // The seats show who sits there from the room's first read, before any later poll.
+        assertTrue("房主甲" in AppHost.texts(AppHost.view(a, "rdw_1")))
+        assertTrue("午后茶话" in AppHost.texts(a.window.decorView))
         assertTrue(me in RoomEndpoints.inside.getValue("8201"))
         assertEquals("8201", RoomManager.getInstance().roomId)
 
-        a.roomOut(RoomOutEvent())
+        // The header menu's 退出房间.
+        AppHost.tap(a.findViewById<ViewGroup>(R.id.rl_setting).findViewById(R.id.iv_more))
+        AppHost.tap(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById(R.id.iv_guanbi))
         assertTrue(AppHost.waitFor { a.isFinishing })
         assertFalse(me in RoomEndpoints.inside.getValue("8201"))
         assertFalse(RoomManager.getInstance().isInRoom)
+    }
+
+    @Test
+    fun ownRoomOpensFromTheMeTab() {
+        val me = signedIn()
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8205", "room_name", "我的小厅", "owner_id", me.id.toString(), "room_type", 2)) }
+        meTab().meView().tap("iv_my_room")
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { "我的小厅" in AppHost.texts(a.window.decorView) })
+        // Its owner manages it: the settings show in the header.
+        assertTrue(AppHost.view<View>(a, "iv_room_setting").isShown)
+        assertTrue(me in RoomEndpoints.inside.getValue("8205"))
     }
 
     @Test
