@@ -35,7 +35,7 @@ import java.util.TreeMap
 
 /**
  * A9 tabs: the public screen's lucky tab shows the lucky-tree wins; its world tab leads to the world square's headline,
- * and a multi-seat room's input, typed on the world tab, speaks in the world square.
+ * and a multi-seat room's input speaks on its public screen, or, typed on the world tab, in the world square.
  */
 @RunWith(RobolectricTestRunner::class)
 class PublicScreenTabsTest : StartTestBase() {
@@ -106,6 +106,18 @@ class PublicScreenTabsTest : StartTestBase() {
         assertTrue(AppHost.waitFor { toast() == "发布成功" && !send!!.isAdded })
     }
 
+    @Test
+    fun lineTypedInTheRoomShowsOnItsPublicScreen() {
+        val me = signedIn()
+        val a = enter("9204", me, type = 2)
+        a.click("iv_input")
+        a.click("et_input")
+        a.type("et_input", "大家晚上好")
+        a.click("tv_send")
+        assertTrue(AppHost.waitFor { RoomEndpoints.chat["9204"].orEmpty().any { it["content"] == "大家晚上好" } })
+        assertTrue(AppHost.waitFor { AppHost.texts(AppHost.view(a, "ease_container")).contains("大家晚上好") })
+    }
+
     /** On a phone of common height, where the room page leaves its public screen room for the square's lines. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -120,6 +132,7 @@ class PublicScreenTabsTest : StartTestBase() {
         // A person types once the square has come (its headline shows); a line sent before that is not sent.
         assertTrue(AppHost.waitFor { world!!.requireView().findViewById<View>(R.id.headline_view).isShown })
         a.click("iv_input")
+        a.click("et_input")
         a.type("et_input", "世界你好")
         a.click("tv_send")
         // The square keeps the line and hands it to its chat room, where the world page shows it; the room's chat has none.
