@@ -17,6 +17,7 @@ import com.torbeno.room.R
 import com.torbeno.room.activity.RoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,10 @@ import java.util.TreeMap
 /** C6: a dating room (type 6) opens on its stage; its host on seat 9 starts a round. */
 @RunWith(RobolectricTestRunner::class)
 class DatingRoomTest : StartTestBase() {
+
+    /** A room page left open would still follow the room's shared state in the next test. */
+    @After
+    fun closeRooms() = AppHost.closeStarted()
 
     private fun enter(id: String, me: User, sex: Int, seats: Map<Int, User>): RoomActivity {
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; this.sex = sex })
