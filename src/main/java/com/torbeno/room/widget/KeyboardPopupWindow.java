@@ -33,6 +33,7 @@ public class KeyboardPopupWindow extends PopupWindow {
         root.setBackgroundColor(Color.WHITE);
         tvInput = new TextView(context);
         tvInput.setTextColor(Color.BLACK);
+        tvInput.setHint("请输入房间密码");
         tvInput.setTextSize(20);
         tvInput.setGravity(Gravity.CENTER);
         // The input and the four rows of keys, 48dp each, fit a small screen.

@@ -85,6 +85,8 @@ class RoomEnterTest : StartTestBase() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         assertTrue(AppHost.waitFor { app.latestPopupWindow?.isShowing == true })
         val keys = app.latestPopupWindow.contentView
+        // The keypad says what it asks for above its keys.
+        assertEquals("请输入房间密码", ((keys as ViewGroup).getChildAt(0) as TextView).hint)
         for (k in listOf("1", "2", "3", "4", "确定")) AppHost.tap(key(keys, k)!!)
         assertTrue(AppHost.waitFor { "密室" in AppHost.texts(a.window.decorView) })
         assertTrue(me in RoomEndpoints.inside.getValue("8202"))
