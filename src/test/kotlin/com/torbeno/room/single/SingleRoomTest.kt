@@ -63,6 +63,8 @@ class SingleRoomTest : StartTestBase() {
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token })
         val a = enter("8403", me)
         assertTrue(AppHost.waitFor { RoomEndpoints.seats["8403"]?.get(9) === me })
+        // The page shows the owner on the host's seat.
+        assertTrue(AppHost.waitFor { "老用户" in AppHost.texts(AppHost.view(a, "iv_host_avatar")) })
         val muted = RtcManager.getInstance().isMuteMic
         a.click("iv_menu")
         a.click("tv_menu_mic")

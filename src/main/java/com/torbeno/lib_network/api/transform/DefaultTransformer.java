@@ -9,14 +9,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Unwraps the reply (error replies become APIException), requests on the io scheduler and
- * delivers on the main thread.
+ * Requests on the io scheduler, then unwraps the reply on the main thread (error replies become
+ * APIException).
  */
 public class DefaultTransformer<T> implements ObservableTransformer<BaseModel<T>, T> {
     @Override
     public ObservableSource<T> apply(Observable<BaseModel<T>> upstream) {
-        return upstream.compose(new ErrorCheckerTransformer<BaseModel<T>, T>())
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+        // Unwrapped on the main thread: the checker hands a seat reply (ApplyWheatResp) to the room's live data.
+        return upstream.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(new ErrorCheckerTransformer<BaseModel<T>, T>());
     }
 }
