@@ -75,7 +75,11 @@ class ProfileTest : StartTestBase() {
     fun pulseBlockOpensMyRelations() {
         val me = signedIn()
         PulseEndpoints.bind(me, server.addUser(phone(), "", "阿梨", 2), 1)
-        myPage().click("iv_more_pulse")
+        // The 我的 tab's 挚友 opens my page on its relations (a tab the bar has not: the page stays whole as it scrolls).
+        meTab().meView().tap("ll_best_friend")
+        val page = AppHost.follow() as HomePageInfoActivity
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(page, "tv_user_id").text.isNotEmpty() })
+        page.click("iv_more_pulse")
         val pulse = AppHost.follow()!!
         assertTrue(AppHost.waitFor { AppHost.texts(pulse.window.decorView).contains("阿梨") })
     }

@@ -727,8 +727,8 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             // Delayed by 500 ms, so the jump runs only after the sections have been laid out.
             mBinding.nestScroll.postDelayed({ setTab(RELATION) }, 500)
         }
-        // The tab from the route is applied after every reload, by position.
-        mBinding.commonTabLayout.currentTab=tabIndex
+        // The tab from the route is applied after every reload, by position, where the bar has it.
+        if (tabIndex < mBinding.commonTabLayout.tabCount) mBinding.commonTabLayout.currentTab=tabIndex
     }
 
     private fun scrollInteractive() {
