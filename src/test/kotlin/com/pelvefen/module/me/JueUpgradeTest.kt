@@ -1,7 +1,9 @@
 package com.pelvefen.module.me
 
 import android.app.Activity
+import android.content.pm.PackageInfo
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
@@ -17,8 +19,9 @@ import org.junit.runner.RunWith
 import com.liulishuo.okdownload.OkDownloadProvider
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Job 27: the 我的 tab's nobility entry opens the nobility page, whose upgrade screen buys a rank with coins. */
+/** Job 27: the 我的 tab's nobility entry opens the nobility page, whose upgrade screen buys a rank with coins (too few coins offer the recharge sheet). */
 @RunWith(RobolectricTestRunner::class)
 class JueUpgradeTest : StartTestBase() {
 
@@ -51,10 +54,23 @@ class JueUpgradeTest : StartTestBase() {
     }
 
     @Test
-    fun tooFewCoinsBuysNothing() {
+    fun tooFewCoinsBuysNothingAndOffersTheRechargeSheet() {
         val up = buy(1000L)
-        assertTrue(AppHost.waitFor { (up as FragmentActivity).supportFragmentManager.fragments.any { it is NoBalanceDialog } })
+        val fm = (up as FragmentActivity).supportFragmentManager
+        assertTrue(AppHost.waitFor { fm.fragments.any { it is NoBalanceDialog } })
         assertFalse(up.isFinishing)
+        assertEquals(1000L, MeEndpoints.coins[u.id])
+        // 去充值 opens the recharge sheet across the window; an Alipay order for the picked amount stays unpaid.
+        shadowOf(up.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        AppHost.tap(fm.fragments.filterIsInstance<NoBalanceDialog>().first().requireDialog().findViewById(com.dorromex.lib_common.R.id.tv_right))
+        assertTrue(AppHost.waitFor { (fm.findFragmentByTag("RechargeDialogFragment") as? DialogFragment)?.dialog?.isShowing == true })
+        val sheet = (fm.findFragmentByTag("RechargeDialogFragment") as DialogFragment).requireDialog()
+        assertEquals(up.window.decorView.width, sheet.window!!.decorView.width)
+        val tiles = sheet.findViewById<RecyclerView>(up.resources.getIdentifier("rv_recharge", "id", up.packageName))
+        assertTrue(AppHost.waitFor { tiles.findViewHolderForAdapterPosition(1) != null })
+        AppHost.tap(tiles.findViewHolderForAdapterPosition(1)!!.itemView)
+        AppHost.tap(sheet.findViewById(up.resources.getIdentifier("tv_pay_submit", "id", up.packageName)))
+        assertTrue(AppHost.waitFor { MeEndpoints.orders.values.any { it["user_id"] == u.id && it["money"] == 30.0 && it["state"] == 0 } })
         assertEquals(1000L, MeEndpoints.coins[u.id])
     }
 }
