@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
-/** The settings rows: real-name verification and its result, message and privacy settings, the blacklist. */
+/** The settings rows: real-name verification and its result, message and privacy settings, the blacklist, 退出登录. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : StartTestBase() {
     private lateinit var u: StandInServer.User
@@ -137,5 +137,14 @@ class SettingsTest : StartTestBase() {
         assertTrue(AppHost.waitFor { "鲍勃" !in AppHost.texts(rv) })
         b.type("et_search", "")
         assertTrue(AppHost.waitFor { AppHost.texts(rv).contains("安妮") && "鲍勃" !in AppHost.texts(rv) })
+    }
+
+    @Test
+    fun logoutSignsOutToLogin() {
+        val s = settings()
+        s.click("ll_logout")
+        AppHost.tap(dialogView(s, "tv_right"))
+        assertEquals("com.dorromex.module_login.LoginTransparentActivity", started()!!.component!!.className)
+        assertEquals("", AppConfig.getToken() ?: "")
     }
 }
