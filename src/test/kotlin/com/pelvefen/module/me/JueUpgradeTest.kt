@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 27: the 我的 tab's nobility entry opens the nobility page, whose upgrade screen buys a rank with coins (too few coins offer the recharge sheet). */
+/** Job 27: the 我的 tab's nobility entry opens the nobility page, whose upgrade screen buys a rank with coins (too few coins offer the recharge sheet), and job 28: renewing the rank held. */
 @RunWith(RobolectricTestRunner::class)
 class JueUpgradeTest : StartTestBase() {
 
@@ -72,5 +72,28 @@ class JueUpgradeTest : StartTestBase() {
         AppHost.tap(sheet.findViewById(up.resources.getIdentifier("tv_pay_submit", "id", up.packageName)))
         assertTrue(AppHost.waitFor { MeEndpoints.orders.values.any { it["user_id"] == u.id && it["money"] == 30.0 && it["state"] == 0 } })
         assertEquals(1000L, MeEndpoints.coins[u.id])
+    }
+
+    @Test
+    fun renewMyRankWithCoins() {
+        u = signedIn()
+        MeEndpoints.coins[u.id] = 5000L
+        val lastDay = java.time.LocalDate.now().toEpochDay() + 10
+        MeEndpoints.nobility[u.id] = longArrayOf(1L, lastDay)
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        meTab().meView().tap("tv_my_jue")
+        val nobility = AppHost.follow()!!
+        val action = AppHost.view<TextView>(nobility, "tv_action")
+        assertTrue(AppHost.waitFor { action.text.startsWith("续费") })
+        AppHost.tap(action)
+        val renew = AppHost.follow()!!
+        val grid = AppHost.view<RecyclerView>(renew, "recyclerView")
+        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(0) != null })
+        AppHost.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
+        renew.click("tv_renew")
+        assertTrue(AppHost.waitFor { renew.isFinishing })
+        // 30 days at 1000 coins, a tenth back.
+        assertEquals(4100L, MeEndpoints.coins[u.id])
+        assertEquals(lastDay + 30, MeEndpoints.nobility[u.id]!![1])
     }
 }
