@@ -363,9 +363,10 @@ public final class MeEndpoints {
     }
 
     /** Takes a nobility's cost from the user's coins and gives a tenth back; refuses when they fall short. */
-    static void payNobility(StandInServer.User u, long cost) {
+    public static void payNobility(StandInServer.User u, long cost) {
         charge(u, cost);
         coins.merge(u.id, cost / 10, Long::sum);
+        AccountEndpoints.note(u.id, "coin", 1, 1, "爵位返利", cost / 10, false);
     }
 
     static boolean paid(StandInServer.User u) {
@@ -389,6 +390,7 @@ public final class MeEndpoints {
             if (have < amount) return false;
             coins.put(u.id, have - amount);
             spent.merge(u.id, amount, Long::sum);
+            AccountEndpoints.note(u.id, "coin", 2, 2, "消费", amount, false);
             return true;
         }
     }
