@@ -2,9 +2,11 @@ package com.pelvefen.module_index.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.alibaba.fastjson.annotation.JSONCreator
+import com.alibaba.fastjson.annotation.JSONField
 
-data class RankDTO(
-    var head_picture_list: MutableList<String>?,
+data class RankDTO @JSONCreator constructor(
+    @JSONField(name = "head_picture_list") var head_picture_list: MutableList<String>?,
     ) : Parcelable {
     /**
      * A null head_picture_list is written as null and read back as null.

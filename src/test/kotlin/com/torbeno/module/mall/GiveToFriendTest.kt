@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.evvelin.qh.host.AppHost
@@ -29,8 +28,7 @@ class GiveToFriendTest : StartTestBase() {
     private fun givePanel(me: StandInServer.User): Pair<FragmentActivity, View> {
         AppConfig.setUser(Gson().fromJson(StandInServer.json(me.bean("login"), StringBuilder()).toString(), UserBean::class.java))
         MeEndpoints.coins[me.id] = 1000L
-        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
-        val mall = AppHost.next() as FragmentActivity
+        val mall = fromHome("topic_shop") as FragmentActivity
         fun find(v: View): View? = (v as? TextView)?.takeIf { it.isShown && it.text.toString() == "星光头像框" }
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var card: View? = null

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.evvelin.qh.host.AppHost
@@ -25,13 +24,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class MallBuyTest : StartTestBase() {
 
-    /** The store's home for a signed-in user holding coins. */
+    /** The store's home for a signed-in user holding coins, opened from home's 商城. */
     private fun mall(coins: Long): Pair<FragmentActivity, Int> {
         val u = signedIn()
         AppConfig.setUser(Gson().fromJson(StandInServer.json(u.bean("login"), StringBuilder()).toString(), UserBean::class.java))
         MeEndpoints.coins[u.id] = coins
-        ARouter.getInstance().build("/moduleMall/MallMainActivity").navigation()
-        return AppHost.next() as FragmentActivity to u.id
+        return fromHome("topic_shop") as FragmentActivity to u.id
     }
 
     /** The tappable card, row or entry of a that shows title, once it shows. */

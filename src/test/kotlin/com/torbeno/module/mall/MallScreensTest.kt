@@ -2,7 +2,6 @@ package com.torbeno.module.mall
 
 import android.view.View
 import android.widget.TextView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
 import com.evvelin.qh.server.MeEndpoints
@@ -14,15 +13,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The mall home and the backpack. */
+/** The mall home (from home's 商城), its backpack and its search. */
 @RunWith(RobolectricTestRunner::class)
 class MallScreensTest : StartTestBase() {
 
     @Test
     fun homeShowsCategoriesAndGoods() {
         signedIn()
-        ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("fromSource", "首页热门").navigation()
-        val mall = AppHost.next()!!
+        val mall = fromHome("topic_shop")
         assertTrue(AppHost.waitFor { AppHost.texts(mall.window.decorView).containsAll(listOf("头像框", "座驾", "精美套装", "星光头像框")) })
     }
 
@@ -30,11 +28,11 @@ class MallScreensTest : StartTestBase() {
     fun backpackWearsAndTakesOffAnItem() {
         val u = signedIn()
         MeEndpoints.coins[u.id] = 5000
-        val good = MallEndpoints.goods.first { it["title"] == "流光座驾" }
+        val good = MallEndpoints.goods.first { it["title"] == "星光头像框" }
         val price = (good["prices"] as List<*>).first() as Map<*, *>
         standInCall("/api/personal/mall/buy", u.token, "product_id=${good["id"]}&price_id=${price["id"]}")
-        ARouter.getInstance().build("/moduleMall/MallBackPackActivity").withInt("categoryId", 2).navigation()
-        val bag = AppHost.next()!!
+        fromHome("topic_shop").click("iv_knapsack")
+        val bag = AppHost.follow()!!
         val button = AppHost.view<TextView>(bag, "tv_buy")
         assertTrue(AppHost.waitFor { button.visibility == View.VISIBLE && button.text == "佩戴" })
         AppHost.tap(button)
@@ -45,8 +43,7 @@ class MallScreensTest : StartTestBase() {
     @Test
     fun searchFindsByTitle() {
         signedIn()
-        ARouter.getInstance().build("/moduleMall/MallMainActivity").withString("fromSource", "首页热门").navigation()
-        AppHost.next()!!.click("iv_search")
+        fromHome("topic_shop").click("iv_search")
         val search = AppHost.follow() as SearchActivity
         search.type("edit_query", "座驾")
         search.click("tv_search")
