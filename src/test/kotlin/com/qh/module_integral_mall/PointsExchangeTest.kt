@@ -2,11 +2,13 @@ package com.qh.module_integral_mall
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
+import androidx.viewpager.widget.ViewPager
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IntegralEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.torbeno.module.mall.fromHome
 import com.torbeno.module.mall.standInCall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Points mall: exchanging goods takes their points; signing in the open day adds its points; a done novice task is claimed. */
+/** Points mall, from home's 福利中心: exchanging goods takes their points; signing in the open day adds its points and is logged; a done novice task is claimed. */
 @RunWith(RobolectricTestRunner::class)
 class PointsExchangeTest : StartTestBase() {
 
@@ -22,8 +24,7 @@ class PointsExchangeTest : StartTestBase() {
     fun exchangingGoodsTakesTheirPoints() {
         val me = signedIn()
         IntegralEndpoints.account(me).score = 120
-        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
-        val a = AppHost.follow()!!
+        val a = fromHome("topic_welfare")
         val goods = AppHost.view<RecyclerView>(a, "rv_exchange_gift")
         assertTrue(AppHost.waitFor { (goods.adapter?.itemCount ?: 0) > 1 && goods.findViewHolderForAdapterPosition(1) != null })
         AppHost.tap(goods.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(a.resources.getIdentifier("cl_container", "id", a.packageName)))
@@ -36,8 +37,7 @@ class PointsExchangeTest : StartTestBase() {
     @Test
     fun signingInTheOpenDayAddsItsPoints() {
         signedIn()
-        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
-        val a = AppHost.follow()!!
+        val a = fromHome("topic_welfare")
         val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
         fun status(at: Int) = days.findViewHolderForAdapterPosition(at)?.itemView?.child<TextView>("tv_sign_status")?.text?.toString()
         // The day the calendar offers to claim, as the page shows it.
@@ -45,17 +45,27 @@ class PointsExchangeTest : StartTestBase() {
         assertTrue(AppHost.waitFor { open = (0 until (days.adapter?.itemCount ?: 0)).firstOrNull { status(it) == "可领取" } ?: -1; open >= 0 })
         val day = days.findViewHolderForAdapterPosition(open)!!.itemView
         val reward = day.child<TextView>("tv_num_receive").text.toString().removePrefix("x")
+        assertEquals(listOf("x$reward", "可领取"), AppHost.texts(day))
         AppHost.tap(day.child("tv_sign_status"))
         assertTrue(AppHost.waitFor { status(open) == "已签到" })
         assertTrue(AppHost.waitFor { AppHost.view<TextView>(a, "tv_integral").text.toString() == reward })
+        // The points log lists the sign-in under 全部 and 获取, and not under 使用.
+        a.click("tv_integral_arrow")
+        val log = AppHost.follow()!!
+        val pages = AppHost.view<ViewPager>(log, "view_pager")
+        fun page(at: Int) = (log as FragmentActivity).supportFragmentManager.fragments.first { it.arguments?.getInt("type") == at }.requireView()
+        assertTrue(AppHost.waitFor { "+${reward}积分" in AppHost.texts(page(0)) })
+        AppHost.tap(AppHost.find(AppHost.view(log, "custom_sliding_tab_layout"), "使用")!!.parent as View)
+        AppHost.passFrames(pages)
+        assertEquals(2, pages.currentItem)
+        assertTrue(AppHost.waitFor { "暂无积分记录~" in AppHost.texts(page(2)) && "+${reward}积分" !in AppHost.texts(page(2)) })
     }
 
     @Test
     fun noviceTaskDoneIsClaimed() {
         val me = signedIn()
         standInCall("/api/user/signin", me.token, "x=1")
-        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
-        val welfare = AppHost.follow()!!
+        val welfare = fromHome("topic_welfare")
         assertTrue(AppHost.waitFor { AppHost.view<View>(welfare, "iv_unreceived").isShown })
         welfare.click("iv_unreceived")
         val a = AppHost.follow()!!
@@ -71,8 +81,7 @@ class PointsExchangeTest : StartTestBase() {
     @Test
     fun lockedDayTellsWhyItCannotBeSigned() {
         signedIn()
-        ARouter.getInstance().build("/moduleIntegral/IntegralTaskMallActivity").navigation()
-        val a = AppHost.follow()!!
+        val a = fromHome("topic_welfare")
         val days = AppHost.view<RecyclerView>(a, "rv_sign_day")
         var locked = -1
         assertTrue(AppHost.waitFor {
