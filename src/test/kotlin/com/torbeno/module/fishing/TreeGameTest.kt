@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Tree game, opened from the single room's tree: watering spends drops and draws prizes; drops are bought with coins. */
+/** Tree game, opened from the single room's tree: watering spends drops and draws prizes; drops are bought with coins; the board ranks the prizes won. */
 @RunWith(RobolectricTestRunner::class)
 class TreeGameTest : StartTestBase() {
 
@@ -99,5 +99,26 @@ class TreeGameTest : StartTestBase() {
         assertFalse(view<View>("btn_one")!!.isShown)
         assertTrue(playsUntil { balance() == "0" && !view<View>("btn_auto")!!.isSelected })
         assertTrue(view<View>("btn_one")!!.isShown)
+    }
+
+    @Test
+    fun giftBoardRanksTheWaterersAndShowsMyPlace() {
+        val other = server.addUser(phone(), "", "浇水人", 2)
+        GamesEndpoints.tree(other).drops = 100
+        GamesEndpoints.fish(other, 100)
+        val me = signedIn()
+        GamesEndpoints.tree(me).drops = 100
+        GamesEndpoints.fish(me, 100)
+        tree("8705")
+        AppHost.tap(view("iv_reward_pool")!!)
+        val board = { view<RecyclerView>("rv_rank_list", over = true) }
+        fun rows() = (0 until (board()?.adapter?.itemCount ?: 0)).map { AppHost.texts(AppHost.row(board()!!, it)) }
+        assertTrue(AppHost.waitFor { rows().map { it[0] }.containsAll(listOf(me.userCode, other.userCode)) })
+        val rows = rows()
+        assertEquals(rows.map { it[1].toLong() }.sortedDescending(), rows.map { it[1].toLong() })
+        // My own row, under the board, reads my place's count and shows inside the window.
+        val mine = (board()!!.parent as android.view.ViewGroup).getChildAt(1).findViewById<TextView>(R.id.tv_count)
+        assertEquals(rows.first { it[0] == me.userCode }[1], mine.text.toString())
+        assertTrue(mine.getGlobalVisibleRect(android.graphics.Rect()))
     }
 }
