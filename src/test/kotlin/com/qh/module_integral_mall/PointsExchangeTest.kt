@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Points mall, from home's 福利中心: exchanging goods takes their points; signing in the open day adds its points and is logged; a done novice task is claimed. */
+/** Points mall, from home's 福利中心: exchanging goods takes their points; signing in the open day adds its points and is logged; a done daily or novice task is claimed. */
 @RunWith(RobolectricTestRunner::class)
 class PointsExchangeTest : StartTestBase() {
 
@@ -59,6 +59,23 @@ class PointsExchangeTest : StartTestBase() {
         AppHost.passFrames(pages)
         assertEquals(2, pages.currentItem)
         assertTrue(AppHost.waitFor { "暂无积分记录~" in AppHost.texts(page(2)) && "+${reward}积分" !in AppHost.texts(page(2)) })
+    }
+
+    @Test
+    fun dailyTaskDoneIsClaimedForItsPoints() {
+        val me = signedIn()
+        standInCall("/api/user/signin", me.token, "x=1")
+        val before = IntegralEndpoints.account(me).score
+        val a = fromHome("topic_welfare")
+        AppHost.tap(AppHost.find(AppHost.view(a, "custom_sliding_tab_layout"), "每日任务")!!.parent as View)
+        AppHost.passFrames(a.window.decorView)
+        val tasks = AppHost.view<RecyclerView>(a, "rv_task")
+        fun signTask() = (0 until tasks.childCount).map { tasks.getChildAt(it) }.firstOrNull { it.child<TextView>("tv_task_description").text == "每日签到" }
+        assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_action")?.text == "领取" })
+        val reward = AppHost.texts(signTask()!!.child("rv_gift")).single().removePrefix("x").toInt()
+        AppHost.tap(signTask()!!.child("tv_action"))
+        assertTrue(AppHost.waitFor { signTask()?.child<TextView>("tv_action")?.text == "已领取" })
+        assertEquals(before + reward, IntegralEndpoints.account(me).score)
     }
 
     @Test
