@@ -76,6 +76,8 @@ class CandyGameTest : StartTestBase() {
         // My records, on the round's own tab (中级场).
         AppHost.tap(view("iv_record")!!)
         assertTrue(AppHost.waitFor { view("iv_dx") != null })
+        // A person sees the first tab's list come before tapping another (a late first reply would fill the list).
+        AppHost.waitFor(1500) { false }
         AppHost.tap(view("iv_dx")!!)
         assertTrue(AppHost.waitFor { AppHost.texts(AppHost.dialog()!!.window!!.decorView).containsAll(names + "老用户") })
     }
