@@ -11,6 +11,11 @@ import com.evvelin.qh.start.StartTestBase
 import io.rong.imkit.IMManager
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import android.view.ViewGroup
+import android.widget.ListView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +96,22 @@ class NewsTabTest : StartTestBase() {
         newsTab().click("news_friend")
         val friends = AppHost.follow()!!
         assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
+    }
+
+    @Test
+    fun conversationOpensItsChat() {
+        signedIn()
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        val other = server.addUser(phone(), "", "来信人", 2)
+        val home = newsTab()
+        assertTrue(AppHost.waitFor { RongIMClient.getInstance().currentConnectionStatus == ConnectionStatus.CONNECTED })
+        val m = Message.obtain("user_${other.id}", Conversation.ConversationType.PRIVATE, TextMessage.obtain("你好呀"))
+        m.senderUserId = "user_${other.id}"
+        RongIMClient.getInstance().deliver(m)
+        val list = AppHost.view<ViewGroup>(home, "conversationlist").getChildAt(0) as ListView
+        assertTrue(AppHost.waitFor { list.childCount > 0 && AppHost.texts(list.getChildAt(0)).first().startsWith("来信人\n你好呀") })
+        AppHost.tap(list.getChildAt(0))
+        val chat = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.texts(chat.window.decorView).containsAll(listOf("来信人", "来信人: 你好呀")) })
     }
 }

@@ -50,13 +50,20 @@ public class ConversationListFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = new ListView(inflater.getContext());
-        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1);
+        // Each row takes its own tap, as the kit's rows do.
+        adapter = new ArrayAdapter<String>(inflater.getContext(), android.R.layout.simple_list_item_1) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                View row = super.getView(position, convertView, parent);
+                row.setOnClickListener(v -> {
+                    Conversation c = shown.get(position);
+                    ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", c.getTargetId())
+                            .withString("ConversationType", c.getConversationType().getName()).navigation(getContext());
+                });
+                return row;
+            }
+        };
         list.setAdapter(adapter);
-        list.setOnItemClickListener((parent, view, position, id) -> {
-            Conversation c = shown.get(position);
-            ARouter.getInstance().build("/moduleNews/ChatActivity").withString("targetId", c.getTargetId())
-                    .withString("ConversationType", c.getConversationType().getName()).navigation(getContext());
-        });
         return list;
     }
 
