@@ -11,6 +11,15 @@ import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.libcommon.h5.H5Activity
 import com.torbeno.room.activity.RoomActivity
+import android.os.Looper
+import com.evvelin.qh.server.IntegralEndpoints
+import com.evvelin.qh.server.MeEndpoints
+import com.pelvefen.module.me.meTab
+import com.pelvefen.module.me.meView
+import com.pelvefen.module.me.tap
+import com.pelvefen.module_index.ui.activity.RankingListActivity
+import com.qh.module_integral_mall.ui.activity.IntegralWelfareActivity
+import com.torbeno.module.mall.activity.MallMainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,14 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** Home tab: the hot feed lists the rooms the server holds and other users to meet; its banner opens its page or room. */
+/** Home tab: the hot feed lists the rooms the server holds and other users to meet; its banner opens its page or room, its three top entries their screens; the welfare centre's and game centre's banners their pages. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest : StartTestBase() {
 
     @After
     fun closePages() {
         IndexEndpoints.banner = null
+        MeEndpoints.gameBanner = map("image_url", "", "type", 0, "skip_url", "")
         AppHost.closeStarted()
     }
 
@@ -71,5 +82,41 @@ class HomeTabTest : StartTestBase() {
         assertEquals("7002", room.roomId)
         assertTrue(AppHost.waitFor { "横幅房间" in AppHost.texts(room.window.decorView) })
         assertTrue(me in RoomEndpoints.inside.getValue("7002"))
+    }
+
+    /** The page url of the web page that home's last jump opened. */
+    private fun page() = (AppHost.follow() as H5Activity).let { shadowOf(AppHost.view<WebView>(it, "web_view")).lastLoadedUrl }
+
+    @Test
+    fun topEntriesOpenTheirScreensAndTheWelfareBannerItsPage() {
+        signedIn()
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).containsAll(listOf("排行榜", "福利中心", "商城")) })
+        home.click("topic_iv_rank")
+        assertTrue(AppHost.follow() is RankingListActivity)
+        // A person's next tap comes a while later (the entries drop taps within half a second).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.click("topic_shop")
+        assertTrue(AppHost.follow() is MallMainActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        home.click("topic_welfare")
+        val welfare = AppHost.follow() as IntegralWelfareActivity
+        val banner = AppHost.view<View>(welfare, "iv_banner")
+        assertTrue(AppHost.waitFor { banner.isShown })
+        AppHost.tap(banner)
+        assertTrue(page()!!.startsWith("${IntegralEndpoints.banner["link"]}"))
+    }
+
+    @Test
+    fun gameCentreBannerOpensItsPage() {
+        signedIn()
+        val link = "https://api.service.example/h5/game_week"
+        MeEndpoints.gameBanner = map("image_url", "https://media.example/game/banner.png", "type", 2, "skip_url", link)
+        meTab().meView().tap("tv_game")
+        val centre = AppHost.follow()!!
+        // The centre has its data once its (empty) wish section says so.
+        assertTrue(AppHost.waitFor { AppHost.view<View>(centre, "cl_wishEmpty").isShown })
+        centre.click("riv_image")
+        assertTrue(page()!!.startsWith(link))
     }
 }

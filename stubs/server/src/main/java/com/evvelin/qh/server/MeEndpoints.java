@@ -620,12 +620,15 @@ public final class MeEndpoints {
         GiftEndpoints.given.add(new GiftEndpoints.Given(from, to, "", price * number, java.time.LocalDateTime.now(), giftId));
     }
 
+    /** The game centre's banner (GameCenterBean.Banner: image_url, type as JumpTypeUtil's, skip_url); an empty image hides it. */
+    public static volatile Map<String, Object> gameBanner = map("image_url", "", "type", 0, "skip_url", "");
+
     static void installGames(StandInServer s) {
         s.on("/api/play_method/get_play_index", r -> {
             StandInServer.User u = r.me();
             List<Map<String, Object>> sugar = GamesEndpoints.sugarRounds(u);
             List<Map<String, Object>> tree = GamesEndpoints.treeRecords(u);
-            return map("banner", map("image_url", "", "type", 0, "skip_url", ""), "game", map("hit_slot", 0, "game_lists", List.of()),
+            return map("banner", gameBanner, "game", map("hit_slot", 0, "game_lists", List.of()),
                     "lucky_tree", tree.isEmpty() ? List.of() : List.of(tree.get(0)),
                     "sugar_info", sugar.isEmpty() ? List.of() : ((Map<?, ?>) sugar.get(0)).get("sugar_info"));
         });
