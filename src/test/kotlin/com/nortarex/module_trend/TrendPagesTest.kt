@@ -44,7 +44,7 @@ class TrendPagesTest : StartTestBase() {
         fun row() = AppHost.view<RecyclerView>(mine, "me_rv_release").getChildAt(0)
         AppHost.tap(row().findViewById(R.id.me_more))
         tapInDialog(R.id.tv_me)
-        assertTrue(AppHost.waitFor { row().findViewById<TextView>(R.id.me_see).text == "仅自己可见" })
+        assertTrue(AppHost.waitFor { row().findViewById<TextView>(R.id.me_see).let { it.text == "仅自己可见" && it.width > 0 } })
         AppHost.tap(row().findViewById(R.id.me_more))
         tapInDialog(R.id.tv_delete)
         tapInDialog(R.id.tv_right)
