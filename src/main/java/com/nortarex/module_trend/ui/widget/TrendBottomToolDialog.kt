@@ -13,8 +13,8 @@ class TrendBottomToolDialog(context: Context, userId: String?) :
     init {
         setContentView(R.layout.trend_dialog_self_bottom_bar)
         if (userId != SpUtils.getUserId()) {
-            findViewById<View>(R.id.iv_permission)?.visibility = View.GONE
-            findViewById<View>(R.id.iv_delete)?.visibility = View.GONE
+            (findViewById<View>(R.id.iv_permission).parent as View).visibility = View.GONE
+            (findViewById<View>(R.id.iv_delete).parent as View).visibility = View.GONE
         }
         findViewById<TextView>(R.id.tv_cancel)?.setOnClickListener { dismiss() }
     }
