@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.pelvefen.module_on_screen.ui.fragment.OnScreenRulerFragment
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
@@ -60,5 +61,21 @@ class OnScreenJoinTest : StartTestBase() {
         AppHost.tap(answers.getChildAt(1))
         AppHost.tap(sure)
         assertTrue(AppHost.waitFor { !sure.isShown })
+    }
+
+    @Test
+    fun rulesOpenFromTheJoinSheetAtTheWindowsWidth() {
+        val game = OnScreenRoom(server)
+        game.created(server.addUser(phone(), "", "主持人", 2), "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
+        game.use(signedIn())
+        val room = game.enter()
+        AppHost.tap(game.banner(room).requireView().findViewById(R.id.on_screen_intruduce))
+        lateinit var rules: OnScreenRulerFragment
+        assertTrue(AppHost.waitFor {
+            room.supportFragmentManager.fragments.filterIsInstance<OnScreenRulerFragment>().firstOrNull { it.isResumed }?.also { rules = it } != null
+        })
+        val text = rules.requireView().findViewById<TextView>(R.id.on_screen_tv_ruler)
+        assertTrue(text.isShown && text.text.startsWith("1. 上公屏"))
+        assertEquals(room.window.decorView.width, rules.requireView().width)
     }
 }
