@@ -27,7 +27,7 @@ import java.io.File
 import org.robolectric.shadows.ShadowActivity
 import java.util.concurrent.ConcurrentHashMap
 
-/** Posts on home's 动态 tab: the three feeds, following, liking, commenting and publishing with pictures. */
+/** Posts on home's 动态 tab: the three feeds, following, liking, commenting (and deleting one's comment) and publishing with pictures. */
 @RunWith(RobolectricTestRunner::class)
 class TrendTest : StartTestBase() {
 
@@ -117,6 +117,12 @@ class TrendTest : StartTestBase() {
         AppHost.enter(input.window!!.decorView, "我也去")
         AppHost.tap(input.findViewById(R.id.tv_send))
         assertTrue(shows(detail.window.decorView, "我也去"))
+        // The author deletes it with a long press; the comments tab counts it no more.
+        val comment = AppHost.view<RecyclerView>(detail, "rv_comment").getChildAt(0)
+        assertTrue(comment.isShown && comment.performLongClick())
+        AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_delete))
+        val tabs = AppHost.view<SlidingTabLayout>(detail, "tl")
+        assertTrue(AppHost.waitFor { "我也去" !in AppHost.texts(detail.window.decorView) && tabs.getTitleView(0).text == "评论 0" })
     }
 
     @Test

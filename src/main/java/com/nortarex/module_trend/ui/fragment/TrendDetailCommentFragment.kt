@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -45,7 +46,7 @@ class TrendDetailCommentFragment : BaseMVVMFragment<TrendFragmentCommentBinding>
     lateinit var inputDialog: TrendBottomInputDialog
     val adapter = TrendCommentRvAdapter()
     var page = 1
-    private val activityViewModel: TrendDetailViewModel by viewModels()
+    private val activityViewModel: TrendDetailViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.trend_fragment_detail_comment
