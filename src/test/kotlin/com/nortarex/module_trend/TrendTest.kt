@@ -123,6 +123,7 @@ class TrendTest : StartTestBase() {
         AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_delete))
         val tabs = AppHost.view<SlidingTabLayout>(detail, "tl")
         assertTrue(AppHost.waitFor { "我也去" !in AppHost.texts(detail.window.decorView) && tabs.getTitleView(0).text == "评论 0" })
+        assertEquals("0", AppHost.view<TextView>(detail, "tv_comment_count").text.toString())
     }
 
     @Test

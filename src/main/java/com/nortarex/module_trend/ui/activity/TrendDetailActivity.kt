@@ -231,6 +231,7 @@ class TrendDetailActivity : BaseMVVMActivity<TrendActivityDetailBinding>() {
         mViewModel.commentNum.observe(this, {
             trend.comment_num = it
             mViewBinding.tl.getTitleView(0).text = "评论 ${it.getFormatString()}"
+            mViewBinding.tvCommentCount.text = it.getFormatString()
             setResult()
         })
         mViewModel.likeNum.observe(this, {
