@@ -1,6 +1,7 @@
 package com.evvelin.qh.start
 
 import android.content.Intent
+import com.dorromex.module_login.ui.CodeLoginActivity
 import com.dorromex.module_login.ui.InputCodeActivity
 import com.dorromex.module_login.ui.LoginActivity
 import com.dorromex.module_splash.HomeActivity
@@ -16,8 +17,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PasswordLoginTest : StartTestBase() {
 
-    private fun login(mobile: String, password: String) = Robolectric.buildActivity(LoginActivity::class.java,
-        Intent().putExtra("policyAgree", true)).setup().get().apply {
+    /** From the code login's 密码登录, as a person reaches it. */
+    private fun login(mobile: String, password: String) = Robolectric.buildActivity(CodeLoginActivity::class.java,
+        Intent().putExtra("policyAgree", true)).setup().get().click("tv_code_text").let { AppHost.follow() as LoginActivity }.apply {
         type("ed_phone", mobile)
         type("ed_password", password)
         click("tv_login")
