@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -31,6 +32,8 @@ public abstract class BaseDialog<B extends ViewDataBinding> extends Dialog {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), getLayoutId(), null, false);
         setContentView(mBinding.getRoot());
         getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // The full width where a subclass sets none; subclasses size their windows in initView.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         initView();
         initData();
     }

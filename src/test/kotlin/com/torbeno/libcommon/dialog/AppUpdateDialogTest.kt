@@ -2,6 +2,7 @@ package com.torbeno.libcommon.dialog
 
 import android.view.View
 import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
 import com.dorromex.lib_common.R
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
@@ -36,6 +37,8 @@ class AppUpdateDialogTest : StartTestBase() {
         val downloading = dialog!!.findViewById<View>(R.id.rl_downloading)
         assertEquals("1.0.1 修复已知问题", dialog!!.findViewById<TextView>(R.id.tv_content).text.toString().trim())
         assertEquals(View.GONE, downloading.visibility)
+        // The dialog keeps its layout's width, however short the release notes.
+        assertEquals(SizeUtils.dp2px(280f), dialog!!.window!!.decorView.width)
         AppHost.tap(update)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(update.visibility, downloading.visibility))
         server.release["install_url"] = ""
