@@ -1,6 +1,7 @@
 package com.evvelin.qh.start
 
 import android.app.Activity
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.EditText
 import com.evvelin.qh.host.AppHost
@@ -10,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /**
@@ -27,7 +29,12 @@ class StartApp {
         val name = a.javaClass.simpleName
         AppHost.screenshot(a.window.decorView, File("target/start/%02d-%s.png".format(++shot, name)))
         println("== ${a.javaClass.name}: ${AppHost.texts(a.window.decorView)}")
-        AppHost.dialog(a)?.let {
+        // Every dialog shown over the screen, oldest first.
+        ShadowDialog.getShownDialogs().filter { d ->
+            var c = d.context
+            while (c is ContextWrapper && c !is Activity) c = c.baseContext
+            d.isShowing && c === a
+        }.forEach {
             AppHost.screenshot(it.window!!.decorView, File("target/start/%02d-%s-dialog.png".format(++shot, name)))
             println("   dialog ${it.javaClass.name}: ${AppHost.texts(it.window!!.decorView)}")
         }
