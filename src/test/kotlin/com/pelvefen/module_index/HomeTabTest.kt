@@ -1,6 +1,7 @@
 package com.pelvefen.module_index
 
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.module_splash.HomeActivity
@@ -102,7 +103,8 @@ class HomeTabTest : StartTestBase() {
         home.click("topic_welfare")
         val welfare = AppHost.follow() as IntegralWelfareActivity
         val banner = AppHost.view<View>(welfare, "iv_banner")
-        assertTrue(AppHost.waitFor { banner.isShown })
+        // The banner shows before the page's data comes; the points come with it.
+        assertTrue(AppHost.waitFor { banner.isShown && AppHost.view<TextView>(welfare, "tv_integral").text.isNotEmpty() })
         AppHost.tap(banner)
         assertTrue(page()!!.startsWith("${IntegralEndpoints.banner["link"]}"))
     }
@@ -114,8 +116,8 @@ class HomeTabTest : StartTestBase() {
         MeEndpoints.gameBanner = map("image_url", "https://media.example/game/banner.png", "type", 2, "skip_url", link)
         meTab().meView().tap("tv_game")
         val centre = AppHost.follow()!!
-        // The centre has its data once its (empty) wish section says so.
-        assertTrue(AppHost.waitFor { AppHost.view<View>(centre, "cl_wishEmpty").isShown })
+        // The centre has its data once its wish section gives way to the empty one (both show before it comes).
+        assertTrue(AppHost.waitFor { !AppHost.view<View>(centre, "cl_wish").isShown })
         centre.click("riv_image")
         assertTrue(page()!!.startsWith(link))
     }
