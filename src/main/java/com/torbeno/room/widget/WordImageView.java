@@ -11,7 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Placeholder art that says what it is: an image control (the single room's entries and bar) whose art is a
- * plain shape draws its word, its content description, over the image, so it reads while it shows.
+ * plain shape draws its word, its content description, over the image, so it reads while it shows (also the room
+ * header's 收藏, 房间设置 and 更多).
  */
 public class WordImageView extends AppCompatImageView {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -52,6 +52,9 @@ class RoomMusicTest : StartTestBase() {
         AppHost.tap(AppHost.find(dialogView(a)!!, "晴天")!!.parent as View)
 
         // The room's music bar names the song, and the playing disc turns.
-        assertTrue(AppHost.waitFor { "晴天" in AppHost.texts(AppHost.view(a, "music_view")) && AppHost.view<View>(a, "rl_music_min_view").isShown })
+        assertTrue(AppHost.waitFor {
+            AppHost.view<View>(a, "music_view").isShown && "晴天" in AppHost.texts(AppHost.view(a, "music_view")) &&
+                AppHost.view<View>(a, "rl_music_min_view").isShown
+        })
     }
 }
