@@ -1,5 +1,6 @@
 package com.pelvefen.module_index
 
+import android.app.Activity
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
@@ -11,6 +12,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+/** Opens home, taps its search and searches for [words]; answers the search screen. */
+fun StartTestBase.searchFromHome(words: String): Activity {
+    val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+    assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).contains("热门") })
+    home.click("iv_search")
+    val search = AppHost.follow()!!
+    search.type("edit_query", words)
+    search.click("tv_search")
+    return search
+}
+
 /** The home search icon opens search: a keyword finds users and rooms, and a found user can be followed. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : StartTestBase() {
@@ -20,12 +32,7 @@ class SearchTest : StartTestBase() {
         val me = signedIn()
         val other = server.addUser(phone(), "", "月光${System.nanoTime() % 1000}", 2)
         synchronized(server.rooms) { server.rooms.add(map("room_id", "7302", "room_name", "月光小屋", "room_type", 1, "online", 5)) }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).contains("热门") })
-        home.click("iv_search")
-        val search = AppHost.follow()!!
-        search.type("edit_query", "月光")
-        search.click("tv_search")
+        val search = searchFromHome("月光")
         assertTrue(AppHost.waitFor { AppHost.texts(search.window.decorView).containsAll(listOf(other.nickname, "月光小屋")) })
         search.click("tv_follow")
         assertTrue(AppHost.waitFor { IndexEndpoints.follows[me.id]?.contains(other.id) == true })

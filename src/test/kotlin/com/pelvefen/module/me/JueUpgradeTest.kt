@@ -27,22 +27,29 @@ class JueUpgradeTest : StartTestBase() {
 
     private lateinit var u: StandInServer.User
 
+    /**
+     * Opens the nobility page from the 我的 tab; once [ready] holds for it, its action opens the rank screen, where the
+     * grid's item at [position] is picked and [button] tapped.
+     */
+    private fun pick(ready: (Activity) -> Boolean, position: Int, button: String): Activity {
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java) // a device starts it with the process
+        meTab().meView().tap("tv_my_jue")
+        val nobility = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { ready(nobility) })
+        AppHost.tap(AppHost.view<TextView>(nobility, "tv_action"))
+        val screen = AppHost.follow()!!
+        val grid = AppHost.view<RecyclerView>(screen, "recyclerView")
+        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(position) != null })
+        AppHost.tap(grid.findViewHolderForAdapterPosition(position)!!.itemView)
+        screen.click(button)
+        return screen
+    }
+
     /** Asks for the second rank (3000 coins) on the upgrade screen, with coins in the wallet. */
     private fun buy(coins: Long): Activity {
         u = signedIn()
         MeEndpoints.coins[u.id] = coins
-        Robolectric.setupContentProvider(OkDownloadProvider::class.java) // a device starts it with the process
-        meTab().meView().tap("tv_my_jue")
-        val nobility = AppHost.follow()!!
-        val action = AppHost.view<TextView>(nobility, "tv_action")
-        assertTrue(AppHost.waitFor { AppHost.view<TextView>(nobility, "tv_vip_price").text.isNotEmpty() })
-        AppHost.tap(action)
-        val up = AppHost.follow()!!
-        val grid = AppHost.view<RecyclerView>(up, "recyclerView")
-        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(1) != null })
-        AppHost.tap(grid.findViewHolderForAdapterPosition(1)!!.itemView)
-        up.click("tv_upgrade")
-        return up
+        return pick({ AppHost.view<TextView>(it, "tv_vip_price").text.isNotEmpty() }, 1, "tv_upgrade")
     }
 
     @Test
@@ -80,17 +87,7 @@ class JueUpgradeTest : StartTestBase() {
         MeEndpoints.coins[u.id] = 5000L
         val lastDay = java.time.LocalDate.now().toEpochDay() + 10
         MeEndpoints.nobility[u.id] = longArrayOf(1L, lastDay)
-        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
-        meTab().meView().tap("tv_my_jue")
-        val nobility = AppHost.follow()!!
-        val action = AppHost.view<TextView>(nobility, "tv_action")
-        assertTrue(AppHost.waitFor { action.text.startsWith("续费") })
-        AppHost.tap(action)
-        val renew = AppHost.follow()!!
-        val grid = AppHost.view<RecyclerView>(renew, "recyclerView")
-        assertTrue(AppHost.waitFor { grid.findViewHolderForAdapterPosition(0) != null })
-        AppHost.tap(grid.findViewHolderForAdapterPosition(0)!!.itemView)
-        renew.click("tv_renew")
+        val renew = pick({ AppHost.view<TextView>(it, "tv_action").text.startsWith("续费") }, 0, "tv_renew")
         assertTrue(AppHost.waitFor { renew.isFinishing })
         // 30 days at 1000 coins, a tenth back.
         assertEquals(4100L, MeEndpoints.coins[u.id])

@@ -8,10 +8,10 @@ import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
-import com.dorromex.module_splash.HomeActivity
 import com.pelvefen.module.me.meTab
 import com.pelvefen.module.me.meView
 import com.pelvefen.module.me.tap
+import com.pelvefen.module_index.searchFromHome
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import org.junit.Assert.assertEquals
@@ -19,7 +19,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,12 +40,7 @@ class RoomEnterTest : StartTestBase() {
         val owner = server.addUser(phone(), "pw123456", "房主甲", 2)
         RoomEndpoints.seats["8201"] = TreeMap(mapOf(1 to owner))
         synchronized(server.rooms) { server.rooms.add(map("room_id", "8201", "room_name", "午后茶话", "owner_id", owner.id.toString(), "room_type", 2)) }
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).contains("热门") })
-        home.click("iv_search")
-        val search = AppHost.follow()!!
-        search.type("edit_query", "午后")
-        search.click("tv_search")
+        val search = searchFromHome("午后")
         assertTrue(AppHost.waitFor { AppHost.find(search.window.decorView, "午后茶话") != null })
         // The room's row (its name sits in the row's text column).
         AppHost.tap(AppHost.find(search.window.decorView, "午后茶话")!!.parent.parent.parent as View)
