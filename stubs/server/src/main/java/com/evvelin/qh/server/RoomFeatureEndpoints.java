@@ -453,14 +453,17 @@ public final class RoomFeatureEndpoints {
             return map("list", list);
         });
         s.on("/api/room/guard/anchor/rank", r -> {
-            // The hosts of the station rooms, by how many guard them.
+            // The hosts of the station rooms, by how many guard them; is_follow: whether the caller follows the host.
+            User me = r.user;
             List<Map<String, Object>> list = new ArrayList<>();
             synchronized (s.rooms) {
                 for (Map<String, Object> room : s.rooms) {
                     if (!String.valueOf(STATION).equals(String.valueOf(room.get("room_type")))) continue;
                     int n = guards.getOrDefault(String.valueOf(room.get("room_id")), Map.of()).size();
-                    list.add(map("user_id", String.valueOf(room.get("owner_id")), "nickname", room.get("owner_name"),
-                            "head_picture", room.get("owner_picture"), "number", String.valueOf(n), "is_follow", 0));
+                    User owner = s.usersByMobile.values().stream().filter(o -> RoomEndpoints.isOwner(room, o)).findFirst().orElse(null);
+                    if (owner == null) continue;
+                    list.add(map("user_id", String.valueOf(owner.id), "nickname", owner.nickname, "head_picture", owner.head,
+                            "number", String.valueOf(n), "is_follow", me != null && IndexEndpoints.follows(me.id, owner.id) ? 1 : 0));
                 }
             }
             list.sort((a, b) -> Integer.parseInt((String) b.get("number")) - Integer.parseInt((String) a.get("number")));
