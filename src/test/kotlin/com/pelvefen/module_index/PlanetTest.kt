@@ -31,7 +31,7 @@ class PlanetTest : StartTestBase() {
         IndexEndpoints.weekStars.add(server.addUser(phone(), "", "周星", 2).id)
         IndexEndpoints.weekStarLink = "https://api.service.example/h5/week_star?week=1"
         IndexEndpoints.activities.add(map("ad_id", 1, "type", 2, "item_id", 0, "link_url", "https://api.service.example/h5/spring",
-            "content", "", "title", "春日派对", "detail_pictures", listOf<String>()))
+            "content", "", "title", "春日派对", "start_time", "12.01", "end_time", "12.31", "detail_pictures", listOf<String>()))
         val app = RuntimeEnvironment.getApplication()
         val home = Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("selectPos", 1)).setup().get()
         val list = AppHost.view<RecyclerView>(home, "rv_activities")

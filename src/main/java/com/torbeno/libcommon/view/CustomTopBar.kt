@@ -30,6 +30,7 @@ class CustomTopBar : ConstraintLayout, View.OnClickListener {
         val array = context.obtainStyledAttributes(attrs, R.styleable.CustomTopBar)
         // Null when the attribute is absent, which leaves the title empty.
         val title = array.getString(R.styleable.CustomTopBar_TopBarTitle)
+        mBinding.ivRight.contentDescription = array.getString(R.styleable.CustomTopBar_TopBarRightWord)
         array.recycle()
         setTitle(title)
         // 53 is raw pixels, not dp, so the gap looks different at each screen density. This call

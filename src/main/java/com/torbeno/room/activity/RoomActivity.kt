@@ -122,6 +122,8 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
         ImageLoader.loadImageView(info.bg_picture, mBinding.ivBg)
         showFavorite(resp.user_info.favorite)
         mBinding.ivRoomSetting.visibility = if (resp.isManager) View.VISIBLE else View.GONE
+        // The single room's page has its own header (name, id, favourite, pack-up; its tools leave): this one makes way.
+        if (resp.isSingleRoom) listOf(mBinding.header, mBinding.rlSetting, mBinding.ivVipNumBg).forEach { it.visibility = View.GONE }
         val page: Fragment = if (resp.isSingleRoom) SingleRoomFragment.newInstance(roomId, password)
         else if (info.room_type == StationRoomFragment.ROOM_TYPE) StationRoomFragment.newInstance(roomId)
         else RoomFragment.newInstance(roomId, password)
