@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The charm board: the first listed user takes the top of the podium; a user not on the board reads "未上榜". */
+/** The charm board: the first listed user takes the top of the podium (with the nobility icon of a noble); a user not on the board reads "未上榜". */
 @RunWith(RobolectricTestRunner::class)
 class RankingTest : StartTestBase() {
 
@@ -26,6 +26,7 @@ class RankingTest : StartTestBase() {
         val giver = server.addUser(phone(), "", "送礼人", 1)
         MeEndpoints.coins[giver.id] = 10000L
         val star = server.addUser(phone(), "", "小红", 2)
+        MeEndpoints.nobility[star.id] = longArrayOf(1, java.time.LocalDate.now().toEpochDay() + 30)
         standInCall("/api/gift/give", giver.token, "gift_id=2&user_id=${star.id}&number=1&room_id=7")
         signedIn()
         // The 星球 tab's charm entry opens the boards.
@@ -38,6 +39,8 @@ class RankingTest : StartTestBase() {
             ?.childFragmentManager?.fragments?.filterIsInstance<RankingListFragment>()?.firstOrNull()?.view
         fun text(id: Int) = day()?.findViewById<TextView>(id)?.text?.toString()
         assertTrue(AppHost.texts(ranks.window.decorView).toString(), AppHost.waitFor { text(R.id.tv_name1) == "小红" })
+        // A noble on the board wears the nobility icon.
+        assertEquals(View.VISIBLE, day()!!.findViewById<View>(R.id.iv_vip1).visibility)
         assertEquals("未上榜", text(R.id.tv_my_no))
         assertTrue(text(R.id.tv_rank_no)!!.startsWith("距离上榜"))
     }

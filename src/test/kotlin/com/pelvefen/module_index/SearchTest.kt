@@ -23,7 +23,7 @@ fun StartTestBase.searchFromHome(words: String): Activity {
     return search
 }
 
-/** The home search icon opens search: a keyword finds users and rooms, and a found user can be followed. */
+/** The home search icon opens search: a keyword finds users and rooms (a locked one with its lock), and a found user can be followed. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest : StartTestBase() {
 
@@ -31,9 +31,11 @@ class SearchTest : StartTestBase() {
     fun searchFindsUsersAndRoomsAndFollows() {
         val me = signedIn()
         val other = server.addUser(phone(), "", "月光${System.nanoTime() % 1000}", 2)
-        synchronized(server.rooms) { server.rooms.add(map("room_id", "7302", "room_name", "月光小屋", "room_type", 1, "online", 5)) }
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "7302", "room_name", "月光小屋", "room_type", 1, "online", 5, "password", "1234")) }
         val search = searchFromHome("月光")
         assertTrue(AppHost.waitFor { AppHost.texts(search.window.decorView).containsAll(listOf(other.nickname, "月光小屋")) })
+        // The room has a password: its row shows the lock.
+        assertTrue(AppHost.view<android.view.View>(search, "riv_room_lock").isShown)
         search.click("tv_follow")
         assertTrue(AppHost.waitFor { IndexEndpoints.follows[me.id]?.contains(other.id) == true })
     }

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.ConcurrentHashMap
 
-/** A friend row of the hot feed opens the user card with the user's introduction and labels, and its follow button follows the user. */
+/** A friend row of the hot feed shows the user's introduction and labels and opens the user card with them, and its follow button follows the user. */
 @RunWith(RobolectricTestRunner::class)
 class UserCardTest : StartTestBase() {
 
@@ -25,7 +25,7 @@ class UserCardTest : StartTestBase() {
         MeEndpoints.profile[other.id] = ConcurrentHashMap(mapOf("signature" to "爱听雨的人", "sound_label" to "302", "friend_label" to "401"))
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         val list = AppHost.view<RecyclerView>(home, "index_rv_friends")
-        assertTrue(AppHost.waitFor { row(list, other.nickname)?.let { "爱听雨的人" in AppHost.texts(it) } == true })
+        assertTrue(AppHost.waitFor { row(list, other.nickname)?.let { AppHost.texts(it).containsAll(listOf("爱听雨的人", "御姐音", "找CP")) } == true })
         AppHost.tap(row(list, other.nickname)!!)
         assertTrue(AppHost.waitFor {
             AppHost.dialog()?.window?.decorView?.let { AppHost.texts(it).containsAll(listOf(other.nickname, "爱听雨的人", "御姐音", "找CP")) } == true

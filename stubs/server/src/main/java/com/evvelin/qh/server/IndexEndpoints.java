@@ -64,7 +64,8 @@ public final class IndexEndpoints {
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "user_code", u.userCode, "head_picture", u.head,
                 "signature", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
                 "intro_voice_time", Integer.parseInt(p.getOrDefault("intro_voice_time", "0")), "sex", u.sex,
-                "city_name", p.getOrDefault("city", ""), "is_week_star", weekStars.contains(u.id) ? 1 : 0);
+                "city_name", p.getOrDefault("city", ""), "is_week_star", weekStars.contains(u.id) ? 1 : 0,
+                "label_tag", map("soundid_name", MeEndpoints.labelName(p.get("sound_label")), "friend_name", MeEndpoints.labelName(p.get("friend_label"))));
     }
 
     /** "1" while the user wears a pretty number from the store (category 8 of MallEndpoints' backpacks), else "0". */
@@ -124,7 +125,8 @@ public final class IndexEndpoints {
     static Map<String, Object> rankRow(User u, long value, long gap, int rank) {
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex),
                 "number", String.valueOf(value), "number_format", String.valueOf(value), "last_sub", String.valueOf(gap),
-                "last_sub_format", String.valueOf(gap), "level", "0", "level_icon", "", "nobility_icon", "", "good_number", "",
+                "last_sub_format", String.valueOf(gap), "level", "0", "level_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)),
+                "nobility_icon", MeEndpoints.nobilityIcon(u), "good_number", "",
                 "rank", rank, "rank_info", null);
     }
 
@@ -153,7 +155,8 @@ public final class IndexEndpoints {
             }
             hot.sort((a, b) -> Integer.parseInt((String) b.get("popularity")) - Integer.parseInt((String) a.get("popularity")));
             List<User> others = others(s, me);
-            List<String> heads = others.stream().limit(3).map(u -> u.head).toList();
+            @SuppressWarnings("unchecked") List<Map<String, Object>> board = (List<Map<String, Object>>) rank(r, true).get("lists");
+            List<Object> heads = board.stream().limit(3).map(m -> m.get("head_picture")).toList();
             List<Map<String, Object>> nav = List.of(
                     map("name", "排行榜", "model_type", 1, "is_show", 1, "rank", map("head_picture_list", heads)),
                     map("name", "福利", "model_type", 2, "is_show", 1),
@@ -178,7 +181,7 @@ public final class IndexEndpoints {
                     if (String.valueOf(room.get("room_name")).contains(k) || k.equals(String.valueOf(room.get("room_id")))) {
                         rooms.add(map("room_id", String.valueOf(room.get("room_id")), "room_name", room.get("room_name"),
                                 "label_name", room.get("label_name"), "popularity", String.valueOf(room.getOrDefault("online", 0)),
-                                "cover_picture", room.get("cover_picture"), "locked", 0, "room_type", room.getOrDefault("room_type", 1)));
+                                "cover_picture", room.get("cover_picture"), "locked", room.get("password") == null ? 0 : 1, "room_type", room.getOrDefault("room_type", 1)));
                     }
                 }
             }
@@ -193,6 +196,7 @@ public final class IndexEndpoints {
                     "age", p.getOrDefault("age", ""), "city", p.getOrDefault("city", ""),
                     "intro", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
                     "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "sound_label_name", MeEndpoints.labelName(p.get("sound_label")),
+                    "rank_info", map("rank_picture", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_picture", MeEndpoints.nobilityIcon(u)),
                     "friend_label_name", MeEndpoints.labelName(p.get("friend_label")), "good_number", goodNumber(u),
                     "only_friend", Integer.parseInt(p.getOrDefault("only_friend", "0")),
                     "track_room_id", room == null || !String.valueOf(room.get("room_id")).matches("\\d+") ? 0 : Integer.parseInt(String.valueOf(room.get("room_id"))),

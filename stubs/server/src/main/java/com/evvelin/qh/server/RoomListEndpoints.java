@@ -33,7 +33,7 @@ public final class RoomListEndpoints {
                 "room_name", room.get("room_name"), "type_id", String.valueOf(room.get("type_id")),
                 "label_name", room.get("label_name"), "cover_picture", room.get("cover_picture"),
                 "owner_picture", room.get("owner_picture"), "greeting", room.get("greeting"),
-                "popularity", String.valueOf(online(room)), "locked", room.getOrDefault("locked", 0),
+                "popularity", String.valueOf(online(room)), "locked", room.get("password") == null ? 0 : 1,
                 "room_type", room.getOrDefault("room_type", 1), "item_type", 0, "user_list", List.of());
     }
 
