@@ -196,7 +196,7 @@ public final class MeEndpoints {
                     "age", p.getOrDefault("age", ""), "role", "0", "user_is_new", "0",
                     "room_id", room == null ? "0" : String.valueOf(room.get("room_id")),
                     "room_type", room == null ? 0 : room.getOrDefault("room_type", 1),
-                    "auth_status", "1".equals(AccountEndpoints.auth(u).get("status")) ? 1 : 0, "good_number", "0", "verify_head_picture", 0,
+                    "auth_status", "1".equals(AccountEndpoints.auth(u).get("status")) ? 1 : 0, "good_number", IndexEndpoints.goodNumber(u), "verify_head_picture", 0,
                     "is_recharge", paid(u) ? "1" : "0", "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u));
             m.putAll(counts(s, u));
             m.put("relation_num", String.valueOf(PulseEndpoints.now(u).size()));
@@ -241,7 +241,7 @@ public final class MeEndpoints {
                     "room_name_current", inside == null ? "" : String.valueOf(RoomEndpoints.room(s, inside).get("room_name")),
                     "room_id_owner", room == null ? "0" : String.valueOf(room.get("room_id")),
                     "room_type", room == null ? 1 : room.getOrDefault("room_type", 1),
-                    "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u), "good_number", "0",
+                    "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u), "good_number", IndexEndpoints.goodNumber(u),
                     "visit_count", String.valueOf(visits.getOrDefault(u.id, List.of()).size()),
                     "micro_blog_count", String.valueOf(TrendEndpoints.posts.stream().filter(x -> x.author == u && TrendEndpoints.visible(x, me)).count()),
                     "user_photo", wall(u));
