@@ -169,7 +169,7 @@ class RoomPageTest : StartTestBase() {
     fun onlineAndVipListsShowThePeopleInside() {
         val me = signedIn()
         val seated = other("贵宾甲", "8607")
-        other("路人丙", "8607")
+        RoomEndpoints.admins["8607"] = java.util.concurrent.ConcurrentHashMap.newKeySet<User>().apply { add(other("路人丙", "8607")) }
         val a = enter("8607", me, seats = mapOf(6 to seated))
         a.click("iv_vip_num_bg")
         // The pager scrolls to the list over a few frames.
@@ -177,6 +177,8 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).containsAll(listOf("贵宾席位（1）", "贵宾甲")) })
         AppHost.tap(AppHost.find(a.window.decorView, "在线用户")!!.parent as View)
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).contains("路人丙") })
+        // An admin's row wears the admin mark.
+        assertTrue((AppHost.find(a.window.decorView, "路人丙")!!.parent as View).findViewById<View>(R.id.iv_room_manager).isShown)
     }
 
     @Test

@@ -178,21 +178,29 @@ public final class RoomEndpoints {
                 "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", owner == null ? null : owner.nickname,
                         "head_picture", owner == null ? null : owner.head),
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
+                        "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
                         "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0, "show_cat", GamesEndpoints.treeShown ? 1 : 0),
-                "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname),
+                "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname,
+                        "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
+                        "is_room_own", role == 1 ? 1 : 0, "is_room_manger", role == 2 ? 1 : 0),
                 "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
     }
 
     /** One page of the people inside (or, for the VIP list, of those on a seat). */
-    static Map<String, Object> online(String roomId, boolean vip, int page) {
+    static Map<String, Object> online(Map<String, Object> room, boolean vip, int page) {
+        String roomId = String.valueOf(room.get("room_id"));
         List<Map<String, Object>> all = new ArrayList<>();
         for (User u : inside.getOrDefault(roomId, List.of())) {
             if (vip && "0".equals(pitOf(roomId, u))) continue;
+            long gave = GiftEndpoints.given.stream().filter(g -> g.from() == u && roomId.equals(g.room())).mapToLong(GiftEndpoints.Given::value).sum();
             all.add(map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
-                    "user_code", u.userCode, "pit_number", pitOf(roomId, u)));
+                    "user_code", u.userCode, "pit_number", pitOf(roomId, u), "role", role(room, u),
+                    "is_room_own", isOwner(room, u) ? 1 : 0, "is_room_manger", role(room, u) == 2 ? 1 : 0,
+                    "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
+                    "good_number", IndexEndpoints.goodNumber(u), "contribution", map("total", String.valueOf(gave), "icon", "")));
         }
         int from = Math.min(all.size(), (Math.max(page, 1) - 1) * PAGE);
         return map("list", all.subList(from, Math.min(all.size(), from + PAGE)), "total", String.valueOf(all.size()), "help_url", "");
@@ -240,8 +248,8 @@ public final class RoomEndpoints {
             return map("room_id", id, "user_id", String.valueOf(me.id), "is_in_room", in ? 1 : 0,
                     "is_in_ry_room", in ? 1 : 0, "is_quit", out ? 1 : 0, "pitNumber", pitOf(id, me));
         });
-        s.on("/api/room/users", r -> online(room(s, r.p("room_id")).get("room_id").toString(), false, page(r)));
-        s.on("/api/room/vip/users", r -> online(room(s, r.p("room_id")).get("room_id").toString(), true, page(r)));
+        s.on("/api/room/users", r -> online(room(s, r.p("room_id")), false, page(r)));
+        s.on("/api/room/vip/users", r -> online(room(s, r.p("room_id")), true, page(r)));
         s.on("/api/room/pit/user", r -> {
             String id = r.p("room_id");
             int online = inside.getOrDefault(id, List.of()).size();
