@@ -119,6 +119,8 @@ class TrendTest : StartTestBase() {
         assertTrue(shows(detail.window.decorView, "我也去"))
         // The author deletes it with a long press; the comments tab counts it no more.
         val comment = AppHost.view<RecyclerView>(detail, "rv_comment").getChildAt(0)
+        // It tells when it was written.
+        assertTrue(comment.findViewById<TextView>(R.id.tv_time).text.startsWith(java.time.LocalDate.now().toString()))
         assertTrue(comment.isShown && comment.performLongClick())
         AppHost.tap(AppHost.dialog()!!.findViewById(R.id.tv_delete))
         val tabs = AppHost.view<SlidingTabLayout>(detail, "tl")

@@ -284,9 +284,8 @@ public final class StandInServer {
             User u = r.me();
             long unread = u.systemNews.stream().filter(n -> !Boolean.TRUE.equals(n.get("read"))).count();
             Object last = u.systemNews.isEmpty() ? null : u.systemNews.get(u.systemNews.size() - 1);
-            // Likes and comments by others on the user's posts.
-            long blogs = TrendEndpoints.posts.stream().filter(p -> p.author == u).mapToLong(p -> p.likes.stream().filter(id -> id != u.id).count()
-                    + p.comments.stream().filter(c -> c.author != u).count()).sum();
+            // Likes and comments by others on the user's posts, not yet read.
+            long blogs = TrendEndpoints.unread(u);
             return map("lisence_count", 0, "demand_count", 0, "blog_count", blogs, "blog_last_time", "",
                     "system_news", map("count", unread, "last", last));
         });

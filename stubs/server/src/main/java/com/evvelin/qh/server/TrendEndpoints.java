@@ -46,12 +46,15 @@ public final class TrendEndpoints {
         int id;
         User author, replyTo;
         String content;
+        LocalDateTime at = LocalDateTime.now();
         final Set<Integer> likes = ConcurrentHashMap.newKeySet();
     }
 
     static final List<Post> posts = new CopyOnWriteArrayList<>();
     /** Who urged whom to post: user id to the ids of those who urged them. */
     public static final Map<Integer, Set<Integer>> urges = new ConcurrentHashMap<>();
+    /** The news on each user's posts that the user has read: "1:post:liker" likes, "2:comment" comments. */
+    static final Map<Integer, Set<String>> read = new ConcurrentHashMap<>();
     private static final AtomicInteger ids = new AtomicInteger(5000);
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -70,6 +73,23 @@ public final class TrendEndpoints {
         return p;
     }
 
+    /** The news on u's posts by others of a type (1 likes, 2 comments), as the keys read keeps. */
+    static List<String> news(User u, String type) {
+        List<String> out = new ArrayList<>();
+        for (Post p : posts) {
+            if (p.author != u) continue;
+            if (type.equals("1")) p.likes.stream().filter(id -> id != u.id).forEach(id -> out.add("1:" + p.id + ":" + id));
+            if (type.equals("2")) p.comments.stream().filter(c -> c.author != u).forEach(c -> out.add("2:" + c.id));
+        }
+        return out;
+    }
+
+    /** Likes and comments by others on u's posts that u has not read. */
+    static long unread(User u) {
+        Set<String> seen = read.getOrDefault(u.id, Set.of());
+        return java.util.stream.Stream.of("1", "2").flatMap(t -> news(u, t).stream()).filter(k -> !seen.contains(k)).count();
+    }
+
     static boolean visible(Post p, User me) {
         return p.author == me || p.privacy == 1 || p.privacy == 2 && IndexEndpoints.follows(me.id, p.author.id);
     }
@@ -80,12 +100,20 @@ public final class TrendEndpoints {
                 .orElseThrow(() -> new Fail(400, "动态不存在"));
     }
 
-    static Map<String, Object> trend(Post p, User me) {
+    /** How far from the caller's lat/lng the post was published ("1.2km"), or "" unless both places are known. */
+    static String distance(Req r, Post p) {
+        if (!isNum(r.p("lat")) || !isNum(r.p("lng")) || !isNum(p.lat) || !isNum(p.lng)) return "";
+        double lat = Double.parseDouble(r.p("lat")), km = 111.2 * Math.hypot(Double.parseDouble(p.lat) - lat,
+                (Double.parseDouble(p.lng) - Double.parseDouble(r.p("lng"))) * Math.cos(Math.toRadians(lat)));
+        return String.format(java.util.Locale.ROOT, "%.1fkm", km);
+    }
+
+    static Map<String, Object> trend(Post p, User me, Req r) {
         return map("id", p.id, "add_time", p.at.format(TIME), "age", 0, "comment_num", p.comments.size(),
                 "content", p.content, "head_picture", p.author.head, "type", p.type, "img_arr", p.image,
-                "is_like", p.likes.contains(me.id) ? 1 : 0, "nobility_pic", "", "head_photo", "",
+                "is_like", p.likes.contains(me.id) ? 1 : 0, "nobility_pic", MeEndpoints.nobilityIcon(p.author), "head_photo", "",
                 "like_num", p.likes.size(), "nickname", p.author.nickname, "emchat_username", "user_" + p.author.id,
-                "distance", "", "cover", p.cover, "position", p.position, "rank_pic", "", "sex", p.author.sex,
+                "distance", distance(r, p), "cover", p.cover, "position", p.position, "rank_pic", "", "sex", p.author.sex,
                 "is_concern", IndexEndpoints.follows(me.id, p.author.id) ? 1 : 0, "user_id", String.valueOf(p.author.id),
                 "privacy", p.privacy, "special", null, "extra", null,
                 "add_date", map("m", String.valueOf(p.at.getMonthValue()), "d", String.valueOf(p.at.getDayOfMonth())),
@@ -157,7 +185,7 @@ public final class TrendEndpoints {
                     .filter(p -> !type.equals("1") || p.author == me || IndexEndpoints.follows(me.id, p.author.id))
                     .filter(p -> !type.equals("3") || !p.lat.isEmpty())
                     .filter(p -> search.isEmpty() || p.content.contains(search))
-                    .map(p -> trend(p, me)).collect(Collectors.toList());
+                    .map(p -> trend(p, me, r)).collect(Collectors.toList());
             return page(rows, IndexEndpoints.pageOf(r));
         });
         s.on("/api/micro_blog/list", r -> {
@@ -165,10 +193,10 @@ public final class TrendEndpoints {
             String uid = r.p("user_id").isEmpty() ? String.valueOf(me.id) : r.p("user_id");
             List<Map<String, Object>> rows = posts.stream()
                     .filter(p -> String.valueOf(p.author.id).equals(uid) && visible(p, me))
-                    .map(p -> trend(p, me)).collect(Collectors.toList());
+                    .map(p -> trend(p, me, r)).collect(Collectors.toList());
             return page(rows, IndexEndpoints.pageOf(r));
         });
-        s.on("/api/micro_blog/detail", r -> trend(post(r), r.me()));
+        s.on("/api/micro_blog/detail", r -> trend(post(r), r.me(), r));
         s.on("/api/micro_blog/like", r -> {
             post(r).likes.add(r.me().id);
             return true;
@@ -205,7 +233,7 @@ public final class TrendEndpoints {
                 s.usersByMobile.values().stream().filter(u -> p.likes.contains(u.id)).forEach(u -> rows.add(user(u)));
             } else {
                 for (Comment c : p.comments) {
-                    rows.add(map("id", String.valueOf(c.id), "content", c.content, "add_time", "刚刚",
+                    rows.add(map("id", String.valueOf(c.id), "content", c.content, "add_time", c.at.format(TIME),
                             "like_num", c.likes.size(), "is_like", c.likes.contains(me.id) ? 1 : 0, "user_info", user(c.author),
                             "reply_info", c.replyTo == null ? map("user_id", "0", "nickname", "")
                                     : map("user_id", String.valueOf(c.replyTo.id), "nickname", c.replyTo.nickname)));
@@ -253,7 +281,7 @@ public final class TrendEndpoints {
                             map("add_time", p.at.format(TIME), "head_picture", u.head, "id", p.id, "micro_blog", blog,
                                     "nickname", u.nickname, "uid", u.id)));
                 } else if (r.p("type").equals("2")) {
-                    p.comments.forEach(c -> rows.add(map("add_time", p.at.format(TIME), "head_picture", c.author.head,
+                    p.comments.forEach(c -> rows.add(map("add_time", c.at.format(TIME), "head_picture", c.author.head,
                             "id", c.id, "micro_blog", blog, "nickname", c.author.nickname, "comment_content", c.content,
                             "uid", c.author.id)));
                 }
@@ -268,7 +296,8 @@ public final class TrendEndpoints {
             return true;
         });
         s.on("/api/micro_blog/message/read", r -> {
-            r.me();
+            User me = r.me();
+            read.computeIfAbsent(me.id, k -> ConcurrentHashMap.newKeySet()).addAll(news(me, r.p("type")));
             return true;
         });
         OnScreenEndpoints.install(s);
