@@ -15,6 +15,7 @@ import com.torbeno.room.R
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.single.rank.SingleRankFragment
 import com.torbeno.room.single.rank.SingleRankWeekFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 
-/** C4: the single room's ranks: this week's givers (周榜), and from there the hearts of all time (总榜). */
+/** C4: the single room's ranks: this week's givers (周榜), and from there the hearts of all time (总榜), a noble with the nobility icon. */
 @RunWith(RobolectricTestRunner::class)
 class SingleRankTest : StartTestBase() {
 
@@ -40,6 +41,7 @@ class SingleRankTest : StartTestBase() {
         val host = server.addUser(phone(), "pw123456", "主播小鹿", 2)
         val fan = server.addUser(phone(), "pw123456", "铁杆粉", 1)
         SingleDatingEndpoints.hearts["8801"] = ConcurrentHashMap(mapOf(fan to 7))
+        MeEndpoints.nobility[fan.id] = longArrayOf(1, java.time.LocalDate.now().toEpochDay() + 30)
         RoomEndpoints.seats["8801"] = TreeMap(mapOf(9 to host))
         synchronized(server.rooms) { server.rooms.add(map("room_id", "8801", "room_name", "夜听电台", "owner_id", host.id, "room_type", 5)) }
         Robolectric.setupContentProvider(OkDownloadProvider::class.java)
@@ -61,5 +63,7 @@ class SingleRankTest : StartTestBase() {
         var total: SingleRankFragment? = null
         assertTrue(AppHost.waitFor { all(a).filterIsInstance<SingleRankFragment>().firstOrNull { it.view != null }?.also { total = it } != null })
         assertTrue(AppHost.waitFor { "铁杆粉" in AppHost.texts(total!!.requireView()) })
+        // The first, a noble, wears the nobility icon.
+        assertEquals(android.view.View.VISIBLE, total!!.requireView().findViewById<android.view.View>(R.id.nob_top1).visibility)
     }
 }
