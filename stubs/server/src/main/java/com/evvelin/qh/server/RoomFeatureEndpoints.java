@@ -80,7 +80,8 @@ public final class RoomFeatureEndpoints {
     }
 
     static Map<String, Object> user(User u) {
-        return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head);
+        return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
+                "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u));
     }
 
     static boolean noble(User u) {
@@ -122,7 +123,8 @@ public final class RoomFeatureEndpoints {
     /** A line or a headline of the world square reaches its chat room, with its type and sender. */
     static void toSquare(int type, User u, String content, Map<String, Object> more) {
         Map<String, Object> extra = map("type", type, "user_id", String.valueOf(u.id), "nickname", u.nickname,
-                "avatar", u.head, "head_picture", u.head, "content", content);
+                "avatar", u.head, "head_picture", u.head, "content", content,
+                "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u));
         extra.putAll(more);
         chat.accept(SQUARE_ROOM, StandInServer.json(extra, new StringBuilder()).toString());
     }
@@ -203,7 +205,7 @@ public final class RoomFeatureEndpoints {
             }
             return out;
         });
-        s.on("/api/game/sugar/status", r -> map("status", sugarClosed.contains(r.p("room_id")) ? 0 : 1));
+        s.on("/api/game/sugar/status", r -> map("status", GamesEndpoints.candyShown && !sugarClosed.contains(r.p("room_id")) ? 1 : 0));
         s.on("/api/game/room/hongbao_rain", r -> {
             long now = System.currentTimeMillis() / 1000;
             synchronized (MallEndpoints.packets) {
