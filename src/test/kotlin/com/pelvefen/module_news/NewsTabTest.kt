@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
+import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.NewsEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
@@ -93,9 +94,12 @@ class NewsTabTest : StartTestBase() {
         val other = server.addUser(phone(), "", "好友${System.nanoTime() % 1000}", 2)
         IndexEndpoints.follows.getOrPut(me.id) { mutableSetOf() }.add(other.id)
         IndexEndpoints.follows.getOrPut(other.id) { mutableSetOf() }.add(me.id)
+        MeEndpoints.nobility[other.id] = longArrayOf(1, java.time.LocalDate.now().toEpochDay() + 30)
         newsTab().click("news_friend")
         val friends = AppHost.follow()!!
         assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
+        // A noble friend's row wears the nobility icon.
+        assertTrue(AppHost.view<android.view.View>(friends, "iv_nobility").isShown)
     }
 
     @Test
