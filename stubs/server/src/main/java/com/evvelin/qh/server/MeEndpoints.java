@@ -100,11 +100,13 @@ public final class MeEndpoints {
             for (int i = 0; i < names.length; i++) list.add(map("id", r.p("category_id") + "0" + (i + 1), "name", names[i]));
             return list;
         });
-        // What /api/user/inform stored (the settings switches) goes with the signed-in user's info.
+        // What /api/user/inform stored (the settings switches) goes with the signed-in user's info, with the grade and nobility icons.
         s.on("/api/user/info", r -> {
             StandInServer.User u = r.me();
             Map<String, Object> m = u.bean("login");
             of(u).forEach((k, v) -> { if (!m.containsKey(k)) m.put(k, v); });
+            m.put("level_icon", gradeIcon(grade(u)));
+            m.put("nobility_icon", nobilityIcon(u));
             return m;
         });
         installGiftBook(s);
