@@ -31,6 +31,8 @@ public final class TrendEndpoints {
         String content, image, cover, position, lat, lng;
         LocalDateTime at = LocalDateTime.now();
         public final Set<Integer> likes = ConcurrentHashMap.newKeySet();
+        /** When each like was given (by user id). */
+        final Map<Integer, LocalDateTime> likedAt = new ConcurrentHashMap<>();
         final List<Comment> comments = new CopyOnWriteArrayList<>();
 
         /** Names the place the post was published at, as a post published with a place does. */
@@ -198,7 +200,9 @@ public final class TrendEndpoints {
         });
         s.on("/api/micro_blog/detail", r -> trend(post(r), r.me(), r));
         s.on("/api/micro_blog/like", r -> {
-            post(r).likes.add(r.me().id);
+            Post p = post(r);
+            p.likes.add(r.me().id);
+            p.likedAt.put(r.me().id, LocalDateTime.now());
             return true;
         });
         // type 1 a post, 2 a comment
@@ -278,7 +282,7 @@ public final class TrendEndpoints {
                 Map<String, Object> blog = map("id", p.id, "type", p.type, "cover", p.cover, "img_arr", p.image);
                 if (r.p("type").equals("1")) {
                     s.usersByMobile.values().stream().filter(u -> p.likes.contains(u.id)).forEach(u -> rows.add(
-                            map("add_time", p.at.format(TIME), "head_picture", u.head, "id", p.id, "micro_blog", blog,
+                            map("add_time", p.likedAt.getOrDefault(u.id, p.at).format(TIME), "head_picture", u.head, "id", p.id, "micro_blog", blog,
                                     "nickname", u.nickname, "uid", u.id)));
                 } else if (r.p("type").equals("2")) {
                     p.comments.forEach(c -> rows.add(map("add_time", c.at.format(TIME), "head_picture", c.author.head,
