@@ -25,7 +25,7 @@ class GiftWallCollectTest : StartTestBase() {
         val page = myPage()
         page.click("tv_gift_book")
         val book = AppHost.follow()!!
-        assertTrue(AppHost.waitFor { AppHost.view<TextView>(book, "tv_tv_collect_num").text.toString() == "2/4" })
+        assertTrue(AppHost.waitFor { AppHost.view<TextView>(book, "tv_tv_collect_num").text.toString() == "2/6" })
         val gifts = AppHost.view<RecyclerView>(book, "rv_gift_item")
         assertTrue(AppHost.waitFor { row(gifts, "玫瑰") != null })
         assertTrue(AppHost.texts(row(gifts, "玫瑰")!!).contains("x3"))

@@ -24,8 +24,11 @@ final class GiftEndpoints {
     /** Count presets (0: the user types a count). */
     static final List<Map<String, Object>> counts = new ArrayList<>(List.of(map("number", "1", "text", "一心一意"),
             map("number", "10", "text", "十全十美"), map("number", "99", "text", "长长久久"), map("number", "0", "text", "自定义")));
-    /** Each gift given: giver, receiver, room, its worth in coins, when, which gift (the charm and wealth ranks sum these). */
-    record Given(StandInServer.User from, StandInServer.User to, String room, long value, java.time.LocalDateTime at, String gift) {
+    /**
+     * Each gift given: giver, receiver, room, its worth in coins, when, which gift (the charm and wealth ranks sum these),
+     * and the giver's words or picked picture (ext) for a gift that asks for them.
+     */
+    record Given(StandInServer.User from, StandInServer.User to, String room, long value, java.time.LocalDateTime at, String gift, String ext) {
     }
 
     static final List<Given> given = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -37,13 +40,17 @@ final class GiftEndpoints {
         gift("2", "棒棒糖", 10, 1, 0);
         gift("3", "跑车", 520, 1, 0);
         gift("21", "比心", 5, 2, 2);
+        // A gift given with the giver's words (is_password) and one given with a picture picked from its special_list (is_choice).
+        gift("4", "告白", 52, 1, 0).put("is_password", 1);
+        gift("5", "图案", 66, 1, 0).putAll(map("is_choice", 1, "special_config", map("special_list",
+                List.of("https://media.example/gift/design/1.png", "https://media.example/gift/design/2.png", "https://media.example/gift/design/3.png"))));
     }
 
     private GiftEndpoints() {
     }
 
-    private static void gift(String id, String name, int price, int category, int type) {
-        gifts.put(id, map("id", id, "gift_id", id, "name", name, "picture", "", "price", String.valueOf(price),
+    private static Map<String, Object> gift(String id, String name, int price, int category, int type) {
+        return gifts.computeIfAbsent(id, k -> map("id", id, "gift_id", id, "name", name, "picture", "", "price", String.valueOf(price),
                 "category_id", category, "type", type));
     }
 
@@ -143,7 +150,7 @@ final class GiftEndpoints {
         List<Map<String, Object>> users = new ArrayList<>(), gifted = new ArrayList<>(), cardiac = new ArrayList<>();
         String room = r.p("room_id");
         for (StandInServer.User u : to) {
-            given.add(new Given(me, u, room, Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now(), r.p("gift_id")));
+            given.add(new Given(me, u, room, Long.parseLong((String) g.get("price")) * number, java.time.LocalDateTime.now(), r.p("gift_id"), r.p("ext")));
             users.add(map("nickname", u.nickname, "user_id", String.valueOf(u.id)));
             gifted.add(map("gift_name", g.get("name"), "picture", g.get("picture"), "number", String.valueOf(number), "head_picture", me.head,
                     "nickname_from", me.nickname, "nickname_to", u.nickname, "user_id", String.valueOf(u.id), "user_id_from", String.valueOf(me.id),

@@ -619,7 +619,7 @@ public final class MeEndpoints {
     /** Lets a test or the start command record number gifts of giftId that from gave to (as the room's gift panel does). */
     public static void giftGiven(StandInServer.User from, StandInServer.User to, String giftId, int number) {
         long price = Long.parseLong((String) GiftEndpoints.gifts.get(giftId).get("price"));
-        GiftEndpoints.given.add(new GiftEndpoints.Given(from, to, "", price * number, java.time.LocalDateTime.now(), giftId));
+        GiftEndpoints.given.add(new GiftEndpoints.Given(from, to, "", price * number, java.time.LocalDateTime.now(), giftId, ""));
     }
 
     /** The game centre's banner (GameCenterBean.Banner: image_url, type as JumpTypeUtil's, skip_url); an empty image hides it. */
