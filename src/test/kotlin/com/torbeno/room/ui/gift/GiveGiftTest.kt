@@ -1,9 +1,11 @@
 package com.torbeno.room.ui.gift
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.SpUtils
@@ -19,8 +21,11 @@ import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.dialog.GiftRecordDialogFragment
+import com.torbeno.room.dialog.ImageDesignSelectDialogFragment
+import com.torbeno.room.dialog.TellYouDialogFragment
 import com.torbeno.room.single.SingleRoomFragment
 import io.rong.imkit.IMManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,10 +37,14 @@ import java.util.TreeMap
 
 /**
  * Job B1/B4: a gift given from the room's gift button to its host costs its price, and shows in
- * the room's gift banner and record; a gift someone else gives in the room reaches everyone inside.
+ * the room's gift banner and record; a gift someone else gives in the room reaches everyone inside;
+ * a gift that asks for words (告白) or a picture is given with what its dialog took.
  */
 @RunWith(RobolectricTestRunner::class)
 class GiveGiftTest : StartTestBase() {
+
+    @After
+    fun closeRooms() = AppHost.closeStarted()
 
     @Test
     fun giftToTheHostLowersTheBalanceAndShowsInTheRoom() {
@@ -97,6 +106,78 @@ class GiveGiftTest : StartTestBase() {
         assertTrue(AppHost.waitFor { all(a).filterIsInstance<GiftRecordDialogFragment>().firstOrNull { it.isResumed }?.also { record = it } != null })
         assertTrue(AppHost.waitFor { AppHost.texts(record!!.requireView()).containsAll(listOf("土豪", "嘉宾")) })
     }
+
+    @Test
+    fun confessionGiftTakesTheGiversWords() {
+        val (a, me) = giveFromPanel("8404", "告白")
+        val dialog = shown<TellYouDialogFragment>(a)
+        AppHost.enter(dialog.requireView(), "今晚月色真美")
+        AppHost.tap(dialog.requireView().findViewById(R.id.tv_send))
+        assertTrue(AppHost.waitFor { !dialog.isAdded })
+        assertEquals(48L, MeEndpoints.coins[me.id])
+        assertEquals("今晚月色真美", standInExts().last())
+        assertTrue(AppHost.waitFor { banner(a).text.toString() == "老用户 送 主播 告白 x1" })
+        assertEquals("今晚月色真美", RoomManager.getInstance().giftRecord[0].target_special)
+    }
+
+    @Test
+    fun pictureGiftTakesThePickedPicture() {
+        val (a, me) = giveFromPanel("8405", "图案")
+        val dialog = shown<ImageDesignSelectDialogFragment>(a)
+        val pictures = dialog.requireView().findViewById<RecyclerView>(R.id.rv_design)
+        assertTrue(AppHost.waitFor { pictures.childCount == 3 })
+        AppHost.tap(pictures.getChildAt(1))
+        AppHost.tap(dialog.requireView().findViewById(R.id.tv_make_sure))
+        assertTrue(AppHost.waitFor { !dialog.isAdded })
+        assertEquals(34L, MeEndpoints.coins[me.id])
+        assertEquals("https://media.example/gift/design/2.png", standInExts().last())
+        assertTrue(AppHost.waitFor { banner(a).text.toString() == "老用户 送 主播 图案 x1" })
+        assertEquals("https://media.example/gift/design/2.png", RoomManager.getInstance().giftRecord[0].target_special)
+    }
+
+    /** Opens the single room roomId of a new host with 100 coins, picks the gift named name on the panel and taps 赠送. */
+    private fun giveFromPanel(roomId: String, name: String): Pair<RoomActivity, com.evvelin.qh.server.StandInServer.User> {
+        val me = signedIn()
+        AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
+        val host = server.addUser(phone(), "pw123456", "主播", 2)
+        synchronized(server.rooms) { server.rooms.add(map("room_id", roomId, "room_name", "告白厅", "owner_id", host.id, "room_type", 5)) }
+        RoomEndpoints.seats[roomId] = TreeMap(mapOf(9 to host))
+        MeEndpoints.coins[me.id] = 100L
+        Robolectric.setupContentProvider(OkDownloadProvider::class.java)
+        RouteUtils.route2Room(roomId, 5)
+        val a = AppHost.follow() as RoomActivity
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.any { it is SingleRoomFragment && it.view != null } })
+        a.click("iv_give_gift")
+        val panel = shown<GiveGiftDialogFragment>(a)
+        // The 礼物 tab's grid, once it holds the gift and the panel has picked the host to give to.
+        fun grids(v: View): List<RecyclerView> = listOfNotNull(v as? RecyclerView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { grids(g.getChildAt(it)) } } ?: emptyList())
+        var grid: RecyclerView? = null
+        assertTrue(AppHost.waitFor {
+            grid = grids(panel.requireView()).firstOrNull { it.isShown && (it.adapter as? GiftTabAdapter)?.data?.any { g -> g.name == name } == true }
+            grid != null && panel.adapter.getSelectCount() > 0
+        })
+        // The gift's cell is scrolled to, as a person scrolls the grid, and takes the tap.
+        val cell = AppHost.row(grid!!, (grid!!.adapter as GiftTabAdapter).data.indexOfFirst { it.name == name })
+        assertTrue(name in AppHost.texts(cell))
+        AppHost.tap(cell)
+        AppHost.tap(panel.requireView().findViewById(R.id.tv_give))
+        return a to me
+    }
+
+    private inline fun <reified T : DialogFragment> shown(a: RoomActivity): T {
+        var f: T? = null
+        assertTrue(AppHost.waitFor { a.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isResumed }?.also { f = it } != null })
+        return f!!
+    }
+
+    private fun banner(a: RoomActivity): TextView =
+        AppHost.view<View>(a, "sgal").findViewById(a.resources.getIdentifier("tv_gift", "id", a.packageName))
+
+    /** The words or pictures (ext) the stand-in keeps with each gift given, in order. */
+    private fun standInExts(): List<String> =
+        (Class.forName("com.evvelin.qh.server.GiftEndpoints").getDeclaredField("given").apply { isAccessible = true }.get(null) as List<*>)
+            .map { g -> g!!.javaClass.getDeclaredMethod("ext").apply { isAccessible = true }.invoke(g) as String }
 
     private fun all(a: RoomActivity): List<Fragment> {
         fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
