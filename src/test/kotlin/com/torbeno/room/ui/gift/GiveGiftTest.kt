@@ -113,11 +113,7 @@ class GiveGiftTest : StartTestBase() {
         val dialog = shown<TellYouDialogFragment>(a)
         AppHost.enter(dialog.requireView(), "今晚月色真美")
         AppHost.tap(dialog.requireView().findViewById(R.id.tv_send))
-        assertTrue(AppHost.waitFor { !dialog.isAdded })
-        assertEquals(48L, MeEndpoints.coins[me.id])
-        assertEquals("今晚月色真美", standInExts().last())
-        assertTrue(AppHost.waitFor { banner(a).text.toString() == "老用户 送 主播 告白 x1" })
-        assertEquals("今晚月色真美", RoomManager.getInstance().giftRecord[0].target_special)
+        assertGiven(a, me, dialog, 48L, "告白", "今晚月色真美")
     }
 
     @Test
@@ -128,11 +124,16 @@ class GiveGiftTest : StartTestBase() {
         assertTrue(AppHost.waitFor { pictures.childCount == 3 })
         AppHost.tap(pictures.getChildAt(1))
         AppHost.tap(dialog.requireView().findViewById(R.id.tv_make_sure))
+        assertGiven(a, me, dialog, 34L, "图案", "https://media.example/gift/design/2.png")
+    }
+
+    /** Once the dialog closes, the gift named name cost its price, and its ext (words or picture) reached the stand-in, the banner and the record. */
+    private fun assertGiven(a: RoomActivity, me: com.evvelin.qh.server.StandInServer.User, dialog: DialogFragment, coinsLeft: Long, name: String, ext: String) {
         assertTrue(AppHost.waitFor { !dialog.isAdded })
-        assertEquals(34L, MeEndpoints.coins[me.id])
-        assertEquals("https://media.example/gift/design/2.png", standInExts().last())
-        assertTrue(AppHost.waitFor { banner(a).text.toString() == "老用户 送 主播 图案 x1" })
-        assertEquals("https://media.example/gift/design/2.png", RoomManager.getInstance().giftRecord[0].target_special)
+        assertEquals(coinsLeft, MeEndpoints.coins[me.id])
+        assertEquals(ext, standInExts().last())
+        assertTrue(AppHost.waitFor { banner(a).text.toString() == "老用户 送 主播 $name x1" })
+        assertEquals(ext, RoomManager.getInstance().giftRecord[0].target_special)
     }
 
     /** Opens the single room roomId of a new host with 100 coins, picks the gift named name on the panel and taps 赠送. */

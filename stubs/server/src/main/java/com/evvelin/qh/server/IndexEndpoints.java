@@ -125,7 +125,7 @@ public final class IndexEndpoints {
     static Map<String, Object> rankRow(User u, long value, long gap, int rank) {
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head, "sex", String.valueOf(u.sex),
                 "number", String.valueOf(value), "number_format", String.valueOf(value), "last_sub", String.valueOf(gap),
-                "last_sub_format", String.valueOf(gap), "level", "0", "level_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)),
+                "last_sub_format", String.valueOf(gap), "level", "0", "level_icon", MeEndpoints.gradeIcon(u),
                 "nobility_icon", MeEndpoints.nobilityIcon(u), "good_number", "",
                 "rank", rank, "rank_info", null);
     }
@@ -196,7 +196,7 @@ public final class IndexEndpoints {
                     "age", p.getOrDefault("age", ""), "city", p.getOrDefault("city", ""),
                     "intro", p.getOrDefault("signature", ""), "intro_voice", p.getOrDefault("intro_voice", ""),
                     "intro_voice_time", p.getOrDefault("intro_voice_time", ""), "sound_label_name", MeEndpoints.labelName(p.get("sound_label")),
-                    "rank_info", map("rank_picture", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_picture", MeEndpoints.nobilityIcon(u)),
+                    "rank_info", map("rank_picture", MeEndpoints.gradeIcon(u), "nobility_picture", MeEndpoints.nobilityIcon(u)),
                     "friend_label_name", MeEndpoints.labelName(p.get("friend_label")), "good_number", goodNumber(u),
                     "only_friend", Integer.parseInt(p.getOrDefault("only_friend", "0")),
                     "track_room_id", room == null || !String.valueOf(room.get("room_id")).matches("\\d+") ? 0 : Integer.parseInt(String.valueOf(room.get("room_id"))),

@@ -105,7 +105,7 @@ public final class MeEndpoints {
             StandInServer.User u = r.me();
             Map<String, Object> m = u.bean("login");
             of(u).forEach((k, v) -> { if (!m.containsKey(k)) m.put(k, v); });
-            m.put("level_icon", gradeIcon(grade(u)));
+            m.put("level_icon", gradeIcon(u));
             m.put("nobility_icon", nobilityIcon(u));
             return m;
         });
@@ -199,7 +199,7 @@ public final class MeEndpoints {
                     "room_id", room == null ? "0" : String.valueOf(room.get("room_id")),
                     "room_type", room == null ? 0 : room.getOrDefault("room_type", 1),
                     "auth_status", "1".equals(AccountEndpoints.auth(u).get("status")) ? 1 : 0, "good_number", IndexEndpoints.goodNumber(u), "verify_head_picture", 0,
-                    "is_recharge", paid(u) ? "1" : "0", "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u));
+                    "is_recharge", paid(u) ? "1" : "0", "level_icon", gradeIcon(u), "nobility_icon", nobilityIcon(u));
             m.putAll(counts(s, u));
             m.put("relation_num", String.valueOf(PulseEndpoints.now(u).size()));
             return m;
@@ -243,7 +243,7 @@ public final class MeEndpoints {
                     "room_name_current", inside == null ? "" : String.valueOf(RoomEndpoints.room(s, inside).get("room_name")),
                     "room_id_owner", room == null ? "0" : String.valueOf(room.get("room_id")),
                     "room_type", room == null ? 1 : room.getOrDefault("room_type", 1),
-                    "level_icon", gradeIcon(grade(u)), "nobility_icon", nobilityIcon(u), "good_number", IndexEndpoints.goodNumber(u),
+                    "level_icon", gradeIcon(u), "nobility_icon", nobilityIcon(u), "good_number", IndexEndpoints.goodNumber(u),
                     "visit_count", String.valueOf(visits.getOrDefault(u.id, List.of()).size()),
                     "micro_blog_count", String.valueOf(TrendEndpoints.posts.stream().filter(x -> x.author == u && TrendEndpoints.visible(x, me)).count()),
                     "user_photo", wall(u));
@@ -499,6 +499,11 @@ public final class MeEndpoints {
 
     static String gradeIcon(int g) {
         return "https://api.service.example/static/vip_" + (g + 1) + ".png";
+    }
+
+    /** The picture of the user's VIP grade. */
+    static String gradeIcon(StandInServer.User u) {
+        return gradeIcon(grade(u));
     }
 
     static String nobilityIcon(StandInServer.User u) {

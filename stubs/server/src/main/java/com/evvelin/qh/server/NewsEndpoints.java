@@ -31,7 +31,7 @@ public final class NewsEndpoints {
                 .stream().map(u -> map("user_id", String.valueOf(u.id), "friend_id", String.valueOf(u.id), "realUserId", String.valueOf(u.id), "user_code", u.userCode,
                         "followed_user", u.id, "nickname", u.nickname, "head_picture", u.head, "signature", MeEndpoints.of(u).getOrDefault("signature", ""),
                         "sex", u.sex, "age", MeEndpoints.of(u).getOrDefault("age", "").matches("\\d+") ? Integer.parseInt(MeEndpoints.of(u).get("age")) : 0, "rank_info", map("rank_picture", "", "nobility_picture", ""),
-                        "level_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u))).toList();
+                        "level_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u))).toList();
         return map("meta", map("page", page, "limit", IndexEndpoints.PAGE), "list", list);
     }
 

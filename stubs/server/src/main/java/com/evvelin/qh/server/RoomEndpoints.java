@@ -178,12 +178,12 @@ public final class RoomEndpoints {
                 "owner_info", map("user_id", String.valueOf(room.get("owner_id")), "nickname", owner == null ? null : owner.nickname,
                         "head_picture", owner == null ? null : owner.head),
                 "user_info", map("user_id", String.valueOf(u.id), "nickname", u.nickname, "role", role,
-                        "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
+                        "rank_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u),
                         "favorite", fav.contains(id) ? 1 : 0, "mixer", mixers.getOrDefault(u.id, 0),
                         "banned", banned.getOrDefault(id, Set.of()).contains(u) ? 1 : 0,
                         "apply_wait", queue.getOrDefault(id, Map.of()).containsKey(u) ? 1 : 0, "show_cat", GamesEndpoints.treeShown ? 1 : 0),
                 "user_label_data", map("room_id", id, "user_id", String.valueOf(u.id), "nickname", u.nickname,
-                        "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
+                        "rank_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u),
                         "is_room_own", role == 1 ? 1 : 0, "is_room_manger", role == 2 ? 1 : 0),
                 "single_room", SingleDatingEndpoints.single(id, u), "dating_room", SingleDatingEndpoints.dating(id),
                 "pit_list", pitList(id));
@@ -199,7 +199,7 @@ public final class RoomEndpoints {
             all.add(map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
                     "user_code", u.userCode, "pit_number", pitOf(roomId, u), "role", role(room, u),
                     "is_room_own", isOwner(room, u) ? 1 : 0, "is_room_manger", role(room, u) == 2 ? 1 : 0,
-                    "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u),
+                    "rank_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u),
                     "good_number", IndexEndpoints.goodNumber(u), "contribution", map("total", String.valueOf(gave), "icon", "")));
         }
         int from = Math.min(all.size(), (Math.max(page, 1) - 1) * PAGE);

@@ -81,7 +81,7 @@ public final class RoomFeatureEndpoints {
 
     static Map<String, Object> user(User u) {
         return map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head,
-                "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u));
+                "rank_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u));
     }
 
     static boolean noble(User u) {
@@ -124,7 +124,7 @@ public final class RoomFeatureEndpoints {
     static void toSquare(int type, User u, String content, Map<String, Object> more) {
         Map<String, Object> extra = map("type", type, "user_id", String.valueOf(u.id), "nickname", u.nickname,
                 "avatar", u.head, "head_picture", u.head, "content", content,
-                "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "nobility_icon", MeEndpoints.nobilityIcon(u));
+                "rank_icon", MeEndpoints.gradeIcon(u), "nobility_icon", MeEndpoints.nobilityIcon(u));
         extra.putAll(more);
         chat.accept(SQUARE_ROOM, StandInServer.json(extra, new StringBuilder()).toString());
     }

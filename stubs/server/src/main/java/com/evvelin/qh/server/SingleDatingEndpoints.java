@@ -444,7 +444,7 @@ public final class SingleDatingEndpoints {
             List<Map<String, Object>> out = new ArrayList<>();
             hearts.getOrDefault(r.p("room_id"), Map.of()).entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
                     .forEach(e -> out.add(map("nickname", e.getKey().nickname, "head_picture", e.getKey().head,
-                            "total", String.valueOf(e.getValue()), "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(e.getKey())),
+                            "total", String.valueOf(e.getValue()), "rank_icon", MeEndpoints.gradeIcon(e.getKey()),
                             "nobility_icon", MeEndpoints.nobilityIcon(e.getKey()))));
             return out;
         });
@@ -459,7 +459,7 @@ public final class SingleDatingEndpoints {
             List<Map<String, Object>> rank = new ArrayList<>();
             by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> rank.add(map("user_id",
                     String.valueOf(e.getKey().id), "nickname", e.getKey().nickname, "head_picture", e.getKey().head,
-                    "nobility_icon", MeEndpoints.nobilityIcon(e.getKey()), "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(e.getKey())),
+                    "nobility_icon", MeEndpoints.nobilityIcon(e.getKey()), "rank_icon", MeEndpoints.gradeIcon(e.getKey()),
                     "total", String.valueOf(e.getValue()))));
             List<Map<String, Object>> nobles = new ArrayList<>();
             Map<Integer, Integer> count = new java.util.TreeMap<>();
@@ -468,7 +468,7 @@ public final class SingleDatingEndpoints {
                 if (n == 0) continue;
                 count.merge(n, 1, Integer::sum);
                 nobles.add(map("user_id", String.valueOf(u.id), "nickname", u.nickname, "head_picture", u.head, "nobility_icon", MeEndpoints.nobilityIcon(u),
-                        "rank_icon", MeEndpoints.gradeIcon(MeEndpoints.grade(u)), "total", MeEndpoints.RANKS[n - 1], "sex", String.valueOf(u.sex)));
+                        "rank_icon", MeEndpoints.gradeIcon(u), "total", MeEndpoints.RANKS[n - 1], "sex", String.valueOf(u.sex)));
             }
             List<Map<String, Object>> summary = new ArrayList<>();
             count.forEach((n, c) -> summary.add(map("nobility", MeEndpoints.RANKS[n - 1], "nobility_icon", "", "total", String.valueOf(c))));
