@@ -44,11 +44,12 @@ class AccountSecurityTest : StartTestBase() {
 
     private fun text(a: Activity, id: String) = AppHost.view<TextView>(a, id).text.toString()
 
-    /** Taps the code button and types the code the phone received. */
+    /** Taps the code button, waits until the app has taken the reply (its button or toast), and types the code. */
     private fun code(a: Activity, button: String, field: String, mobile: String = u.mobile) {
         server.smsCodes.remove(mobile)
         a.click(button)
-        assertTrue(AppHost.waitFor { server.smsCodes.containsKey(mobile) })
+        val b = AppHost.view<TextView>(a, button)
+        assertTrue(AppHost.waitFor { server.smsCodes.containsKey(mobile) && (!b.isClickable || !b.isEnabled || toast() == "验证码已发送") })
         a.type(field, server.smsCodes[mobile]!!)
     }
 

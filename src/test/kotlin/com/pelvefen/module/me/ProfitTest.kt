@@ -104,7 +104,7 @@ class ProfitTest : StartTestBase() {
         add.type("et_account", "zhangsan@mail.example")
         add.type("et_phone", u.mobile)
         add.click("tv_get_yzm")
-        assertTrue(AppHost.waitFor { server.smsCodes.containsKey(u.mobile) })
+        assertTrue(AppHost.waitFor { server.smsCodes.containsKey(u.mobile) && !AppHost.view<TextView>(add, "tv_get_yzm").isClickable })
         add.type("et_code", server.smsCodes[u.mobile]!!)
         add.click("btn_save")
         assertTrue(AppHost.waitFor { add.isFinishing })
