@@ -1,7 +1,6 @@
 package com.dorromex.lib_net
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.dorromex.lib_net.callback.Callback
 import com.dorromex.lib_net.life.Call
@@ -14,18 +13,14 @@ class RealCall<T>(private val executor: Executor, private val delegate: retrofit
     override fun enqueue(callback: Callback<T>) = enqueue(null, callback)
 
     override fun enqueue(owner: LifecycleOwner?, callback: Callback<T>) {
-        val observer = owner?.let {
-            LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) cancel() }
-                .also { o -> it.lifecycle.addObserver(o) }
-        }
-        // Runs on the executor unless the owner is gone by then.
+        // Runs on the executor unless the owner is gone by then; the request itself still completes, so
+        // what a closing page asked for (a follow sent as its dialog closes) reaches the server.
         fun post(block: () -> Unit) = executor.execute {
             if (owner == null || owner.lifecycle.currentState != Lifecycle.State.DESTROYED) block()
         }
         fun fail(t: Throwable) = post {
             callback.onError(this, callback.parseThrowable(this, t))
             callback.onComplete(this, t)
-            observer?.let { owner?.lifecycle?.removeObserver(it) }
         }
         post { callback.onStart(this) }
         delegate.enqueue(object : retrofit2.Callback<T> {
@@ -35,7 +30,6 @@ class RealCall<T>(private val executor: Executor, private val delegate: retrofit
                 post {
                     callback.onSuccess(this@RealCall, callback.onFilter(this@RealCall, body))
                     callback.onComplete(this@RealCall, null)
-                    observer?.let { owner?.lifecycle?.removeObserver(it) }
                 }
             }
 

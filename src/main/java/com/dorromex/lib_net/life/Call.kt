@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.dorromex.lib_net.callback.Callback
 
 /**
- * A request whose callbacks run on the callback executor; the owner form cancels it when the
+ * A request whose callbacks run on the callback executor; the owner form skips them once the
  * owner is destroyed.
  */
 interface Call<T> {

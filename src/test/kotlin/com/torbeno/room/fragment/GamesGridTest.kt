@@ -17,6 +17,7 @@ import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.libcommon.event.RoomGiftEvent
+import com.torbeno.lib_network.api.NewApi
 import com.torbeno.module.mall.standInCall
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
@@ -119,9 +120,11 @@ class GamesGridTest : StartTestBase() {
         grab("发送口令\n并抢红包")
         assertTrue(AppHost.waitFor { RoomEndpoints.chat["9105"]?.any { it["content"] == "恭喜发财" } == true })
         assertTrue(AppHost.waitFor { badge.text == "1" })
-        // The packet for followers, next: grabbing it follows its sender; then the room has none left.
+        // The packet for followers, next: grabbing it follows its sender; then the room has none left. Both list
+        // reads the grab set off (the spent packet's notice and the grab's own) are answered before the next packet.
         grab("关注\n并抢红包")
-        assertTrue(AppHost.waitFor { !shown() && rich.id in IndexEndpoints.follows[me.id].orEmpty() })
+        val answered = { NewApi.getInstance().httpClient.dispatcher.runningCallsCount() == 0 }
+        assertTrue(AppHost.waitFor { !shown() && rich.id in IndexEndpoints.follows[me.id].orEmpty() && answered() })
         // A later packet of the sender's knows that the user follows the sender.
         send("type=2&password=")
         assertTrue(AppHost.waitFor { shown() })
