@@ -78,7 +78,14 @@ public abstract class BaseWheatView extends ConstraintLayout {
 
     public abstract void countDownTime(int countDown);
 
+    /**
+     * The seat the room holds for this pit, while this seat belongs to the room: a refresh that finds the seat
+     * unchanged stores its own copy and tells no seat, and the room's later changes in place (a guest's choice, its
+     * publishing) are made on that copy.
+     */
     public ApplyWheatResp getPitBean() {
+        ApplyWheatResp stored = Objects.equals(roomId, RoomManager.getInstance().getRoomId()) ? RoomManager.getInstance().pitList.get(pitNumber) : null;
+        if (stored != null) pitBean = stored;
         return pitBean;
     }
 

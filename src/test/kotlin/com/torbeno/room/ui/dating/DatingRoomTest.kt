@@ -14,6 +14,7 @@ import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.torbeno.room.R
+import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +80,9 @@ class DatingRoomTest : StartTestBase() {
         assertTrue(AppHost.waitFor { a.findViewById<TextView?>(R.id.tv_dating_step)?.text == "3 公布心动" })
         val seat = AppHost.view<DatingWheatView>(a, "dwv_1")
         assertTrue(AppHost.waitFor { seat.isOn && seat.isDatingSelected })
+        // The room's timed refresh first stores its own copy of the unchanged seat, as before any host publishes.
+        val held = RoomManager.getInstance().pitList["1"]
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().pitList["1"] !== held })
         a.click("dwv_1")
         assertTrue(AppHost.waitFor { "选5" in AppHost.texts(seat) })
         assertTrue(first in SingleDatingEndpoints.rounds.getValue("8505").published)
