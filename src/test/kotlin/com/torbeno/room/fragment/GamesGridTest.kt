@@ -24,6 +24,7 @@ import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.module.packet.R as PR
 import io.rong.imkit.IMManager
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +39,10 @@ import java.net.URLEncoder
  */
 @RunWith(RobolectricTestRunner::class)
 class GamesGridTest : StartTestBase() {
+
+    /** A room page left open would still follow the room's shared state in the next test. */
+    @After
+    fun closeRooms() = AppHost.closeStarted()
 
     /** Taps the entry showing name in the room page's games grid (on its tab, if given). */
     private fun grid(a: RoomActivity, name: String, tab: String? = null) {
