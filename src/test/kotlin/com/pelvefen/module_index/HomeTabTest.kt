@@ -64,11 +64,12 @@ class HomeTabTest : StartTestBase() {
     @Test
     fun bannerOpensItsWebPage() {
         signedIn()
-        val link = "https://api.service.example/h5/spring_party"
+        // A link to one of the app's own pages keeps its page and both params.
+        val link = "https://api.service.example/h5/app#/spring_party?a=1&b=2"
         IndexEndpoints.banner = map("id", 1, "type", 2, "title", "春日派对", "picture", "", "link_url", link)
         tapBanner()
         val page = AppHost.follow() as H5Activity
-        assertEquals("$link?token=${AppConfig.getToken()}", shadowOf(AppHost.view<WebView>(page, "web_view")).lastLoadedUrl)
+        assertEquals("$link&token=${AppConfig.getToken()}", shadowOf(AppHost.view<WebView>(page, "web_view")).lastLoadedUrl)
     }
 
     @Test

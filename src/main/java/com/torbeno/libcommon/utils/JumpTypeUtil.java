@@ -28,6 +28,9 @@ public class JumpTypeUtil {
                 if (TextUtils.isEmpty(path)) {
                     path = jumpMap.get(0);
                 }
+                for (int i = 0; i < spliceParam.length; i++) {
+                    spliceParam[i] = Uri.encode(String.valueOf(spliceParam[i]));
+                }
                 ARouter.getInstance().build(Uri.parse(String.format(path, spliceParam))).navigation();
             } else {
                 ARouter.getInstance().build(Uri.parse(path)).navigation();
