@@ -12,13 +12,16 @@ import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvefen.module.me.activity.MNImageBrowserActivity
 import com.pelvefen.module.me.activity.PhotoListActivity
+import com.pelvefen.module.me.dialog.PhotoListAdapter
 import com.torbeno.libcommon.bean.PhotoWallResp
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.net.URL
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 4 (the photo wall on my page), 5 (managing my photos) and 6 (adding one). */
@@ -45,6 +48,8 @@ class PhotoWallTest : StartTestBase() {
         val grid = AppHost.view<RecyclerView>(list, "me_rv_photo")
         assertTrue(AppHost.waitFor { grid.adapter?.itemCount == 1 && grid.findViewHolderForAdapterPosition(0) != null })
         assertEquals(1, MeEndpoints.photos[me.id]!!.size)
+        // The address the grid loads its picture from answers with the picked picture.
+        assertArrayEquals(picked.readBytes(), URL((grid.adapter as PhotoListAdapter).getItem(0)!!.url).readBytes())
 
         list.click("me_iv_edit")
         val deleteId = list.resources.getIdentifier("me_iv_delete", "id", list.packageName)

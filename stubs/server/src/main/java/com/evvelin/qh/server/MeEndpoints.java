@@ -35,7 +35,7 @@ public final class MeEndpoints {
 
     // ---- profile jobs: uploads, photos, labels, gift book, VIP, room, games, guild, help ----
 
-    /** Files uploaded through /api/user/upload: their URL -> content. */
+    /** Files uploaded through /api/user/upload: their URL (where the server answers them) -> content. */
     public static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
 
     static void installProfile(StandInServer s) {

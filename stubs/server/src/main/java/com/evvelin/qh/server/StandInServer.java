@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -374,6 +375,17 @@ public final class StandInServer {
         String auth = r.headers.get("authorization");
         if (token == null && auth != null) token = auth.replaceFirst("(?i)^bearer ", "");
         r.user = token == null ? null : usersByToken.get(token);
+        // An uploaded file is answered at the address /api/user/upload gave for it.
+        byte[] file = "GET".equals(r.method) ? MeEndpoints.uploads.get("https://" + r.headers.get("host") + r.path) : null;
+        if (file != null) {
+            String mime = URLConnection.guessContentTypeFromName(r.path);
+            ex.getResponseHeaders().set("Content-Type", mime == null ? "application/octet-stream" : mime);
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         Function<Req, Object> h = routes.get(r.path.toLowerCase());
         Map<String, Object> reply;
         if (h == null) {
