@@ -18,6 +18,7 @@ import com.evvelin.qh.server.StandInServer.map
 import com.torbeno.module.mall.standInCall
 import com.torbeno.module.packet.bean.PacketListBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class RedPacketTest : StartTestBase() {
         assertTrue(AppHost.waitFor { room.findViewById<View>(R.id.rl_packet_cut_down)?.isShown == true })
         room.click("rl_packet_cut_down")
         assertTrue(AppHost.waitFor { AppHost.dialog(room)?.findViewById<View>(R.id.iv_count_status)?.isShown == true })
+        // The grab button's art draws no word of its own over its 抢红包.
+        assertNull(AppHost.dialog(room)!!.findViewById<View>(R.id.iv_count_status).contentDescription)
         AppHost.tap(AppHost.dialog(room)!!.findViewById(R.id.iv_count_status))
         assertTrue(AppHost.waitFor { MeEndpoints.coins[u.id] == 300L })
         fun shown(tag: String) = (room.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.view

@@ -103,8 +103,8 @@ class GamesGridTest : StartTestBase() {
     fun roomPacketsAreGrabbedOneAfterAnother() {
         val rich = server.addUser(phone(), "pw123456", "土豪", 1)
         MeEndpoints.coins[rich.id] = 1000L
-        val send = { form: String -> standInCall("/api/game/hongbao/send", rich.token, "room_id=9105&number=1&money=200&time=0&$form") }
-        send("type=3&password=" + URLEncoder.encode("恭喜发财", "UTF-8"))
+        fun send(form: String, number: Int = 1) = standInCall("/api/game/hongbao/send", rich.token, "room_id=9105&number=$number&money=200&time=0&$form")
+        send("type=3&password=" + URLEncoder.encode("恭喜发财", "UTF-8"), number = 3)
         send("type=2&password=")
         val me = signedIn()
         val a = enter("9105", me)
@@ -121,12 +121,14 @@ class GamesGridTest : StartTestBase() {
             assertTrue(AppHost.waitFor { result() != null })
             AppHost.tap(result()!!.findViewById(PR.id.iv_close))
         }
-        // The password packet: grabbing it says its password in the room's chat, and the badge counts one less.
+        // The password packet, of three shares: grabbing one says its password in the room's chat, and the badge
+        // counts one less, as the packet the user has grabbed is not offered again.
         grab("发送口令\n并抢红包")
         assertTrue(AppHost.waitFor { RoomEndpoints.chat["9105"]?.any { it["content"] == "恭喜发财" } == true })
         assertTrue(AppHost.waitFor { badge.text == "1" })
-        // The packet for followers, next: grabbing it follows its sender; then the room has none left. Both list
-        // reads the grab set off (the spent packet's notice and the grab's own) are answered before the next packet.
+        // The packet for followers, next: grabbing it follows its sender; then the room has none left for the user.
+        // Both list reads the grab set off (the spent packet's notice and the grab's own) are answered before the next
+        // packet.
         grab("关注\n并抢红包")
         val answered = { NewApi.getInstance().httpClient.dispatcher.runningCallsCount() == 0 }
         assertTrue(AppHost.waitFor { !shown() && rich.id in IndexEndpoints.follows[me.id].orEmpty() && answered() })

@@ -302,11 +302,13 @@ public final class MallEndpoints {
             return map("id", p.get("id"));
         });
         s.on("/api/game/room/hongbao/list", r -> {
-            // is_follow: whether the caller (if signed in) follows the sender.
+            // is_follow: whether the caller (if signed in) follows the sender. A signed-in caller gets only the
+            // packets they have not grabbed yet.
             User me = r.user;
             long now = System.currentTimeMillis() / 1000;
             synchronized (packets) {
-                return map("list", packets.stream().filter(p -> p.get("room_id").equals(r.p("room_id")) && (int) p.get("left_num") > 0)
+                return map("list", packets.stream().filter(p -> p.get("room_id").equals(r.p("room_id")) && (int) p.get("left_num") > 0
+                                && (me == null || ((List<?>) p.get("grabs")).stream().noneMatch(g -> ((Map<?, ?>) g).get("user_id").equals(String.valueOf(me.id)))))
                         .map(p -> map("id", p.get("id"), "type", p.get("type"), "user_id", ((User) p.get("sender")).id,
                                 "password", p.get("password"), "count_down", Math.max(0, (long) p.get("opens") - now),
                                 "is_follow", me != null && IndexEndpoints.follows(me.id, ((User) p.get("sender")).id) ? "1" : "0",
