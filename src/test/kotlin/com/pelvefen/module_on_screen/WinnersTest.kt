@@ -110,13 +110,22 @@ class WinnersTest : StartTestBase() {
 
     @Test
     fun winnerSeesTheWinInTheHistory() {
-        val a = game.created(server.addUser(phone(), "", "主持人", 2),
-            "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
+        val host = server.addUser(phone(), "", "主持人", 2)
+        val a = game.created(host, "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
         val me = signedIn()
-        MeEndpoints.coins[me.id] = 10L
+        MeEndpoints.coins[me.id] = 20L
         join(me)
         a.minutes = 0
+        // A next game's prize is a gift, which the set-up sends by its id alone.
+        val b = game.created(host, "join_type=2&winner_type=1&winner_gift_id=3&winner_gift_name=&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
+        join(me)
+        b.minutes = 0
         val won = history(1)
-        assertTrue(AppHost.waitFor { AppHost.texts(won).containsAll(listOf("口红", "主持人")) })
+        assertTrue(AppHost.waitFor { AppHost.texts(won).containsAll(listOf("口红", "主持人", "跑车")) })
+        AppHost.passFrames(won)
+        AppHost.tap((AppHost.find(won, "跑车")!!.parent as View).findViewById(R.id.tv_detail))
+        assertTrue(AppHost.waitFor {
+            room!!.supportFragmentManager.findFragmentByTag("WinningDetailDialogFragment")?.view?.findViewById<TextView>(R.id.tv_prize_content)?.text == "跑车"
+        })
     }
 }

@@ -224,8 +224,9 @@ public final class OnScreenEndpoints {
             for (Activity a : activities) {
                 for (Map<String, Object> w : draw(a)) {
                     if (w.get("user") != me) continue;
+                    Map<String, Object> g = gift(a.giftId);
                     rows.add(map("id", a.id, "gift_id", a.giftId.matches("\\d+") ? Integer.parseInt(a.giftId) : 0,
-                            "gift_name", a.giftName, "winner_num", a.winnerNum, "send_status", (boolean) w.get("sent") ? 2 : 1,
+                            "gift_name", a.winnerType == 1 && g != null ? g.get("name") : a.giftName, "winner_num", a.winnerNum, "send_status", (boolean) w.get("sent") ? 2 : 1,
                             "join_type", a.joinType, "winner_type", a.winnerType, "created_at", a.at.format(TIME),
                             "created_user_id", a.host.id, "created_user_code", Long.parseLong(a.host.userCode),
                             "created_user_nickname", a.host.nickname, "price", Integer.parseInt(price(a)), "picture", a.host.head));
