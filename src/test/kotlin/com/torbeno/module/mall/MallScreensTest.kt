@@ -1,11 +1,13 @@
 package com.torbeno.module.mall
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MallEndpoints
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.start.StartTestBase
+import com.torbeno.module.mall.activity.MallMainActivity
 import com.torbeno.module.mall.activity.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,12 @@ class MallScreensTest : StartTestBase() {
         AppHost.tap(button)
         assertTrue(AppHost.waitFor { button.text == "摘下" })
         assertEquals(1, MallEndpoints.backpacks[u.id]!!.single()["state"])
+        // The control beside the top row's word leads back to the mall, and the word says so.
+        val toMall = AppHost.view<View>(bag, "menu_click")
+        val row = toMall.parent as ViewGroup
+        assertEquals("商城", (row.getChildAt(row.indexOfChild(toMall) - 1) as TextView).text.toString())
+        AppHost.tap(toMall)
+        assertTrue(AppHost.follow() is MallMainActivity)
     }
 
     @Test

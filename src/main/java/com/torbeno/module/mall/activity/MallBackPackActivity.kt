@@ -43,6 +43,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
         setButtonIsDressed(true)
         mBinding.ctb.setTitle("背包")
         mBinding.ivKnapsack.setImageResource(R.mipmap.mall_ic_to_shop)
+        findViewById<TextView>(R.id.tv_menu).text = "商城"
         mBinding.vLocation.visibility = View.VISIBLE
         mBinding.viewPager.offscreenPageLimit = 1
         mBinding.tvBuy.visibility= View.INVISIBLE
