@@ -2,6 +2,8 @@ package com.torbeno.room.conversation
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
@@ -116,6 +118,11 @@ class PublicScreenTabsTest : StartTestBase() {
         a.click("tv_send")
         assertTrue(AppHost.waitFor { RoomEndpoints.chat["9204"].orEmpty().any { it["content"] == "大家晚上好" } })
         assertTrue(AppHost.waitFor { AppHost.texts(AppHost.view(a, "ease_container")).contains("大家晚上好") })
+        // The line reads on the room's dark page: light words, on a bubble that stands behind all of them.
+        val words = AppHost.find(AppHost.view(a, "ease_container"), "大家晚上好") as TextView
+        val bubble = (words.parent as View).findViewById<View>(R.id.iv_bubble_bg)
+        assertTrue(ColorUtils.calculateLuminance(words.currentTextColor) > 0.5)
+        assertTrue(AppHost.waitFor { words.width > 0 && bubble.width >= words.width && bubble.height >= words.height })
     }
 
     /** On a phone of common height, where the room page leaves its public screen room for the square's lines. */
