@@ -100,6 +100,7 @@ class RoomActivity : BaseMVVMActivity<RoomActivityRoomBinding>() {
         mBinding.ivVipNumBg.setOnClickListener { mBinding.vpRoomPager.currentItem = 0 }
         mViewModel.mRoomInfo.observe(this) { showRoom(it) }
         RoomManager.getInstance().roomNameChanged.observe(this) { mBinding.header.tvRoomName?.text = it }
+        RoomManager.getInstance().receiveBroadcastGift.observe(this) { mBinding.bgav.showAnim() }
     }
 
     override fun initData() {
