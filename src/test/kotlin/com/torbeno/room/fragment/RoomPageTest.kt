@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
@@ -253,5 +254,7 @@ class RoomPageTest : StartTestBase() {
         AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "鲜花")!!.parent as View)
         val line = { AppHost.find(AppHost.view(a, "bgav"), "老用户 在3号麦使用了鲜花") as TextView? }
         assertTrue(AppHost.waitFor { (line()?.width ?: 0) > 0 })
+        // Its words read on the room's dark page.
+        assertTrue(ColorUtils.calculateLuminance(line()!!.currentTextColor) > 0.5)
     }
 }
