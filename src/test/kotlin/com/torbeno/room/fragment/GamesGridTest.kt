@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
@@ -16,7 +17,6 @@ import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
-import com.torbeno.libcommon.event.RoomGiftEvent
 import com.torbeno.lib_network.api.NewApi
 import com.torbeno.module.mall.standInCall
 import com.torbeno.room.R
@@ -93,10 +93,10 @@ class GamesGridTest : StartTestBase() {
         assertTrue(AppHost.waitFor { RoomManager.getInstance().selfPitNumber == "1" })
         grid(a, "鲜花", tab = "道具")
         assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 90L })
-        // The room hears of it: its broadcast banner's queue holds the prop's line.
-        assertTrue(AppHost.waitFor {
-            RoomManager.getInstance().broadcastGiftQueue.any { (it as? RoomGiftEvent)?.gift?.text == "老用户 在1号麦使用了鲜花" }
-        })
+        // The room hears of it: its broadcast banner plays the prop's line, whose words read on the dark page.
+        val line = { AppHost.find(AppHost.view(a, "bgav"), "老用户 在1号麦使用了鲜花") as TextView? }
+        assertTrue(AppHost.waitFor { (line()?.width ?: 0) > 0 })
+        assertTrue(ColorUtils.calculateLuminance(line()!!.currentTextColor) > 0.5)
     }
 
     @Test

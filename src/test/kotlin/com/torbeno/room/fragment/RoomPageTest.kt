@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
@@ -12,7 +11,6 @@ import com.dorromex.lib_utils.SpUtils
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
-import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
@@ -36,7 +34,7 @@ import java.time.Duration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 
-/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists, bar buttons, and faces and props used on seats. */
+/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists, bar buttons and faces on seats. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPageTest : StartTestBase() {
 
@@ -234,7 +232,7 @@ class RoomPageTest : StartTestBase() {
     }
 
     @Test
-    fun faceAndPropUsedOnASeatShow() {
+    fun faceSentOnASeatShowsOnIt() {
         val me = signedIn()
         IMManager.getInstance().init(RuntimeEnvironment.getApplication())
         val a = enter("8611", me, seats = mapOf(3 to me))
@@ -246,15 +244,5 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { "微笑" in AppHost.texts(list) })
         AppHost.tap((0 until list.adapter!!.itemCount).map { AppHost.row(list, it) }.first { "微笑" in AppHost.texts(it) })
         assertTrue(AppHost.waitFor { AppHost.view<View>(a, "rdw_3").findViewById<View>(R.id.iv_wheat_face).isShown })
-        // A prop used from the seat plays on the room's broadcast banner.
-        MeEndpoints.coins[me.id] = 100L
-        a.click("iv_bottom_play")
-        tapInDialog(a, "道具")
-        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.window?.decorView?.let { AppHost.find(it, "鲜花") } != null })
-        AppHost.tap(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "鲜花")!!.parent as View)
-        val line = { AppHost.find(AppHost.view(a, "bgav"), "老用户 在3号麦使用了鲜花") as TextView? }
-        assertTrue(AppHost.waitFor { (line()?.width ?: 0) > 0 })
-        // Its words read on the room's dark page.
-        assertTrue(ColorUtils.calculateLuminance(line()!!.currentTextColor) > 0.5)
     }
 }
