@@ -1,7 +1,9 @@
 package com.pelvefen.module_on_screen
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
@@ -29,6 +31,11 @@ class OnScreenSetUpTest : StartTestBase() {
         assertTrue(AppHost.waitFor { (v(R.id.tv_ordinary_txt) as android.widget.TextView).text != "未设置" })
         AppHost.tap(v(R.id.rd_gift))
         AppHost.tap(v(R.id.rd_gift_prize))
+        // the chosen radio stands on the #FFCC6A pill in brown, the other on the faint pill in white
+        fun pill(id: Int) = (v(id) as RadioButton).let { listOf((it.background?.current as? GradientDrawable)?.color?.defaultColor, it.currentTextColor, it.isChecked) }
+        val chosen = listOf(0xFFFFCC6A.toInt(), 0xFF6F3F00.toInt(), true)
+        val other = listOf(0x1AFFFFFF, 0xFFFFFFFF.toInt(), false)
+        assertEquals(listOf(chosen, other, chosen, other), listOf(R.id.rd_gift, R.id.rd_quiz, R.id.rd_gift_prize, R.id.rd_customize_prize).map(::pill))
         AppHost.tap(v(R.id.view_prize_name))
         lateinit var gifts: DialogFragment
         assertTrue(AppHost.waitFor {
