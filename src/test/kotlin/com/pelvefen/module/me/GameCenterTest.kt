@@ -31,7 +31,9 @@ class GameCenterTest : StartTestBase() {
             MeEndpoints.coins[u.id] = 100L
             GamesEndpoints.joinCandy(u, 1)
         }
-        GamesEndpoints.tree(me).drops = 10
+        // A 2-drop watering left one prize row: its folded list's second row is the load-more row, off here.
+        GamesEndpoints.tree(me).drops = 110
+        assertTrue((1..50).any { (GamesEndpoints.fish(me, 2)["res_gift_list"] as List<*>).size == 1 })
         GamesEndpoints.fish(me, 10)
         synchronized(server.rooms) { server.rooms.add(StandInServer.map("room_id", "8431", "room_name", "游戏厅", "owner_id", me.id, "room_type", 1)) }
         meTab().meView().tap("tv_game")
@@ -58,6 +60,7 @@ class GameCenterTest : StartTestBase() {
         centre.click("iv_wishMeteorRight")
         val wishes = AppHost.view<RecyclerView>(AppHost.follow()!!, "rv_wish_meteor")
         assertTrue(AppHost.waitFor { AppHost.texts(wishes).contains("x10") })
+        assertTrue(AppHost.waitFor { AppHost.texts(wishes).contains("x2") } && "正在加载..." !in AppHost.texts(wishes))
     }
 
     /** The colour of a placeholder control's plain art. */

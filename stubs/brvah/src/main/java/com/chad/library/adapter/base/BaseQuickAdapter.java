@@ -409,8 +409,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         else notifyItemChanged(position);
     }
 
-    /** Showing the load-more row asks the listener for the next page, once until it answers. */
+    /** Showing the load-more row asks the listener for the next page, once until it answers; with load-more off it asks no one and shows nothing. */
     private void bindLoadMore(TextView view) {
+        if (getLoadMoreViewCount() == 0) {
+            view.setText("");
+            return;
+        }
         if (mLoadStatus == LOAD_DEFAULT) {
             mLoadStatus = LOAD_LOADING;
             RequestLoadMoreListener listener = mRequestLoadMoreListener;
