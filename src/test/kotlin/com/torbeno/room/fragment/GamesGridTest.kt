@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLEncoder
 
@@ -150,7 +151,7 @@ class GamesGridTest : StartTestBase() {
         val me = signedIn()
         IMManager.getInstance().init(RuntimeEnvironment.getApplication())
         AppConfig.setUser(UserBean().apply { user_id = me.id.toString(); token = me.token; nickname = me.nickname })
-        MeEndpoints.coins[me.id] = 3000L
+        MeEndpoints.coins[me.id] = 10000L
         synchronized(server.rooms) { server.rooms.add(map("room_id", "9102", "room_name", "红包厅", "owner_id", "1")) }
         RouteUtils.route2Room("9102", 1)
         val a = AppHost.follow() as RoomActivity
@@ -159,10 +160,14 @@ class GamesGridTest : StartTestBase() {
         val packet = sender(a)
         assertTrue(AppHost.waitFor { AppHost.view<RecyclerView>(packet, "id_recycler").adapter != null })
         packet.type("et_packet_number", "2")
-        packet.type("et_money", "300")
+        packet.type("et_money", "10000")
         packet.click("tv_commit")
         confirm(packet)
         assertTrue(AppHost.waitFor { packet.isFinishing })
         assertTrue(AppHost.waitFor { AppHost.view<View>(a, "rl_packet_cut_down").isShown && AppHost.view<TextView>(a, "tv_packet_num").text == "1" })
+        // Being of at least the config's airing_money, it plays on the broadcast banner, whose 进入房间 goes to its room.
+        assertTrue(AppHost.waitFor { AppHost.find(AppHost.view(a, "bgav"), "老用户 发了 10000轻欢币的红包")?.id == R.id.tv_packet_content })
+        AppHost.view<View>(a, "iv_in_room").performClick()
+        assertTrue(AppHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("roomId") == "9102" })
     }
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.util.TreeMap
 
 /**
@@ -105,6 +106,15 @@ class GiveGiftTest : StartTestBase() {
         var record: GiftRecordDialogFragment? = null
         assertTrue(AppHost.waitFor { all(a).filterIsInstance<GiftRecordDialogFragment>().firstOrNull { it.isResumed }?.also { record = it } != null })
         assertTrue(AppHost.waitFor { AppHost.texts(record!!.requireView()).containsAll(listOf("土豪", "嘉宾")) })
+        // A gift with an effect given in another room plays on this room's broadcast banner, whose 进入房间 goes there.
+        synchronized(server.rooms) { server.rooms.add(map("room_id", "8406", "room_name", "跑车厅", "owner_id", guest.id, "room_type", 5)) }
+        MeEndpoints.coins[rich.id] = 520L
+        standInCall("/api/gift/give", rich.token, "room_id=8406&user_id=${guest.id}&gift_id=3&number=1&pit_number=0&source=0&version=4")
+        assertTrue(AppHost.waitFor { AppHost.find(AppHost.view(a, "bgav"), "土豪 送 嘉宾 跑车 x1")?.id == R.id.tv_content_broadcast_gift })
+        AppHost.view<View>(a, "tv_gift_broadcast_action").performClick()
+        assertTrue(AppHost.waitFor {
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.getStringExtra("roomId") == "8406" && it.getIntExtra("roomType", 0) == 5 } == true
+        })
     }
 
     @Test

@@ -19,7 +19,7 @@ final class GiftEndpoints {
     /** The categories: id, title. */
     static final List<Map<String, Object>> categories = new ArrayList<>(List.of(
             map("id", 1, "title", "礼物"), map("id", 2, "title", "互动"), map("id", BACKPACK, "title", "背包")));
-    /** The gifts on sale by id: id, name, price, category_id, type. */
+    /** The gifts on sale by id: id, name, price, category_id, type, and special (its effect) for a gift that has one. */
     static final Map<String, Map<String, Object>> gifts = new LinkedHashMap<>();
     /** Count presets (0: the user types a count). */
     static final List<Map<String, Object>> counts = new ArrayList<>(List.of(map("number", "1", "text", "一心一意"),
@@ -38,7 +38,7 @@ final class GiftEndpoints {
     static {
         gift("1", "玫瑰", 1, 1, 0);
         gift("2", "棒棒糖", 10, 1, 0);
-        gift("3", "跑车", 520, 1, 0);
+        gift("3", "跑车", 520, 1, 0).put("special", "https://media.example/gift/3.svga");
         gift("21", "比心", 5, 2, 2);
         // A gift given with the giver's words (is_password) and one given with a picture picked from its special_list (is_choice).
         gift("4", "告白", 52, 1, 0).put("is_password", 1);
@@ -163,6 +163,10 @@ final class GiftEndpoints {
             long contribution = given.stream().filter(x -> room.equals(x.room())).mapToLong(Given::value).sum();
             RoomFeatureEndpoints.push(room, 5020, map("room_id", room, "contribution", String.valueOf(contribution),
                     "gift_list", gifted, "cardiac_list", cardiac));
+            // A gift with an effect is also announced on the banner of every open room (7027).
+            if (!String.valueOf(g.getOrDefault("special", "")).isEmpty()) {
+                for (StandInServer.User u : to) RoomFeatureEndpoints.broadcast(s, room, 7027, me.nickname + " 送 " + u.nickname + " " + g.get("name") + " x" + number);
+            }
         }
         Map<String, Object> info = new LinkedHashMap<>(g);
         info.put("pit_number", r.p("pit_number"));

@@ -299,6 +299,9 @@ public final class MallEndpoints {
                 packets.add(p);
             }
             RoomFeatureEndpoints.packetSent(p);
+            if (money >= ((Number) ((Map<?, ?>) config.get("hongbao")).get("airing_money")).longValue()) {
+                RoomFeatureEndpoints.broadcast(s, r.p("room_id"), 7009, u.nickname + " 发了 " + money + "轻欢币的红包");
+            }
             return map("id", p.get("id"));
         });
         s.on("/api/game/room/hongbao/list", r -> {

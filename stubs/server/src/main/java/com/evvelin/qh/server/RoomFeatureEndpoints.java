@@ -134,6 +134,22 @@ public final class RoomFeatureEndpoints {
         push(String.valueOf(packet.get("room_id")), 7005, map("room_id", packet.get("room_id"), "id", packet.get("id")));
     }
 
+    /**
+     * A broadcast (a packet of at least the config's airing_money, 7009; a gift with an effect, 7027) reaches every open
+     * room (one with people inside) with its text and the room (id and type) it happened in, where the banner's 进入房间 goes.
+     */
+    static void broadcast(StandInServer s, String roomId, int type, String text) {
+        Object roomType;
+        synchronized (s.rooms) {
+            roomType = s.rooms.stream().filter(m -> roomId.equals(String.valueOf(m.get("room_id")))).findFirst()
+                    .map(m -> m.getOrDefault("room_type", 1)).orElse(1);
+        }
+        Map<String, Object> msg = map("room_id", roomId, "room_type", roomType, "text", text);
+        RoomEndpoints.inside.forEach((id, in) -> {
+            if (!in.isEmpty()) push(id, type, msg);
+        });
+    }
+
     /** A packet rain was paid for in a room: it starts falling there. */
     static void rainStarted(Map<String, Object> rain) {
         long now = System.currentTimeMillis() / 1000;
