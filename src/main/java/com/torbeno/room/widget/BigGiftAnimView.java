@@ -91,12 +91,7 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
 
         // Every group is hidden first, so only the group for the polled item's type becomes
         // visible.
-        mBind.groupPacket.setVisibility(INVISIBLE);
-        mBind.groupNew.setVisibility(INVISIBLE);
-        mBind.tvDatingSuccessBroadcast.setVisibility(INVISIBLE);
-        mBind.groupBroadcastGift.setVisibility(INVISIBLE);
-        mBind.groupGuard.setVisibility(INVISIBLE);
-        mBind.groupHit.setVisibility(INVISIBLE);
+        hideGroups();
 
 
         // If poll returns null or an unknown type, the entry animation still runs with every group
@@ -267,6 +262,15 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
         startAnimation(mAnimation);
     }
 
+    private void hideGroups() {
+        mBind.groupPacket.setVisibility(INVISIBLE);
+        mBind.groupNew.setVisibility(INVISIBLE);
+        mBind.tvDatingSuccessBroadcast.setVisibility(INVISIBLE);
+        mBind.groupBroadcastGift.setVisibility(INVISIBLE);
+        mBind.groupGuard.setVisibility(INVISIBLE);
+        mBind.groupHit.setVisibility(INVISIBLE);
+    }
+
     /*
      * 入场动画开始时
      */
@@ -277,8 +281,9 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
 
 
     /**
-     * This listener is shared by both exit animations. It frees the view and immediately tries the
-     * next queued item, so the queue drains one banner after another.
+     * This listener is shared by both exit animations. It hides the banner that left (its fill-after
+     * only moved the drawing, so its controls would still take touches where they stood), frees the
+     * view and immediately tries the next queued item, so the queue drains one banner after another.
      */
     Animation.AnimationListener endAnimation=new Animation.AnimationListener() {
         @Override
@@ -288,6 +293,7 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
 
         @Override
         public void onAnimationEnd(Animation animation) {
+            hideGroups();
             animEnded=true;
 
             showAnim();

@@ -1,6 +1,7 @@
 package com.torbeno.room.fragment
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +33,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import java.net.URLEncoder
+import java.time.Duration
 
 /**
  * D2: the room page's games grid: a red packet sent from it reaches the room, the candy game opens from it and a
@@ -93,10 +96,12 @@ class GamesGridTest : StartTestBase() {
         a.click("rdw_1")
         assertTrue(AppHost.waitFor { RoomManager.getInstance().selfPitNumber == "1" })
         grid(a, "鲜花", tab = "道具")
+        // Frames come only as time passes, so the banner is looked at while it plays (it hides once it has left).
+        ShadowChoreographer.setPaused(true)
         assertTrue(AppHost.waitFor { MeEndpoints.coins[me.id] == 90L })
         // The room hears of it: its broadcast banner plays the prop's line, whose words read on the dark page.
         val line = { AppHost.find(AppHost.view(a, "bgav"), "老用户 在1号麦使用了鲜花") as TextView? }
-        assertTrue(AppHost.waitFor { (line()?.width ?: 0) > 0 })
+        assertTrue(AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (line()?.width ?: 0) > 0 })
         assertTrue(ColorUtils.calculateLuminance(line()!!.currentTextColor) > 0.5)
     }
 

@@ -1,10 +1,13 @@
 package com.torbeno.room.fragment
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.SpUtils
@@ -12,6 +15,7 @@ import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.RoomEndpoints
+import com.evvelin.qh.server.RoomFeatureEndpoints
 import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
@@ -30,11 +34,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 import java.util.LinkedHashMap
 import java.util.TreeMap
 
-/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists, bar buttons and faces on seats. */
+/** The multi-seat room page: its seats, seat queue, seat tools, user card, resync, online lists, bar buttons, faces on seats and broadcast banner. */
 @RunWith(RobolectricTestRunner::class)
 class RoomPageTest : StartTestBase() {
 
@@ -244,5 +249,32 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { "微笑" in AppHost.texts(list) })
         AppHost.tap((0 until list.adapter!!.itemCount).map { AppHost.row(list, it) }.first { "微笑" in AppHost.texts(it) })
         assertTrue(AppHost.waitFor { AppHost.view<View>(a, "rdw_3").findViewById<View>(R.id.iv_wheat_face).isShown })
+    }
+
+    @Test
+    fun broadcastBannerShowsOnlyWhilePlaying() {
+        val me = signedIn()
+        IMManager.getInstance().init(RuntimeEnvironment.getApplication())
+        val a = enter("8612", me)
+        val banner = AppHost.view<View>(a, "bgav")
+        // Idle, nothing of the banner shows.
+        assertEquals(listOf<String>(), AppHost.texts(banner))
+        // A gift broadcast from another room: its line reads whole, its 进入房间 beside it. Frames come only as time
+        // passes, so the banner is looked at while it plays.
+        ShadowChoreographer.setPaused(true)
+        val text = "大佬 送 主播庚 城堡 x1"
+        val msg = JSON.toJSONString(mapOf("room_id" to "8613", "room_type" to 2, "text" to text))
+        RoomFeatureEndpoints.im.accept("8612", JSON.toJSONString(mapOf("type" to 7027, "time" to System.currentTimeMillis(), "msg" to msg)))
+        assertTrue(AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (AppHost.find(banner, text)?.width ?: 0) > 0 })
+        val rect = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val go = rect(AppHost.find(banner, "进入房间")!!)
+        assertFalse(Rect.intersects(rect(AppHost.find(banner, text)!!), go))
+        // Once the banner has left, a touch where 进入房间 stood opens no room.
+        ShadowChoreographer.setPaused(false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, go.exactCenterX(), go.exactCenterY(), 0))
+        }
+        assertFalse(AppHost.waitFor(2000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
     }
 }
