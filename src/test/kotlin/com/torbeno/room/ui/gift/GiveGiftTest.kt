@@ -1,5 +1,6 @@
 package com.torbeno.room.ui.gift
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -34,6 +35,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import java.util.TreeMap
 
 /**
@@ -109,8 +112,13 @@ class GiveGiftTest : StartTestBase() {
         // A gift with an effect given in another room plays on this room's broadcast banner, whose 进入房间 goes there.
         synchronized(server.rooms) { server.rooms.add(map("room_id", "8406", "room_name", "跑车厅", "owner_id", guest.id, "room_type", 5)) }
         MeEndpoints.coins[rich.id] = 520L
+        // Frames come only as time passes, so the banner is looked at while it plays (it hides once it has left).
+        ShadowChoreographer.setPaused(true)
         standInCall("/api/gift/give", rich.token, "room_id=8406&user_id=${guest.id}&gift_id=3&number=1&pit_number=0&source=0&version=4")
-        assertTrue(AppHost.waitFor { AppHost.find(AppHost.view(a, "bgav"), "土豪 送 嘉宾 跑车 x1")?.id == R.id.tv_content_broadcast_gift })
+        assertTrue(AppHost.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            AppHost.find(AppHost.view(a, "bgav"), "土豪 送 嘉宾 跑车 x1")?.id == R.id.tv_content_broadcast_gift
+        })
         AppHost.view<View>(a, "tv_gift_broadcast_action").performClick()
         assertTrue(AppHost.waitFor {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.getStringExtra("roomId") == "8406" && it.getIntExtra("roomType", 0) == 5 } == true
