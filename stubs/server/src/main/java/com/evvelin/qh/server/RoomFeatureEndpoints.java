@@ -139,12 +139,7 @@ public final class RoomFeatureEndpoints {
      * room (one with people inside) with its text and the room (id and type) it happened in, where the banner's 进入房间 goes.
      */
     static void broadcast(StandInServer s, String roomId, int type, String text) {
-        Object roomType;
-        synchronized (s.rooms) {
-            roomType = s.rooms.stream().filter(m -> roomId.equals(String.valueOf(m.get("room_id")))).findFirst()
-                    .map(m -> m.getOrDefault("room_type", 1)).orElse(1);
-        }
-        Map<String, Object> msg = map("room_id", roomId, "room_type", roomType, "text", text);
+        Map<String, Object> msg = map("room_id", roomId, "room_type", RoomEndpoints.room(s, roomId).getOrDefault("room_type", 1), "text", text);
         RoomEndpoints.inside.forEach((id, in) -> {
             if (!in.isEmpty()) push(id, type, msg);
         });
