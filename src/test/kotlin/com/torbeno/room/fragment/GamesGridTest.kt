@@ -177,7 +177,7 @@ class GamesGridTest : StartTestBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             AppHost.find(AppHost.view(a, "bgav"), "老用户 发了 10000轻欢币的红包")?.id == R.id.tv_packet_content
         })
-        AppHost.view<View>(a, "iv_in_room").performClick()
+        AppHost.tap(AppHost.view<View>(a, "iv_in_room"))
         assertTrue(AppHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("roomId") == "9102" })
     }
 }

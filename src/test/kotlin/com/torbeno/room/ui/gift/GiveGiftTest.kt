@@ -119,7 +119,7 @@ class GiveGiftTest : StartTestBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             AppHost.find(AppHost.view(a, "bgav"), "土豪 送 嘉宾 跑车 x1")?.id == R.id.tv_content_broadcast_gift
         })
-        AppHost.view<View>(a, "tv_gift_broadcast_action").performClick()
+        AppHost.tap(AppHost.view<View>(a, "tv_gift_broadcast_action"))
         assertTrue(AppHost.waitFor {
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { it.getStringExtra("roomId") == "8406" && it.getIntExtra("roomType", 0) == 5 } == true
         })
