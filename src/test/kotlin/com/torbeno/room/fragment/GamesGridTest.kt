@@ -1,6 +1,9 @@
 package com.torbeno.room.fragment
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +29,7 @@ import com.torbeno.room.activity.RoomActivity
 import com.torbeno.module.packet.R as PR
 import io.rong.imkit.IMManager
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,7 +181,14 @@ class GamesGridTest : StartTestBase() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             AppHost.find(AppHost.view(a, "bgav"), "老用户 发了 10000轻欢币的红包")?.id == R.id.tv_packet_content
         })
-        AppHost.tap(AppHost.view<View>(a, "iv_in_room"))
+        // Its 进入房间 reads at the size of the gift banner's.
+        val go = AppHost.view<View>(a, "iv_in_room")
+        var size = 0f
+        go.draw(object : Canvas(Bitmap.createBitmap(go.width, go.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { size = paint.textSize }
+        })
+        assertEquals(AppHost.view<TextView>(a, "tv_gift_broadcast_action").textSize, size)
+        AppHost.tap(go)
         assertTrue(AppHost.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("roomId") == "9102" })
     }
 }

@@ -1,11 +1,15 @@
 package com.torbeno.room.fragment
 
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
@@ -262,13 +266,23 @@ class RoomPageTest : StartTestBase() {
         // A gift broadcast from another room: its line reads whole, its 进入房间 beside it. Frames come only as time
         // passes, so the banner is looked at while it plays.
         ShadowChoreographer.setPaused(true)
+        val play = { type: Int, msg: Map<String, Any>, line: String ->
+            RoomFeatureEndpoints.im.accept("8612", JSON.toJSONString(mapOf("type" to type, "time" to System.currentTimeMillis(), "msg" to JSON.toJSONString(msg))))
+            assertTrue(AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (AppHost.find(banner, line)?.width ?: 0) > 0 })
+            AppHost.find(banner, line) as TextView
+        }
         val text = "大佬 送 主播庚 城堡 x1"
-        val msg = JSON.toJSONString(mapOf("room_id" to "8613", "room_type" to 2, "text" to text))
-        RoomFeatureEndpoints.im.accept("8612", JSON.toJSONString(mapOf("type" to 7027, "time" to System.currentTimeMillis(), "msg" to msg)))
-        assertTrue(AppHost.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); (AppHost.find(banner, text)?.width ?: 0) > 0 })
+        val line = play(7027, mapOf("room_id" to "8613", "room_type" to 2, "text" to text), text)
         val rect = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
         val go = rect(AppHost.find(banner, "进入房间")!!)
-        assertFalse(Rect.intersects(rect(AppHost.find(banner, text)!!), go))
+        assertFalse(Rect.intersects(rect(line), go))
+        // Its white line reads on its background.
+        assertReads(line, AppHost.view(a, "iv_bg_broadcast_gift"))
+        // It holds in place a few seconds, long enough to read it and tap its 进入房间, which goes to its room.
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(line.isShown)
+        AppHost.tap(AppHost.find(banner, "进入房间")!!)
+        assertEquals("8613", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getStringExtra("roomId"))
         // Once the banner has left, a touch where 进入房间 stood opens no room.
         ShadowChoreographer.setPaused(false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -276,5 +290,18 @@ class RoomPageTest : StartTestBase() {
             a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, go.exactCenterX(), go.exactCenterY(), 0))
         }
         assertFalse(AppHost.waitFor(2000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null })
+        // A guard's line reads on its background too.
+        ShadowChoreographer.setPaused(true)
+        assertReads(play(5040, mapOf("nickname_from" to "大佬", "nickname_to" to "主播庚"), "大佬给主播庚开通了黄金守护"), AppHost.view(a, "iv_bg_guard"))
+    }
+
+    /** A banner's line reads on its background's plain colour (at least 4.5:1). */
+    private fun assertReads(line: TextView, bg: ImageView) {
+        val colour = when (val art = bg.drawable) {
+            is ColorDrawable -> art.color
+            is BitmapDrawable -> art.bitmap.getPixel(art.bitmap.width / 2, art.bitmap.height / 2)
+            else -> throw AssertionError("no background under ${line.text}")
+        }
+        assertTrue(line.text.toString(), ColorUtils.calculateContrast(line.currentTextColor, colour) >= 4.5)
     }
 }
