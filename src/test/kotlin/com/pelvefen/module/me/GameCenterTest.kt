@@ -32,7 +32,7 @@ class GameCenterTest : StartTestBase() {
             GamesEndpoints.joinCandy(u, 1)
         }
         // A 2-drop watering left one prize row: its folded list's second row is the load-more row, off here.
-        GamesEndpoints.tree(me).drops = 110
+        GamesEndpoints.tree(me).drops = 200
         assertTrue((1..50).any { (GamesEndpoints.fish(me, 2)["res_gift_list"] as List<*>).size == 1 })
         GamesEndpoints.fish(me, 10)
         synchronized(server.rooms) { server.rooms.add(StandInServer.map("room_id", "8431", "room_name", "游戏厅", "owner_id", me.id, "room_type", 1)) }
@@ -61,6 +61,13 @@ class GameCenterTest : StartTestBase() {
         val wishes = AppHost.view<RecyclerView>(AppHost.follow()!!, "rv_wish_meteor")
         assertTrue(AppHost.waitFor { AppHost.texts(wishes).contains("x10") })
         assertTrue(AppHost.waitFor { AppHost.texts(wishes).contains("x2") } && "正在加载..." !in AppHost.texts(wishes))
+
+        // A watering that won nothing makes no record: the centre goes on showing the last one that won.
+        assertTrue((1..50).any { (GamesEndpoints.fish(me, 1)["res_gift_list"] as List<*>).isEmpty() })
+        meTab().meView().tap("tv_game")
+        val again = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { row(AppHost.view(again, "rv_robSugar"), "老用户") != null })
+        assertTrue(AppHost.view<View>(again, "iv_wishMeteorRight").isShown)
     }
 
     /** The colour of a placeholder control's plain art. */

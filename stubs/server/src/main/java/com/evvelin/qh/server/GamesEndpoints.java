@@ -230,7 +230,7 @@ public final class GamesEndpoints {
         return out;
     }
 
-    /** u's waterings of the wish tree, newest first. */
+    /** u's waterings of the wish tree that won something, newest first. */
     static List<Map<String, Object>> treeRecords(User u) {
         Tree t = tree(u);
         synchronized (t) {
@@ -266,7 +266,7 @@ public final class GamesEndpoints {
             List<Map<String, Object>> prizes = new ArrayList<>();
             for (Map<String, Object> w : won.values()) prizes.add(map("gift", map("name", w.get("prize_title"), "price", w.get("pric"),
                     "picture", w.get("picture")), "number", String.valueOf(w.get("number")), "add_time", System.currentTimeMillis() / 1000));
-            t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
+            if (!prizes.isEmpty()) t.records.add(0, map("lucky_number", n, "lucky_lists", prizes));
             return map("res_gift_list", new ArrayList<>(won.values()), "waterdrop_number", t.drops);
         }
     }
