@@ -170,17 +170,16 @@ class GamesGridTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.view<RecyclerView>(packet, "id_recycler").adapter != null })
         packet.type("et_packet_number", "2")
         packet.type("et_money", "10000")
-        // Frames come only as time passes, so the banner is looked at while it plays (it hides once it has left).
+        // Frames come only as time passes, so the banner is looked at while it plays (it hides once it has left); a
+        // layout waits for the next frame, and so does what the main thread is handed meanwhile (the send's answer).
         ShadowChoreographer.setPaused(true)
         packet.click("tv_commit")
         confirm(packet)
-        assertTrue(AppHost.waitFor { packet.isFinishing })
-        assertTrue(AppHost.waitFor { AppHost.view<View>(a, "rl_packet_cut_down").isShown && AppHost.view<TextView>(a, "tv_packet_num").text == "1" })
+        val frame = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertTrue(AppHost.waitFor { frame(); packet.isFinishing })
+        assertTrue(AppHost.waitFor { frame(); AppHost.view<View>(a, "rl_packet_cut_down").isShown && AppHost.view<TextView>(a, "tv_packet_num").text == "1" })
         // Being of at least the config's airing_money, it plays on the broadcast banner, whose 进入房间 goes to its room.
-        assertTrue(AppHost.waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            AppHost.find(AppHost.view(a, "bgav"), "老用户 发了 10000轻欢币的红包")?.id == R.id.tv_packet_content
-        })
+        assertTrue(AppHost.waitFor { frame(); AppHost.find(AppHost.view(a, "bgav"), "老用户 发了 10000轻欢币的红包")?.id == R.id.tv_packet_content })
         // Its 进入房间 reads at the size of the gift banner's.
         val go = AppHost.view<View>(a, "iv_in_room")
         var size = 0f
