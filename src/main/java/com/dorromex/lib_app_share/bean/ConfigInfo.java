@@ -84,7 +84,7 @@ public class ConfigInfo implements Serializable {
      * Returns 0 when there is no version info.
      */
     public int getForceUpdate(){
-        return version_info != null ? version_info.update_type : 0;
+        return version_info != null && version_info.update_type != null ? version_info.update_type : 0;
     }
 
     /**
