@@ -21,12 +21,12 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
 
     protected Context mContext;
     private List<T> mList;
+    private ObservableList.OnListChangedCallback<ObservableList<T>> mListCallback;
 
     public BaseBindingAdapter(RecyclerView recyclerView, List<T> list) {
         mContext = recyclerView.getContext();
         mList = list;
-        if (list instanceof ObservableList) {
-            ((ObservableList<T>) list).addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        mListCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
                 @Override
                 public void onChanged(ObservableList<T> sender) {
                     notifyDataSetChanged();
@@ -51,7 +51,9 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
                 public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
                     notifyItemRangeRemoved(positionStart, itemCount);
                 }
-            });
+            };
+        if (list instanceof ObservableList) {
+            ((ObservableList<T>) list).addOnListChangedCallback(mListCallback);
         }
     }
 
@@ -61,7 +63,13 @@ public abstract class BaseBindingAdapter<T, B extends ViewDataBinding> extends R
 
     /** Shows the given list from now on and redraws the rows. */
     public void setNewData(List<T> list) {
+        if (mList instanceof ObservableList) {
+            ((ObservableList<T>) mList).removeOnListChangedCallback(mListCallback);
+        }
         mList = list;
+        if (list instanceof ObservableList) {
+            ((ObservableList<T>) list).addOnListChangedCallback(mListCallback);
+        }
         notifyDataSetChanged();
     }
 
