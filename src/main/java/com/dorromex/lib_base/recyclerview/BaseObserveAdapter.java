@@ -1,6 +1,7 @@
 package com.dorromex.lib_base.recyclerview;
 
 import androidx.databinding.ObservableList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,9 +11,13 @@ import com.chad.library.adapter.base.BaseViewHolder;
  */
 public abstract class BaseObserveAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
+    private final ObservableList<T> mObservableList;
+    private final ObservableList.OnListChangedCallback<ObservableList<T>> mListChangedCallback;
+
     public BaseObserveAdapter(int layoutResId, ObservableList<T> observableList) {
         super(layoutResId, observableList);
-        observableList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        mObservableList = observableList;
+        mListChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
             @Override
             public void onChanged(ObservableList<T> sender) {
                 notifyDataSetChanged();
@@ -37,6 +42,18 @@ public abstract class BaseObserveAdapter<T> extends BaseQuickAdapter<T, BaseView
             public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
                 notifyDataSetChanged();
             }
-        });
+        };
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mObservableList.addOnListChangedCallback(mListChangedCallback);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        mObservableList.removeOnListChangedCallback(mListChangedCallback);
     }
 }
