@@ -28,7 +28,7 @@ class LiveDataCallAdapterFactory:CallAdapter.Factory() {
         val responseType = getParameterUpperBound(0, returnType as ParameterizedType)
 
         val rawObservableType = getRawType(responseType)
-        val isBaseModel = rawObservableType == BaseModel::class.java &&
+        val isBaseModel = rawObservableType == BaseModel::class.java ||
                 rawObservableType == NewBaseModel::class.java
         val isTypeParameterized = responseType is ParameterizedType
         // The inner type is what Retrofit's converter parses the body into.
