@@ -72,12 +72,12 @@ public class MediaPlayerUtiles {
     }
 
     public void playAudio(String url, int position, OnMediaPlayerListener onMediaPlayerListener) {
-        // This is set before stopAudio, so the previous listener's onCompletion receives the new
+        // This is set after stopAudio, so the previous listener's onCompletion receives its own
         // position.
-        this.position = position;
         try {
             //先停止播放
             stopAudio();
+            this.position = position;
             if (mOnMediaPlayerListener != null) {
                 mOnMediaPlayerListener.onCompletion(position);
             }
@@ -116,6 +116,9 @@ public class MediaPlayerUtiles {
         } catch (Exception e) {
             e.printStackTrace();
             LoggerUtils.d("播放音频失败", "");
+            if (mOnMediaPlayerListener != null)
+                mOnMediaPlayerListener.onCompletion(position);
+            mOnMediaPlayerListener = null;
         }
     }
 
@@ -171,10 +174,11 @@ public class MediaPlayerUtiles {
                 public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
                     //下载结束
                     LoggerUtils.d("taskEnd",model);
-                    // Runs for every end cause, not only success, and plays whatever file path the
-                    // task holds.
-                    if (task.getFile()!=null){
+                    // Runs for every end cause; the file plays only when the download completed.
+                    if (cause == EndCause.COMPLETED && task.getFile()!=null){
                         playAudio(task.getFile().getAbsolutePath(),position,onMediaPlayerListener);
+                    } else if (onMediaPlayerListener != null) {
+                        onMediaPlayerListener.onCompletion(position);
                     }
                 }
             });
