@@ -48,12 +48,13 @@ public class SpUtils {
     public static void saveTrendSearchHistory(String key) {
         // History is a comma-separated list, newest first.
         SPUtils spUtils = SPUtils.getInstance("searchHistory");
+        removeTrendSearchHistory(key);
         String searchHistory = spUtils.getString("trendSearchHistory");
 
         StringBuilder info = new StringBuilder(key);
 
-        // contains is a substring test, so "app" is not saved when "apple" is stored.
-        if (!searchHistory.contains(key)) {
+        // Any earlier copy of key was removed above, so a repeated key moves to the front.
+        if (!TextUtils.isEmpty(key)) {
             String[] s = searchHistory.split(",");
             // Keeps the new key plus the first 9 old entries, 10 in all.
             if (s.length >= 10) {
@@ -77,8 +78,14 @@ public class SpUtils {
     public static void removeTrendSearchHistory(String key) {
         SPUtils spUtils = SPUtils.getInstance("searchHistory");
         String searchHistory = spUtils.getString("trendSearchHistory");
-        // Removes each occurrence of key followed by a comma, e.g. "b,a," without "b" gives "a,".
-        searchHistory = searchHistory.replace(key+",", "");
+        // Keeps every entry other than key, each followed by a comma, e.g. "b,a," without "b" gives "a,".
+        StringBuilder rest = new StringBuilder();
+        for (String s : searchHistory.split(",")) {
+            if (!s.isEmpty() && !s.equals(key)) {
+                rest.append(s).append(",");
+            }
+        }
+        searchHistory = rest.toString();
         spUtils.put("trendSearchHistory", searchHistory);
     }
 

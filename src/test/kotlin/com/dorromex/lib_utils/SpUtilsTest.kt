@@ -22,7 +22,7 @@ class SpUtilsTest {
         SpUtils.saveTrendSearchHistory("a")
         SpUtils.saveTrendSearchHistory("b")
         SpUtils.saveTrendSearchHistory("a")
-        assertEquals("b,a,", SpUtils.getTrendSearchHistory())
+        assertEquals("a,b,", SpUtils.getTrendSearchHistory())
 
         SpUtils.removeTrendSearchHistory("b")
         assertEquals("a,", SpUtils.getTrendSearchHistory())
