@@ -163,6 +163,7 @@ class LoginActivity:BaseMVVMActivity<LoActivityLoginBinding>() {
                 // Code 2 does not finish login: a code is requested for the typed phone number and
                 // the code input screen opens with it.
                 if(it.code==2){
+                    disLoading()
                     mViewModel.sendCode(phone,1,{
                         val postcard = ARouter.getInstance().build("/login/InputCodeActivity")
                         postcard.withString("mobile", this@LoginActivity.etPhone?.text.toString()).navigation()
