@@ -64,7 +64,10 @@ class HomeActivity : BaseMVVMActivity<ActivityMainBinding>() {
         if (pos < 0 || pos == mCurrent) return
         val ft = supportFragmentManager.beginTransaction()
         mFragments.getOrNull(mCurrent)?.let { ft.hide(it) }
-        val f = mFragments[pos]
+        if (mCurrent < 0) tabIds.indices.filter { it != pos }.forEach { i ->
+            supportFragmentManager.findFragmentByTag("tab$i")?.let { mFragments[i] = it; ft.hide(it) }
+        }
+        val f = mFragments[pos] ?: supportFragmentManager.findFragmentByTag("tab$pos")?.also { mFragments[pos] = it }
         if (f == null) {
             mFragments[pos] = createTab(pos).also { ft.add(R.id.fl_container, it, "tab$pos") }
         } else ft.show(f)
