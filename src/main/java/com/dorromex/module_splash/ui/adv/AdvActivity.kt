@@ -35,6 +35,8 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
 
     private var mTimer: CountDownTimer?=null
 
+    private var mTask: DownloadTask?=null
+
     override fun getLayoutId(): Int =R.layout.splash_activity_adv
 
     override fun initView() {
@@ -61,7 +63,7 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
                 .setAutoCallbackToUIThread(true)
                 .build()
         if (StatusUtil.isCompleted(task))
-            mBinding.videoView.setVideoURI(task.uri)
+            playVideo(task)
         else {
             var status: StatusUtil.Status? = StatusUtil.getStatus(task)
             // With UNKNOWN status there is no download record, but a file may still be on disk. If
@@ -69,10 +71,11 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
             if (status == StatusUtil.Status.UNKNOWN)
                 task.file?.let {  //文件已下载
                     if (it.exists()) {
-                        mBinding.videoView.setVideoURI(task.uri)
+                        playVideo(task)
                         return
                     }
                 }
+            mTask = task
             task.enqueue(object : DownloadListener1() {
                 override fun taskStart(task: DownloadTask, model: Listener1Assist.Listener1Model) {
                     LoggerUtils.d("taskStart", model)
@@ -90,15 +93,21 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
                     LoggerUtils.d("progress",currentOffset)
                 }
 
-                // This runs for every end cause, including errors, and the URI is set whatever the
-                // cause.
+                // This runs for every end cause, including errors. The video plays only when the
+                // download completed; otherwise the screen moves on.
                 override fun taskEnd(task: DownloadTask, cause: EndCause, realCause: Exception?, model: Listener1Assist.Listener1Model) {
                     LoggerUtils.d("taskEnd", model)
-                    mBinding.videoView.setVideoURI(task.uri)
+                    if (cause == EndCause.COMPLETED) playVideo(task)
+                    else if (!isFinishing && !isDestroyed) next()
                 }
 
             })
         }
+    }
+
+    private fun playVideo(task: DownloadTask) {
+        mBinding.videoView.setVideoURI(task.uri)
+        mBinding.videoView.start()
     }
 
     //启动广告倒计时
@@ -126,6 +135,7 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
         mBinding.ivAdv.setOnClickListener { next() }
         // Tapping the image skips to home, while tapping the video opens the ad target.
         mBinding.videoView.setOnClickListener { advIntent() }
+        mBinding.videoView.setOnCompletionListener { next() }
 
     }
 
@@ -160,7 +170,14 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
         } ?: return
     }
 
+    override fun onDestroy() {
+        mTask?.cancel()
+        releaseTimer()
+        super.onDestroy()
+    }
+
     fun next() {
+        releaseTimer()
         // SINGLE_TOP reuses a home screen already on top instead of stacking another one.
         ARouter.getInstance().build("/moduleSplash/HomeActivity").addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                 .navigation(this, object : NavCallback() {
