@@ -30,6 +30,7 @@ class SplashActivity :
     override fun initData() {
         if (!isTaskRoot) {
             finish()
+            return
         }
         mBinding.tvVersionName.text = "1.0.0.100"
         mShareVM.finishSplash.observe(this) {
