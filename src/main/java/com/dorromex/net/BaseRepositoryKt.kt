@@ -51,6 +51,7 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
         await()
     }
     serverData.exceptionOrNull()?.apply {
+        result = NetworkResult.Error(MyException(RuntimeException(this), if (this is APIException) this.code else -1))
         if (showErrorMsg) {
             printStackTrace()
             if (this is APIException) {
