@@ -25,8 +25,8 @@ inline fun <reified T> Call.toLiveData(): LiveData<T?> {
         }
 
         override fun onResponse(call: Call, response: Response) {
-            if (response.isSuccessful) {
-                liveData.postValue(response.toEntity<T>())
+            response.use {
+                liveData.postValue(it.toEntity<T>())
             }
         }
     })
