@@ -19,8 +19,8 @@ import com.nortarex.module_trend.bean.TrendImageBean
 import kotlinx.android.synthetic.main.me_item_my_release.view.*
 
 class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_item_my_release) {
-    // One grid adapter is shared by every row. Each multi-image bind replaces its data and its
-    // click callback.
+    // Default grid adapter attached on every bind. Each multi-image bind attaches its own adapter
+    // with its own data and click callback.
     private var adapter: MorePicAdapter = MorePicAdapter()
     // Equals maxWidth / maxHeight, which is 173 / 230 ≈ 0.752, the aspect ratio of the bounding
     // box.
@@ -43,6 +43,9 @@ class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_ite
             helper.addOnClickListener(R.id.me_video)
             helper.addOnClickListener(R.id.trend_unfold)
             me_tv.text = item?.content
+            me_tv.maxLines = 5
+            trend_unfold.text = "展开"
+            trend_unfold.setTextColor(Color.parseColor("#69EAE7"))
             // lineCount and layout are only valid after the text is laid out, hence the post. The
             // toggle shows for more than five lines, or for five lines with the last one
             // ellipsized.
@@ -152,6 +155,8 @@ class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_ite
                     me_rv_release.visibility = View.VISIBLE
                     view.visibility = View.GONE
                     me_pic.visibility = View.GONE
+                    val adapter = MorePicAdapter()
+                    me_rv_release.adapter = adapter
                     val urls: MutableList<MoreBean> = ArrayList()
                     // 最多显示 6 张
                     for (i in 0 until list.size) {
@@ -162,8 +167,7 @@ class MyReleaseAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.me_ite
                         urls.add(bean)
                     }
                     adapter.setNewData(urls)
-                    // Captures this row's item and helper. The next multi-image bind overwrites
-                    // it.
+                    // Captures this row's item and helper in this row's own grid adapter.
                     adapter.onGridClick = object : MorePicAdapter.OnGridClick {
                         override fun onClick(position: Int) {
                             onGridClick?.onClick(helper.layoutPosition, position, item)
