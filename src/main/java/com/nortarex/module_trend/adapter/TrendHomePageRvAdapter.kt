@@ -44,6 +44,9 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
                 tv_content.visibility = View.VISIBLE
                 tv_content.text = item.content
             }
+            tv_content.maxLines = 7
+            helper.setText(R.id.trend_plus, "展开")
+            helper.getView<TextView>(R.id.trend_plus).setTextColor(Color.parseColor("#69EAE7"))
             // Show the expand toggle only when the content is cut off at 7 lines
             post {
                 // Shows the toggle when exactly 7 lines show and the last is ellipsized, or when
@@ -165,7 +168,7 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             holder.itemView.tv_like_count.text = item?.like_num?.getFormatString()
             // moreChange is set by unfold; each such payload flips the toggle label and its
             // colour.
-            if (moreChange) {
+            if (moreChange && payloads.contains(2)) {
                 holder.getView<View>(R.id.trend_plus).apply {
                     if ("收起" == (this as TextView).text.toString()) {
                         (this as TextView).text = "展开"
