@@ -48,6 +48,10 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
             //用户标识
             ImageLoader.loadIcon(context, iv_name_special, item.special?.nickNameIcon)
             //标题
+            tv_content.maxLines = 7
+            val tvUnfold: TextView = helper.getView(R.id.trend_plus)
+            tvUnfold.text = "展开"
+            tvUnfold.setTextColor(Color.parseColor("#69EAE7"))
             if (item.content.isEmpty()) {
                 tv_content.visibility = View.GONE
                 tv_content.text = ""
@@ -164,6 +168,7 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
                         tv_img_plus_num.visibility = View.VISIBLE
                         adapter.addAllData(item, newData)
                     } else {
+                        tv_img_plus_num.visibility = View.GONE
                         adapter.addAllData(item, bean)
                     }
                 }
