@@ -34,9 +34,9 @@ class TrendMessageCommentAdapter : BaseQuickAdapter<Message, BaseViewHolder>(
             ImageLoader.loadOrigin(bean[0].url, view.iv_end)
 
         } else {
-            // Here micro_blog must be non-null or the !! throws. The thumbnail is the first image,
-            // hidden when there are none.
-            val blogs = item.micro_blog!!.img_arr
+            // Here micro_blog may be null, which counts as having no images. The thumbnail is the
+            // first image, hidden when there are none.
+            val blogs = blog?.img_arr
             if (blogs.isNullOrEmpty()) {
                 view.iv_end.visibility = View.GONE
             } else {
