@@ -193,8 +193,8 @@ class MyReleaseActivity : BaseMVVMActivity<MeActivityMyReleaseBinding>() {
             "my_release_refresh",
             Boolean::class.java
         ).observe(this, {
-            // Reloads with the current page value, so page 1 replaces the list and later pages
-            // append.
+            // Reloads from page 1, so the result observer replaces the list.
+            page = 1
             mViewModel.getMyRelease(this, mUserId, page)
         })
 
