@@ -214,8 +214,10 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActivityBigImageBinding>(), 
                     target: Target<Bitmap>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    disLoading()
-                    CustomToast.show("保存失败")
+                    runOnUiThread {
+                        disLoading()
+                        CustomToast.show("保存失败")
+                    }
                     // Returning false lets Glide still deliver the result to the target created by
                     // submit().
                     return false
@@ -228,16 +230,14 @@ class TrendBigImageActivity : BaseMVVMActivity<TrendActivityBigImageBinding>(), 
                     dataSource: DataSource?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    if (resource != null) {
-                        ImageUtils.save2Album(
-                            resource, Bitmap.CompressFormat.JPEG
-                        )
+                    val saved = resource != null && ImageUtils.save2Album(
+                        resource, Bitmap.CompressFormat.JPEG
+                    ) != null
+                    runOnUiThread {
+                        disLoading()
                         trendImageBottomBar?.dismiss()
-
+                        CustomToast.show(if (saved) "保存成功" else "保存失败")
                     }
-                    disLoading()
-                    trendImageBottomBar?.dismiss()
-                    CustomToast.show("保存成功")
                     return false
                 }
             }).submit()
