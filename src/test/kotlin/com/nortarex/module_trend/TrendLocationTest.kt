@@ -1,5 +1,7 @@
 package com.nortarex.module_trend
 
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.start.StartTestBase
 import com.nortarex.module_trend.ui.activity.TrendLocationActivity
@@ -23,5 +25,11 @@ class TrendLocationTest : StartTestBase() {
         signedIn()
         val picker = Robolectric.buildActivity(TrendLocationActivity::class.java).setup().get()
         assertTrue(AppHost.waitFor { picker.adapter.data.map { it.name }.let { it.size > 1 && it[0] == "不显示位置" && place in it } })
+        // The soft keyboard's search key (an action without a key event) looks a typed place up.
+        val typed = "西湖${System.nanoTime() % 1000}"
+        val input = AppHost.view<EditText>(picker, "et_content")
+        input.setText(typed)
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(AppHost.waitFor { typed in picker.adapter.data.map { it.name } })
     }
 }

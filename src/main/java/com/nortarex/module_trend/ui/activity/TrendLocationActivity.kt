@@ -3,6 +3,7 @@ package com.nortarex.module_trend.ui.activity
 import android.content.Intent
 import android.content.res.Resources
 import android.location.Location
+import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -90,9 +91,9 @@ class TrendLocationActivity : BaseMVVMActivity<TrendActivityLocationBinding>() {
         findViewById<EditText>(R.id.et_content).setOnEditorActionListener { v, actionId, event ->
             //修改回车键功能
             if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                // Search runs only when a key event comes with the action; otherwise false lets
-                // default handling proceed.
-                if (event != null) {
+                // Search runs once per action: on the soft keyboard action (no key event) or on
+                // the key down; the matching key up is consumed without searching again.
+                if (event == null || event.action == KeyEvent.ACTION_DOWN) {
                     // 收起软键盘并搜索
                     if (inputMethodManager.isActive) {
                         inputMethodManager.hideSoftInputFromWindow(
@@ -106,9 +107,8 @@ class TrendLocationActivity : BaseMVVMActivity<TrendActivityLocationBinding>() {
                             R.id.et_content
                         ).text.toString()
                     )
-                    return@setOnEditorActionListener true // 消费回车事件
                 }
-
+                return@setOnEditorActionListener true // 消费回车事件
             }
             return@setOnEditorActionListener false
         }
