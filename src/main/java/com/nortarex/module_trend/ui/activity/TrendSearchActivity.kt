@@ -57,6 +57,7 @@ class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
     override fun initView() {
         AppLogUtil.blogSearchShow()
         adapter.setEnableLoadMore(true)
+        adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { loadData() }, rv)
         rv.adapter = historyRvAdapter
         val emptyView = CommonEmptyView(this)
         emptyView.setContent("没有相关动态~")
@@ -88,9 +89,8 @@ class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
                 val tv_tag = inflate.findViewById<TextView>(R.id.tv_tag_history)
                 tv_tag.text = t
                 val iv_close = inflate.findViewById<ImageView>(R.id.iv_close_history)
-                // the tag at index 10 is dropped from the history
+                // the tag at index 10 is dropped from the stored history
                 if (position==10){
-                    histories.removeAt(position)
                     SpUtils.removeTrendSearchHistory(t)
                 }
                 // The position is the one captured when this tag view was built; notifyDataChanged
@@ -309,10 +309,10 @@ class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
                         rv,
                         position,
                         R.id.tv_visible_permission
-                    ) as TextView
+                    ) as? TextView
                 // Codes 1 to 3 map to all, friends only and self only; any other code also shows
                 // self only.
-                view.text = when (privacy) {
+                view?.text = when (privacy) {
                     1 -> "全部人可见"
                     2 -> "仅好友可见"
                     3 -> "仅自己可见"
