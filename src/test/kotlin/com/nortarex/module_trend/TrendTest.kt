@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.ConcurrentHashMap
 
 /** Posts on home's 动态 tab: the three feeds, following, liking, commenting (and deleting one's comment) and publishing with pictures. */
@@ -137,6 +138,12 @@ class TrendTest : StartTestBase() {
         send.click("tv_publish")
         assertEquals("内容不能为空!", toast())
         assertFalse(send.isFinishing)
+        // Spaces alone are no content either (the button ignores a tap within 800 ms of the last).
+        send.type("et_content", "   ")
+        ShadowToast.reset()
+        assertTrue(AppHost.waitFor { send.click("tv_publish"); toast() == "内容不能为空!" })
+        assertFalse(send.isFinishing)
+        send.type("et_content", "")
         // The gallery the picture button opens (the picker's own screen is the library's); the send screen's
         // buttons ignore a tap within 800 ms of the last, so a person taps again.
         var picker: ShadowActivity.IntentForResult? = null

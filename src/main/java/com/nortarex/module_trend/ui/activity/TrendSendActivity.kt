@@ -343,9 +343,9 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
     * */
     private fun publish() {
         val text = et_content.text.toString().trim()
-        // This uses the untrimmed length, so whitespace-only text passes. Content then becomes
-        // null, and only the media list is published.
-        if (et_content.length() == 0 && adapter.data.size == 0) {
+        // This uses the trimmed text, so whitespace-only text counts as empty. With media, content
+        // then becomes null, and only the media list is published.
+        if (text.isEmpty() && adapter.data.size == 0) {
             CustomToast.show("内容不能为空!")
             return
         }
