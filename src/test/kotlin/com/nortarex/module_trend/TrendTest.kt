@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.GridView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.module_splash.HomeActivity
 import com.evvelin.qh.host.AppHost
@@ -14,6 +15,7 @@ import com.evvelin.qh.start.StartTestBase
 import com.flyco.tablayout.SlidingTabLayout
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.nortarex.module_trend.ui.fragment.TrendDetailLikeFragment
 import com.nortarex.module_trend.ui.fragment.TrendListFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +104,15 @@ class TrendTest : StartTestBase() {
         val row = square.findViewById<RecyclerView>(R.id.rv).getChildAt(0)
         AppHost.tap(row.findViewById(R.id.iv_like))
         assertTrue(AppHost.waitFor { post.likes.contains(me.id) && row.findViewById<TextView>(R.id.tv_like_count).text == "1" })
+        // The post's page lists who liked it, and takes the like back there: its likes tab follows.
+        AppHost.tap(row)
+        val detail = AppHost.follow() as FragmentActivity
+        AppHost.tap(AppHost.view<SlidingTabLayout>(detail, "tl").getTitleView(1).parent as View)
+        AppHost.passFrames(detail.window.decorView)
+        val likes = detail.supportFragmentManager.fragments.filterIsInstance<TrendDetailLikeFragment>().first().adapter
+        assertTrue(AppHost.waitFor { likes.data.map { it.nickname } == listOf(me.nickname) })
+        detail.click("iv_like")
+        assertTrue(AppHost.waitFor { !post.likes.contains(me.id) && likes.data.isEmpty() })
     }
 
     @Test

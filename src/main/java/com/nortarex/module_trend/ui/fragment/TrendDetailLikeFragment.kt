@@ -1,6 +1,7 @@
 package com.nortarex.module_trend.ui.fragment
 
 import android.os.Bundle
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -51,11 +52,10 @@ class TrendDetailLikeFragment : BaseMVVMFragment<TrendFragmentLikeBinding>() {
             if(it) refresh()
         }
 
+        // The activity sets likeNum before this page is built, so this also makes the first load.
         trendDetailViewModel.likeNum.observe(this){
             refresh()
         }
-
-        loadData()
     }
 
     override fun initListener() {
@@ -83,7 +83,7 @@ class TrendDetailLikeFragment : BaseMVVMFragment<TrendFragmentLikeBinding>() {
         }
     }
 
-    private val trendDetailViewModel: TrendDetailViewModel by viewModels()
+    private val trendDetailViewModel: TrendDetailViewModel by activityViewModels()
 
     fun refresh(){
         // Reset to the first page and re-enable load-more, since finishLoadMoreWithNoMoreData may
@@ -94,7 +94,7 @@ class TrendDetailLikeFragment : BaseMVVMFragment<TrendFragmentLikeBinding>() {
         // lifecycle.
         lifecycleScope.launchWhenResumed {
             mViewModel.trendDetail(trend.id.toString())?.run {
-                trendDetailViewModel.likeNum.value = like_num
+                if (trendDetailViewModel.likeNum.value != like_num) trendDetailViewModel.likeNum.value = like_num
             }
         }
         loadData()
