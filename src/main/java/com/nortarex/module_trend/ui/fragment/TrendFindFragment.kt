@@ -197,7 +197,7 @@ class TrendFindFragment : BaseFragment<TrendFragmentFindBinding>(),EasyPermissio
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(refreshFindEvent: RefreshFindEvent) {
-        (vp.adapter as FragmentPagerAdapter).getItem(vp.currentItem).let{
+        (vp.adapter as FragmentPagerAdapter).instantiateItem(vp, vp.currentItem).let{
             (it as TrendListFragment).refresh()
         }
     }
