@@ -85,8 +85,6 @@ class TrendHomePageFragment :
             // The row is removed only when the server confirms the delete.
             if (data == true) {
                 trendHomePageRvAdapter.remove(adapterPosition)
-                trendHomePageRvAdapter.notifyItemRemoved(adapterPosition)
-                trendHomePageRvAdapter.notifyItemChanged(adapterPosition)
             }
         }
     }
