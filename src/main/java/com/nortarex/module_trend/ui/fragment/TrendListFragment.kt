@@ -347,7 +347,7 @@ class TrendListFragment :
      * until a refresh turns it back on.
      */
     fun loadData() {
-        mViewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only type 3 sends a location. For other types lat and lng keep their current values,
             // which start as null.
             if (type == 3) {
@@ -504,8 +504,7 @@ class TrendListFragment :
         page = 1
         srl.setEnableLoadMore(true)
         (rv.layoutManager as LinearLayoutManager).scrollToPosition(0)
-        srl.autoRefresh()
-        loadData()
+        if (!srl.autoRefresh()) loadData()
     }
 
 }
