@@ -55,6 +55,8 @@ class TrendMessageCommentFragment : BaseFragment<TrendFragmentCommentBinding>() 
             srl.finishLoadMore()
             if (bean != null) {
                 if (bean.list.isNullOrEmpty()) {
+                    if (page == 1)
+                        adapter.setNewData(null)
                     setEmptyView()
                 } else {
                     // Page 1 replaces the list (first load or pull-to-refresh), and later pages
