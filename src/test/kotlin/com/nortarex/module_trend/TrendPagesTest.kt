@@ -3,6 +3,7 @@ package com.nortarex.module_trend
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.Postcard
@@ -12,6 +13,8 @@ import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.TrendEndpoints
 import com.evvelin.qh.start.StartTestBase
 import com.flyco.tablayout.SlidingTabLayout2
+import com.nortarex.module_trend.ui.fragment.TrendMessageFollowFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +67,11 @@ class TrendPagesTest : StartTestBase() {
         assertTrue(follow().text == "关注")
         AppHost.tap(follow())
         assertTrue(AppHost.waitFor { follow().text == "已关注" })
+        // Once the fan follows no more, pulling the list down empties it.
+        IndexEndpoints.follows[fan.id]!!.remove(me.id)
+        val tab = (news as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TrendMessageFollowFragment>().first().requireView()
+        assertTrue(tab.findViewById<SmartRefreshLayout>(R.id.srl).autoRefresh())
+        assertTrue(AppHost.waitFor { fan.nickname !in AppHost.texts(tab) })
     }
 
     @Test

@@ -72,8 +72,8 @@ class TrendMessageFollowFragment : BaseFragment<TrendFragmentMessageFollowBindin
                             if (result == true) {
                                 item.is_concern = 0
                                 followAdapter.notifyItemChanged(position)
+                                CustomToast.show("取消关注")
                             }
-                            CustomToast.show("取消关注")
                         }
                     } else {
                         lifecycleScope.launchWhenResumed {
@@ -84,8 +84,8 @@ class TrendMessageFollowFragment : BaseFragment<TrendFragmentMessageFollowBindin
                             if (result == true) {
                                 item.is_concern = 1
                                 followAdapter.notifyItemChanged(position)
+                                CustomToast.show("已关注")
                             }
-                            CustomToast.show("已关注")
                         }
                     }
                 }
@@ -114,6 +114,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendFragmentMessageFollowBindin
             srl.finishLoadMore()
             if (response != null) {
                 if (response.list.isNullOrEmpty()) {
+                    if (page == 1) adapter.setNewData(null)
                     setEmptyView()
                 } else if (page == 1) {
                     adapter.setNewData(response.list)
