@@ -49,6 +49,9 @@ class TrendMessageLikeFragment: BaseFragment<TrendFragmentLikeBinding>() {
             srl.finishLoadMore()
             if (bean != null) {
                 if (bean.list.isNullOrEmpty()) {
+                    if (page == 1) {
+                        adapter.setNewData(null)
+                    }
                     setEmptyView()
                 } else {
                     // Page 1 replaces the list on first load or refresh; later pages append.
