@@ -37,7 +37,7 @@ class TrendTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener {
 
     lateinit var tabContainer: LinearLayout
     lateinit var rectPaint: Paint
-    lateinit var indicatorDrawable: Drawable
+    var indicatorDrawable: Drawable = ColorDrawable(Color.BLACK)
 
     /**
      * 默认文字大小
@@ -63,8 +63,8 @@ class TrendTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener {
         attributeSet,
         defStyle
     ) {
-        // Attributes are read before init(). indicatorDrawable is only assigned in
-        // obtainAttribute, so a view built without attributes leaves it unset.
+        // Attributes are read before init(). indicatorDrawable defaults to black and is
+        // replaced in obtainAttribute when attributes are given.
         attributeSet?.let { obtainAttribute(it) }
         init()
     }
@@ -233,6 +233,9 @@ class TrendTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener {
 
     override fun onPageSelected(position: Int) {
         LoggerUtils.d("onPageSelected",position.toString())
+        if (position < tabCount) {
+            scrollToChild(position)
+        }
         // The do-while runs at least once, so it needs this guard. The cast assumes every child is
         // a TextView, which only holds for tabs added via addTextTab.
         if (tabCount > 0) {
@@ -242,7 +245,7 @@ class TrendTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener {
                 textView = tabContainer.getChildAt(index) as TextView
                 if (index == position) {
                     textView.textSize = SizeUtils.px2sp(tabSelectTabSize).toFloat()//设置单个Tab选中时字体大小
-                    textView.typeface = Typeface.DEFAULT//设置单个Tab选中时字体样式
+                    textView.typeface = Typeface.DEFAULT_BOLD//设置单个Tab选中时字体样式
                     textView.setTextColor(selectTabTextColor)// 设置字体颜色
                     textView.setShadowLayer(ConvertUtils.dp2px(1f).toFloat(), -ConvertUtils.dp2px(1f).toFloat(), -ConvertUtils.dp2px(1f).toFloat(),Color.parseColor("#FFB12742"))
                 } else {
