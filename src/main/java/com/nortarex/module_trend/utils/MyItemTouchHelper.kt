@@ -21,7 +21,8 @@ class MyItemTouchHelper : ItemTouchHelper.Callback() {
         if (target.itemViewType == 1) return false
         val from = viewHolder.adapterPosition
         val to = target.adapterPosition
-        Collections.swap(adapter.data, from, to)
+        if (from < to) Collections.rotate(adapter.data.subList(from, to + 1), -1)
+        else Collections.rotate(adapter.data.subList(to, from + 1), 1)
         adapter.notifyItemMoved(from, to)
         return true
     }
