@@ -99,6 +99,13 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                     image = uploadCover(file, bitmap.width, bitmap.height)
                     pictures = uploadVideo(images)
                 }
+                if (pictures == null) {
+                    AppLogUtil.blogPublishResult("失败")
+                    uploadResult.value = false
+                    job = null
+                    checkNextTask()
+                    return@launch
+                }
                 uploadMessage.value = "上传成功！"
             }
             val info = repository.publish(
@@ -146,6 +153,7 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun overJob() {
         job?.cancel()
+        job = null
     }
 
     fun getCoverBytes(bitmap: Bitmap): ByteArray {
@@ -159,7 +167,11 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
         // Thumbnail extraction reads the video file, so it runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             val media = MediaMetadataRetriever()
-            media.setDataSource(localMedia.realPath)
+            try {
+                media.setDataSource(localMedia.realPath)
+            } finally {
+                media.release()
+            }
             //获取第一帧图像的bitmap对象
             ThumbnailUtils.createVideoThumbnail(localMedia.realPath, 1)!!
         }
@@ -218,9 +230,10 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                         // runs across all files of the task.
                         val value = currentSize - lastSize
                         lastSize = currentSize
-                        this@TrendGobleViewModel.currentSize.postValue(
-                            (this@TrendGobleViewModel.currentSize.value ?: 0) + value
-                        )
+                        this@TrendGobleViewModel.handler.post {
+                            this@TrendGobleViewModel.currentSize.value =
+                                (this@TrendGobleViewModel.currentSize.value ?: 0) + value
+                        }
                     }
 
                     override fun uploadEnd(url: String?) {
@@ -270,9 +283,10 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                         override fun onProgress(currentSize: Long, totalSize: Long) {
                             val value = currentSize - lastSize
                             lastSize = currentSize
-                            this@TrendGobleViewModel.currentSize.postValue(
-                                (this@TrendGobleViewModel.currentSize.value ?: 0) + value
-                            )
+                            this@TrendGobleViewModel.handler.post {
+                                this@TrendGobleViewModel.currentSize.value =
+                                    (this@TrendGobleViewModel.currentSize.value ?: 0) + value
+                            }
                         }
 
                         override fun uploadEnd(url: String?) {
@@ -338,10 +352,11 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                 override fun onProgress(currentSize: Long, totalSize: Long) {
                     val value = currentSize - lastSize
                     lastSize = currentSize
-                    this@TrendGobleViewModel.currentSize.postValue(
-                        (this@TrendGobleViewModel.currentSize.value
-                            ?: 0) + value
-                    )
+                    this@TrendGobleViewModel.handler.post {
+                        this@TrendGobleViewModel.currentSize.value =
+                            (this@TrendGobleViewModel.currentSize.value
+                                ?: 0) + value
+                    }
                 }
 
                 override fun uploadEnd(url: String?) {
@@ -437,7 +452,7 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
 
                             }
 
-                        }, Looper.getMainLooper()
+                        }.also { l -> it.invokeOnCancellation { locationManager.removeUpdates(l) } }, Looper.getMainLooper()
                     )
                 }
         }
@@ -468,7 +483,7 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                             override fun onProviderDisabled(provider: String) {
 
                             }
-                        }, Looper.getMainLooper()
+                        }.also { l -> it.invokeOnCancellation { locationManager.removeUpdates(l) } }, Looper.getMainLooper()
                     )
                 }
         }
@@ -498,7 +513,7 @@ class TrendGobleViewModel : BaseViewModel<TrendNewRepository>(), LifecycleObserv
                             override fun onProviderDisabled(provider: String) {
 
                             }
-                        }, Looper.getMainLooper()
+                        }.also { l -> it.invokeOnCancellation { locationManager.removeUpdates(l) } }, Looper.getMainLooper()
                     )
                 }
         }
