@@ -39,6 +39,7 @@ class TrendSelectPictureViewModel :BaseViewModel<DefaultRepository>() {
             }
 
             override fun onLoadFinished(loader: Loader<Cursor>, data: Cursor?) {
+                if (loader.id != mimeType) return
                 val mImageList=ArrayList<ImageBean>()
                 data?.let {
                     // An empty cursor returns before grouping, so all three LiveData values keep
