@@ -42,6 +42,7 @@ class MePaymentViewModel : BaseViewModel<MeRepository>() {
                 }
                 if (resp is NetworkResult.Error) {
                     val error = resp.exception
+                    if (!isRefresh) page--
                     complete()
                 }
 
@@ -55,10 +56,11 @@ class MePaymentViewModel : BaseViewModel<MeRepository>() {
                     (resp as NetworkResult.Success).data.data.list?.let {
                         success(it)
                         complete()
-                    }
+                    } ?: complete()
                 }
                 if (resp is NetworkResult.Error) {
                     val error = resp.exception
+                    if (!isRefresh) page--
                     complete()
                 }
 
