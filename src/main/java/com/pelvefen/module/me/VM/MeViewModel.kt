@@ -26,23 +26,21 @@ class MeViewModel : BaseViewModel<MeRepository>() {
     fun getMyInfo() {
         viewModelScope.launch {
             repository.getMyInfo().serverData().onSuccess { resp -> resp.data.let {
-                // The avatar is published before any field check, so it updates even when a later
-                // null ends the update.
+                // The avatar is published before any field check.
                 BaseApplication.getInstance().sharedViewModel.avatarUpdate.value=it.head_picture
                 AppConfig.getUser().also { user ->
                             try {
-                                // a missing role or new-user flag ends the update here
-                                user.role = it.role?.toInt() ?: return@launch
-                                user.user_is_new = it.user_is_new?.toInt() ?: return@launch
+                                // a missing role or new-user flag keeps the stored value
+                                user.role = it.role?.toInt() ?: user.role
+                                user.user_is_new = it.user_is_new?.toInt() ?: user.user_is_new
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
                             user.nickname = it.nickname
                             try {
-                                // A missing sex also leaves the coroutine, skipping the rest of
-                                // the user fields, AppConfig.setUser and myInfoResp. A non-numeric
+                                // A missing sex also keeps the stored value. A non-numeric
                                 // value is caught and the update goes on.
-                                user.sex = it.sex?.toInt() ?: return@launch
+                                user.sex = it.sex?.toInt() ?: user.sex
                             }catch (e:Exception){
                                 e.printStackTrace()
                             }
