@@ -33,7 +33,7 @@ class PhotoWallViewModel : BaseViewModel<MeRepository>() {
                     val resp = PhotoWallResp()
                     resp.vedio = photoWallBean.vedio?.vedio
                     resp.vedio_cover = photoWallBean.vedio?.vedio_cover
-                    resp.state = photoWallBean.vedio?.verify!!
+                    resp.state = photoWallBean.vedio?.verify ?: resp.state
                     resp.id = photoWallBean.vedio?.id
                     val list = arrayListOf<PhotoWallResp.GiftResp>()
                     // Each user_image entry becomes one GiftResp in the same order, keeping its
@@ -147,6 +147,8 @@ class PhotoWallViewModel : BaseViewModel<MeRepository>() {
                 override fun uploadEnd(url: String?) {
                     if (url != null) {
                         addPhoto(lifecycleOwner, url, type, list)
+                    } else {
+                        uploadPhoto(lifecycleOwner, type, list)
                     }
                 }
 
