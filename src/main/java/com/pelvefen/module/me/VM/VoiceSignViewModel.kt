@@ -61,6 +61,7 @@ class VoiceSignViewModel : BaseViewModel<MeRepository>() {
                 uploadRecordResult.value =
                     if (url == null) null else UploadRecordResult(url, type)
                 loadingStatus.value = false
+                if (url != null) success(UploadRecordResult(url, type))
             }
 
             override fun uploadFailed() {
