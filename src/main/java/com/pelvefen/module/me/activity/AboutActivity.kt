@@ -75,8 +75,8 @@ class AboutActivity : BaseMVVMActivity<MeActivityAboutUsBinding>() {
     }
 
     override fun initData() {
-        // The version text is a fixed string, not read from the installed package.
-        mBinding.tvVersionName.text = "1.0.0.100"
+        // The version text is read from the installed package.
+        mBinding.tvVersionName.text = packageManager.getPackageInfo(packageName, 0).versionName
     }
 
 }
