@@ -95,6 +95,7 @@ class AddAlipayActivity : BaseMVVMActivity<MeActivityAddAlipayBinding>() {
         // The code button stays disabled until onFinish, so no new code can be requested during
         // the countdown.
         mBinding.tvGetYzm.isClickable = false
+        mTimer?.cancel()
         // Ticks every second for 60 s. Integer division truncates, so 59400 ms left shows
         // "59秒后重发".
         mTimer = object : CountDownTimer(60000, 1000) {
