@@ -34,8 +34,10 @@ class GiftIllustratedBookActivity : BaseMVVMActivity<MeActivityGiftIllustrateBoo
         val fragments: MutableList<Fragment> = ArrayList()
         // The wall fragment is created with whether userId is the current user's own id, as judged
         // by AppConfig.isSelf.
-        giftWallBookFragment = GiftWallBookFragment.newInstance(AppConfig.isSelf(userId))
-        limitedGiftBookFragment = LimitedGiftBookFragment.newInstance()
+        giftWallBookFragment = supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPage.id}:0") as? GiftWallBookFragment
+            ?: GiftWallBookFragment.newInstance(AppConfig.isSelf(userId))
+        limitedGiftBookFragment = supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.viewPage.id}:1") as? LimitedGiftBookFragment
+            ?: LimitedGiftBookFragment.newInstance()
 
         // Add order is page order: page 0 is the gift wall and page 1 the limited collection,
         // matching the tab titles below.
