@@ -60,6 +60,7 @@ class ProfileTest : StartTestBase() {
         assertTrue(NewsEndpoints.blacks[me.id]!!.contains(other.id))
 
         page.click("iv_more")
+        assertEquals("拉出黑名单", (dialogView(page, "tv_lh") as TextView).text.toString())
         AppHost.tap(dialogView(page, "tv_jb"))
         val report = started()!!
         assertEquals("com.pelvefen.module_news.ui.activity.ChatReportActivity", report.component!!.className)

@@ -151,7 +151,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
     override fun initView() {
         mBinding.apply {
             showEmptyView = showPulseEmptyView
-            this.showSubCpView = mBinding.showSubCpView
+            this.showSubCpView = this@HomePageInfoActivity.showSubCpView
             meGiftWall.rlGiftWallOutLoadMore.setOnClickListener { v -> onClick(v) }
             ivMoreMin.setOnClickListener { v -> onClick(v) }
             ivMore.setOnClickListener { v -> onClick(v) }
@@ -193,6 +193,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                 if (mUserDetailsMoreDialog == null) {
                     mUserDetailsMoreDialog = UserDetailsMoreDialog(this@HomePageInfoActivity)
                 }
+                mUserDetailsMoreDialog?.setIsBlack(mUserHomeResp?.is_black == true)
                 mUserDetailsMoreDialog?.show()
             }
 
@@ -553,7 +554,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
                     .build("/moduleMe/UserDetailEmptyTipFragment")
                     .withBoolean("signatureEmpty", TextUtils.isEmpty(data.signature))
                     .withBoolean("introVoiceEmpty", TextUtils.isEmpty(data.intro_voice))
-                    .withBoolean("videoEmpty", (!TextUtils.isEmpty(data.user_photo.vedio) || !ObjectUtils.isEmpty(data.user_photo.list)) )
+                    .withBoolean("videoEmpty", (TextUtils.isEmpty(data.user_photo.vedio) && ObjectUtils.isEmpty(data.user_photo.list)) )
                     .navigation() as Fragment, R.id.me_empty_layout)
         } else {
             mBinding.shadowEmptyLayout.visibility = View.GONE
