@@ -76,6 +76,11 @@ class MobileBindActivity : BaseMVVMActivity<MeActivityMobileBindBinding>() {
 
     }
 
+    override fun onDestroy() {
+        releaseTimer()
+        super.onDestroy()
+    }
+
     /**
      * 释放Timer
      */
