@@ -83,6 +83,7 @@ class SettingsTest : StartTestBase() {
         s.click("ll_authentication")
         val result = AppHost.follow() as ResultActivity
         assertEquals("您已完成实名认证", AppHost.view<TextView>(result, "tv_commit_hint").text.toString())
+        assertTrue(AppHost.view<android.view.View>(result, "iv_hint_pic").isShown)
     }
 
     @Test

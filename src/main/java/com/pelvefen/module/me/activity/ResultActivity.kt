@@ -97,7 +97,7 @@ class ResultActivity : BaseMVVMActivity<MeActivityFindingsOfAuditBinding>() {
             mBinding.tvCommitHint.text = "您已完成资质认证"
         }
         mBinding.ivHintPic.setImageResource(R.mipmap.common_image_empty_success)
-        mBinding.ivHintPic.visibility = View.INVISIBLE
+        mBinding.ivHintPic.visibility = View.VISIBLE
     }
 
     /**
