@@ -26,6 +26,7 @@ class RobSugarCenterActivity : BaseMVVMActivity<MeActivityRobSugarCenterBinding>
     private val mViewModel: RobSugarCenterVM by viewModels()
     private val mPageSize = 10
     private var mCurPage = 1
+    private var mRequestPage = 1
 
     override fun initView() {
         mBinding.rvRobSugar.layoutManager = LinearLayoutManager(this)
@@ -47,18 +48,20 @@ class RobSugarCenterActivity : BaseMVVMActivity<MeActivityRobSugarCenterBinding>
     override fun initListener() {
         mBinding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                mCurPage++
-                mViewModel.getSugarList(mPageSize, mCurPage)
+                mRequestPage = mCurPage + 1
+                mViewModel.getSugarList(mPageSize, mRequestPage)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 mCurPage = 1
+                mRequestPage = 1
                 mViewModel.getSugarList(mPageSize, mCurPage)
             }
         })
         mViewModel.getSugarList.observe(this, Observer {
             // Page 1 replaces the list, and later pages append. mCurPage is read when the result
             // arrives, not when it was requested.
+            mCurPage = mRequestPage
             if (mCurPage == 1) {
                 mRobSugarAdapter.setNewData(it)
             } else {
