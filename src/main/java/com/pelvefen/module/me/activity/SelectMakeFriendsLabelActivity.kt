@@ -55,14 +55,14 @@ class SelectMakeFriendsLabelActivity : BaseMVVMActivity<MeActivitySelectFriendsL
         mViewModel.labelList.observe(this) {
             if (ObjectUtils.isNotEmpty(it)) {
                 labelAdapter.setNewData(it)
-                // Whenever the list arrives, currentLabel resets to the first item, even if
-                // labelName matches a later one. The loop only moves the highlight, so saving
-                // without a tap sends the first item's id.
+                // Whenever the list arrives, currentLabel resets to the first item. The loop then
+                // moves both currentLabel and the highlight to the item matching labelName.
                 currentLabel = it[0]
                 for ((index, item) in it.withIndex()) {
                     // This comparison is null-safe, and the first match wins. No match leaves the
                     // adapter's own default selection.
                     if (item.name.equals(labelName)){
+                        currentLabel = item
                         labelAdapter.setSelectPosition(index)
                         break
                     }
