@@ -2,6 +2,7 @@ package com.pelvefen.module.me.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -31,6 +32,7 @@ class SettingActivity : BaseMVVMActivity<MeActivitySettingBinding>() {
      */
     private var mAuthStatus = 0
     private var mAuthReason = ""
+    private var mRealNameColors: ColorStateList? = null
 
     override fun getLayoutId(): Int {
         return R.layout.me_activity_setting
@@ -209,6 +211,8 @@ class SettingActivity : BaseMVVMActivity<MeActivitySettingBinding>() {
             // instead of fetching again.
             mAuthStatus = it.app_status
             mAuthReason = it.reason
+            val colors = mRealNameColors ?: mBinding.tvRealName.textColors.also { c -> mRealNameColors = c }
+            mBinding.tvRealName.setTextColor(colors)
             when (mAuthStatus) {
                 3 -> {
                     mBinding.tvRealName.text = "未实名"
