@@ -122,7 +122,9 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
         mBinding.etInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 val trim = mBinding.etInput.text.toString().trim()
-                postInfo(trim,0)
+                if (trim.isNotEmpty()) {
+                    postInfo(trim,0)
+                }
             }
             // Returning false leaves the IME action to the default handling.
             false
