@@ -77,6 +77,7 @@ class UnionActivity : BaseMVVMActivity<MeActivityUnionBinding>() {
                 return@observe
             }
             if (!it.banner_list.isNullOrEmpty()) {
+                mBinding.meXbanner.visibility = View.VISIBLE
                 mBinding.meXbanner.setBannerData(R.layout.me_union_banner_item, it.banner_list!!)
             } else {
                 mBinding.meXbanner.visibility = View.GONE
@@ -94,6 +95,8 @@ class UnionActivity : BaseMVVMActivity<MeActivityUnionBinding>() {
             // the footer is only shown together with the enter button
             if (mBinding.meTopangleblurview.visibility == View.VISIBLE) {
                 mFooter?.visibility = View.VISIBLE
+            } else {
+                mFooter?.visibility = View.GONE
             }
         }
         // A null result shows a prompt for a correct guild ID. Otherwise the join page opens with
