@@ -23,6 +23,7 @@ class VisitActivity : BaseMVVMActivity<MeActivityVisitBinding>() {
 
     private val mViewModel: VisitViewModel by viewModels()
     private var page = 1
+    private var requestedPage = 1
     private val mAdapter = object : BaseQuickAdapter<ComeUserResp, BaseViewHolder>(R.layout.me_item_visit) {
         override fun convert(helper: BaseViewHolder, item: ComeUserResp?) {
             helper.setText(R.id.tv_name, item?.nickname).setText(R.id.tv_time, item?.visit_time)
@@ -48,13 +49,14 @@ class VisitActivity : BaseMVVMActivity<MeActivityVisitBinding>() {
 
     override fun initData() {
         mViewModel.mComeUserResp.observe(this) {
+            page = requestedPage
             if (page == 1) mAdapter.setNewData(it) else mAdapter.addData(it)
         }
         load(1)
     }
 
     private fun load(p: Int) {
-        page = p
+        requestedPage = p
         mViewModel.userVisit(p) {
             mBinding.srl.finishRefresh()
             mBinding.srl.finishLoadMore()
