@@ -103,6 +103,15 @@ class EditInformationTest : StartTestBase() {
         assertEquals("1", saved["intro_voice_time"])
         assertEquals("302", saved["sound_label"])
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("声音签名  1”") })
+        // Kept as it is, the stored voice stays the voice signature.
+        val url = saved["intro_voice"]
+        a.click("tv_voice")
+        val again = AppHost.follow()!!
+        assertTrue(AppHost.waitFor { AppHost.view<android.widget.TextView>(again, "tv_voice_length").text.toString() == "00:01" })
+        again.click("tv_voice_sure")
+        assertTrue(AppHost.waitFor { again.isFinishing })
+        assertEquals(url, saved["intro_voice"])
+        assertEquals(null, saved["vedio"])
     }
 
     @Test

@@ -130,9 +130,9 @@ class VoiceSignActivity : BaseMVVMActivity<MeActivitySignVoiceBinding>() {
 
             override fun onUploadSure() {
                 val map = HashMap<String, String>()
-                // Type 2 sends the url with its length as the voice intro. Any other type,
-                // including the 1 built in initData, sends the url under "vedio".
-                if(uploadResult.type == 2){
+                // Type 2, and the 1 built in initData from the stored voice, send the url with its
+                // length as the voice intro. Any other type sends the url under "vedio".
+                if(uploadResult.type == 2 || uploadResult.type == 1){
                     map.apply {
                         put("intro_voice", uploadResult.url)
                         put("intro_voice_time", mLength.toString())
@@ -184,11 +184,12 @@ class VoiceSignActivity : BaseMVVMActivity<MeActivitySignVoiceBinding>() {
         mViewModel.labelList.observe(this) {
             if (ObjectUtils.isNotEmpty(it)) {
                 typeAdapter.setNewData(it)
-                // The first label is the default. The highlight moves to the entry whose name
-                // equals labelName, or stays put if none matches.
+                // The first label is the default. The highlight and the current label move to the
+                // entry whose name equals labelName, or stay put if none matches.
                 currentLabel = it[0]
                 for ((i, item) in it.withIndex()){
                     if(item.name == labelName){
+                        currentLabel = item
                         typeAdapter.setSelectPosition(i)
                         break
                     }
