@@ -19,6 +19,7 @@ class WishMeteorCenterActivity : BaseMVVMActivity<MeActivityWishMeteorCenterBind
     private var mWishMeteorAdapter: WishMeteorItemAdapter = WishMeteorItemAdapter()
 
     private var mCurPage = 1
+    private var mLoadedPage = 1
     private val mPageSize = 10
 
 
@@ -43,7 +44,7 @@ class WishMeteorCenterActivity : BaseMVVMActivity<MeActivityWishMeteorCenterBind
         mBinding.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Raised before the request so the observer sees a page above 1 and appends.
-                mCurPage++
+                mCurPage = mLoadedPage + 1
                 showLoading()
                 mViewModel.getMeteorList(mPageSize, mCurPage) {
                     disLoading()
@@ -66,6 +67,7 @@ class WishMeteorCenterActivity : BaseMVVMActivity<MeActivityWishMeteorCenterBind
         // The current page picks the branch. Page 1 replaces the list, later pages append, so
         // mCurPage must be set before each request is made.
         mViewModel.getMeteorList.observe(this) {
+            mLoadedPage = mCurPage
             if (mCurPage == 1) {
                 //首次加载或刷新
                 mWishMeteorAdapter.setNewData(it)
