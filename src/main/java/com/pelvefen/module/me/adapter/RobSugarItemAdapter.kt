@@ -22,9 +22,10 @@ class RobSugarItemAdapter :
         mRobSugarAdapter = RobSugarSingleAdapter()
         rv.adapter = mRobSugarAdapter
         item?.sugar_info?.let {
-            // An empty sugar list returns before the time and term are set, so a recycled row
-            // keeps its old text.
+            // An empty sugar list clears the time and term and returns.
             if (CollectionUtils.isEmpty(item.sugar_info)) {
+                helper.setText(R.id.tv_robSugarTime, "")
+                helper.setText(R.id.tv_robSugarTerm, "")
                 return
             }
             // The time and term shown for the row come from the first entry only.
