@@ -111,8 +111,9 @@ class ServeMachineAdapter :
 
     private fun setMachineInfo(helper: BaseViewHolder, item: ItemEntity) {//客服机器人
         // Without an answer, the title is shown as plain text and the look-over link is hidden.
-        if (item.answerBean == null){
+        if (item.answerBean?.answer == null){
             helper.setText(R.id.tv_machine,item.title)
+            helper.getView<TextView>(R.id.tv_machine).tag = null
             helper.setGone(R.id.look_over,false)
             return
         }
@@ -132,6 +133,7 @@ class ServeMachineAdapter :
 //用于展示富文本
  fun setRichText(textView: TextView?,content: String) {
 //使用异步HTML标签处理
+    textView?.tag = content
     ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence?>() {
 
         /**
@@ -162,8 +164,8 @@ class ServeMachineAdapter :
          * 在主线程中运行
          */
         override fun onSuccess(result: CharSequence?) {
-            // If the view is null the parsed text is dropped.
-            if (textView != null) {
+            // If the view is null or now shows other content, the parsed text is dropped.
+            if (textView != null && textView.tag == content) {
                 textView.text = result
                 // Makes the <a> links in the rendered HTML respond to taps.
                 textView.movementMethod = LinkMovementMethod.getInstance()
