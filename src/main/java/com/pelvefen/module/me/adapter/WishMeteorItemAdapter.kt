@@ -26,11 +26,16 @@ class WishMeteorItemAdapter : BaseQuickAdapter<WishMeteorCenterBean, BaseViewHol
      */
     private val mAdapterList = mutableListOf<WishMeteorSingleAdapter>()
 
+    override fun setNewData(data: List<WishMeteorCenterBean>?) {
+        mAdapterList.clear()
+        super.setNewData(data)
+    }
+
     override fun convert(helper: BaseViewHolder, item: WishMeteorCenterBean?) {
         val rvWishMeteor: RecyclerView = helper.getView(R.id.rv_wishMeteor)
-        // An adapter is added only when this position has none yet, so list indices match adapter
+        // Adapters are added until this position has one, so list indices match adapter
         // positions.
-        if (helper.absoluteAdapterPosition >= mAdapterList.size) {
+        while (helper.absoluteAdapterPosition >= mAdapterList.size) {
             mAdapterList.add(WishMeteorSingleAdapter())
         }
         val singleAdapter = mAdapterList[helper.absoluteAdapterPosition]
@@ -48,8 +53,8 @@ class WishMeteorItemAdapter : BaseQuickAdapter<WishMeteorCenterBean, BaseViewHol
             // 1635488000000.
             time = format.format(item?.lucky_lists?.get(0)?.add_time?.times(1000)?.let { Date(it) })
         }catch (e: Exception){
-            // Any failure, such as an empty list or a missing time, shows this fixed text instead.
-            time = "2021-10-29 14:12:45"
+            // Any failure, such as an empty list or a missing time, shows no time instead.
+            time = ""
         }
         helper.setText(R.id.tv_wishMeteorTime, time)
         val drawable = BitmapUtil.getDrawable(mContext, R.mipmap.me_bg_gamecenter_wishmeteor_big)
@@ -64,8 +69,8 @@ class WishMeteorItemAdapter : BaseQuickAdapter<WishMeteorCenterBean, BaseViewHol
         // The toggle is hidden when the folded list already shows every row: 1 entry, up to 2
         // entries for 10 wishes, or up to 3 for 100.
         if (item?.lucky_lists?.size == 1
-            || (item?.lucky_lists?.size!! <= 2 && item.lucky_number == 10)
-            || (item?.lucky_lists?.size!! <= 3 && item.lucky_number == 100)
+            || ((item?.lucky_lists?.size ?: 0) <= 2 && item?.lucky_number == 10)
+            || ((item?.lucky_lists?.size ?: 0) <= 3 && item?.lucky_number == 100)
         ) {
             llShowMeteor.visibility = View.GONE
             return
