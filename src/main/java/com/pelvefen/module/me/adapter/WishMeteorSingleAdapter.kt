@@ -54,7 +54,7 @@ class WishMeteorSingleAdapter :
             } else {
                 3
             }
-            return isShowCount
+            return minOf(isShowCount, data.size)
         }
         return super.getItemCount()
     }
