@@ -53,6 +53,9 @@ class ProfitTest : StartTestBase() {
         assertTrue(AppHost.waitFor { text(a, "me_account") == "提取至" })
         a.click("button_withdrawal")
         val d = AppHost.dialog(a)!!
+        // Only whole amounts: a lone dot is dropped.
+        AppHost.enter(d.view("et_num"), ".")
+        assertEquals("", (d.view("et_num") as TextView).text.toString())
         AppHost.enter(d.view("et_num"), "300")
         AppHost.tap(d.view("tv_withdrawal"))
         assertEquals("余额不足", toast())

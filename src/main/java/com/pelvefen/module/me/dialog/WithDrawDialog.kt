@@ -79,10 +79,7 @@ class WithDrawDialog(context: Context) : BaseDialog<MeDialogWithdrawBinding>(con
                         mBinding.afterInputView.visibility = View.VISIBLE
                     }
                     // Empty input counts as "0" so the net amount still parses and shows 0.00.
-                    val num_s = if (s.toString()
-                            .trim() == ""
-                    ) "0" else s.toString()
-                        .trim()
+                    val num_s = if (num == "") "0" else num
 
                     // amount left after the withdrawal fee
                     val last_num = BigDecimal(num_s).multiply(
@@ -149,13 +146,13 @@ class WithDrawDialog(context: Context) : BaseDialog<MeDialogWithdrawBinding>(con
     }
 
     private fun setIncome(incomeBalance: String?) {
-        if (incomeBalance.isNullOrEmpty()) {
+        if (incomeBalance.isNullOrEmpty() || mAllEarningBean?.gold_fee == null) {
             showNoBalance()
             income = "0.00"
         } else {
             // Converts earning_withdrawable by gold_fee and truncates to two decimals. For
             // example, 12345 with gold_fee 100 gives 123.45.
-            income = BigDecimal(incomeBalance).divide(mAllEarningBean?.gold_fee?.toBigDecimal())
+            income = BigDecimal(incomeBalance).divide(mAllEarningBean?.gold_fee?.toBigDecimal(), 2, RoundingMode.DOWN)
                 .setScale(2, RoundingMode.DOWN)
                 .toString()
             money = income
