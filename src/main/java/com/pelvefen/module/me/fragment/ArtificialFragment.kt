@@ -108,6 +108,8 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
         // at once. The scope is not tied to the fragment, so onDestroy must cancel it.
         var time = 60
         disposable2?.cancel()
+        mBinding.tvGetYzm.isClickable = false
+        mBinding.tvGetYzm.isEnabled = false
         disposable2 = CoroutineScope(Dispatchers.Main).launch {
             while (time >= 0) {
                 delay(1000)
