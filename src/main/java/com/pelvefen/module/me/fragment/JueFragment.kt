@@ -51,7 +51,7 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
                 // The banner index is zero-based while nobility_id is one-based. Pages above the
                 // owned rank lead to upgrade; the owned page and lower ones lead to renew.
                 val bannerIndex = mBinding.xbanner.getBannerCurrentItem()
-                if (nobilityInfo!!.info!!.nobility_id != 0) {
+                if ((nobilityInfo!!.info?.nobility_id ?: 0) != 0) {
                     //升级
                     if (bannerIndex > nobilityInfo!!.info!!.nobility_id!! - 1) {
                         ARouter.getInstance().build("/moduleMe/JueUpgradeActivity").navigation()
@@ -141,7 +141,7 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
             // rank, so every page gets 1.
             for (i in 0 until data.size) {
                 val item = data[i]
-                if (null != bean.info && bean.info!!.nobility_id == 0) {
+                if ((bean.info?.nobility_id ?: 0) == 0) {
                     //可升级
                     item.type = 1
                 } else {
@@ -241,7 +241,7 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
                 )
                 // Keeps the button label in step with the page types: above the owned rank reads
                 // upgrade, otherwise renew, and open when there is no rank.
-                if (null != nobilityInfo && nobilityInfo?.info?.nobility_id != 0) {
+                if ((nobilityInfo?.info?.nobility_id ?: 0) != 0) {
                     if (i > nobilityInfo!!.info!!.nobility_id!! - 1) {
                         mBinding.tvAction.text = "升级爵位"
                     } else {
