@@ -25,8 +25,8 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
 
     companion object {
         @JvmStatic
-        fun newInstance(): JueFragment {
-            return JueFragment()
+        fun newInstance(): JueNewFragment {
+            return JueNewFragment()
         }
     }
 
