@@ -35,6 +35,10 @@ class MeFragmentTest : StartTestBase() {
         assertEquals("0", me.v<TextView>("tv_follow").text.toString())
         assertEquals(android.view.View.VISIBLE, me.v<android.view.View>("iv_liang").visibility)
         assertEquals("老用户", AppConfig.getUser().nickname)
+        // The copy icon beside the code copies it.
+        me.tap("iv_copy")
+        val clip = me.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(u.userCode, clip.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -97,7 +97,7 @@ class MeFragment : BaseMVVMFragment<MeFagmentMeBinding>() {
         when (view.id) {
             // Nothing is copied until the profile has loaded, because tvUserId stays empty until
             // then. The copied value is user_code, the same value tvUserId shows.
-            R.id.ll_id -> {
+            R.id.ll_id, R.id.iv_copy -> {
                 val userId = mBinding.tvUserId.text
                 if (userId.isNotEmpty()) {
                     val cm = BaseApplication.getInstance()
