@@ -112,7 +112,7 @@ class PhotoWallFragment : BaseMVVMFragment<MePhotoWallFragmentBinding>(),
                     PhotoWallResp::class.java
                 )
                 // A video puts its cover in front of the displayed photos
-                if (!ObjectUtils.equals("", it.vedio)) {
+                if (it.vedio != null && !TextUtils.isEmpty(it.vedio_cover)) {
                     isHaveVideo = true
                     val giftResp = PhotoWallResp.GiftResp()
                     giftResp.url = it.vedio_cover
