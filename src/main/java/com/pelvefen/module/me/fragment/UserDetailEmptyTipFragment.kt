@@ -59,7 +59,7 @@ class UserDetailEmptyTipFragment : BaseMVVMFragment<MeFragmentUserDetailEmptyCom
             tipList.add(bean)
         }
 
-        if (!videoEmpty) {
+        if (videoEmpty) {
             val bean =
                 UserDetailEmptyTipBean(3, "照片墙", "发现你的美", "添加照片")
             tipList.add(bean)
