@@ -18,10 +18,11 @@ class CommendAdapter(var isStar:Int = 0) : BaseQuickAdapter<HotRoomListDTO, Base
 
     override fun convert(helper: BaseViewHolder?, item: HotRoomListDTO?) {
         if (helper != null) {
-            // In star mode, rows whose is_week_star is not 1 are skipped entirely. Nothing in the
-            // holder is set for them.
+            // In star mode, rows whose is_week_star is not 1 are not bound; the row is hidden and
+            // its click target cleared.
             if (isStar == 1) {
                 if (item?.is_week_star == 1) {
+                    helper.itemView.visibility = View.VISIBLE
                     helper.setText(R.id.room_name, item.room_name)
                         .setText(R.id.room_id, item.room_code)
                         .setText(R.id.index_popularity, "${item.popularity} ")
@@ -39,6 +40,9 @@ class CommendAdapter(var isStar:Int = 0) : BaseQuickAdapter<HotRoomListDTO, Base
                     // currently shows.
                     helper.itemView.setOnClickListener { RouteUtils.route2Room(item.room_id,item.room_type) }
 
+                } else {
+                    helper.itemView.visibility = View.INVISIBLE
+                    helper.itemView.setOnClickListener(null)
                 }
             } else {
                 item?.apply {
