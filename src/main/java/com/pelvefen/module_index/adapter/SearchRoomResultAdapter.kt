@@ -19,9 +19,9 @@ class SearchRoomResultAdapter : BaseQuickAdapter<RoomResultInfo, BaseViewHolder>
                 setText(R.id.tv_popularity, item?.popularity)
                 setText(R.id.tv_room_name, item?.room_name)
 
-                // Visibility depends on label_icon but the text comes from label_name. An icon
-                // with a null name shows "null".
-                if (item.label_icon.isNullOrEmpty()){
+                // Visibility depends on label_icon and label_name; the text comes from label_name.
+                // The label is hidden when either is missing.
+                if (item.label_icon.isNullOrEmpty() || item.label_name == null){
                     setGone(R.id.iv_room_labe,false)
                 }else{
                     setGone(R.id.iv_room_labe,true)
