@@ -60,6 +60,7 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
         mViewModel.mPartMatch.observe(this) {
             if (!ObjectUtils.isEmpty(it)) {
                 partMatchingBean = it
+                if (startAnimCount > 5) routeRoom()
                 val matchList = it?.room_id?.match_list
                 // An empty or missing list leaves every room avatar unloaded. Entries past the
                 // fifth are ignored.
@@ -115,10 +116,11 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
 
 
     fun routeRoom() {
+        if (isFinishing) return
         if (ObjectUtils.isNotEmpty(partMatchingBean)) {
             // room_id or room_type may be null at any level. Routing needs a non-empty id and a
             // non-null type, but the page still finishes when only the type is missing.
-            val roomId = partMatchingBean?.room_id?.match_succeed?.room_id.toString()
+            val roomId = partMatchingBean?.room_id?.match_succeed?.room_id?.toString().orEmpty()
             val roomType = partMatchingBean?.room_id?.match_succeed?.room_type
             if (!TextUtils.isEmpty(roomId)) {
                 roomType?.let { RouteUtils.route2Room(roomId, it) }
