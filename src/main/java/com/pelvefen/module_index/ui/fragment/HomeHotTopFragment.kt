@@ -44,8 +44,8 @@ class HomeHotTopFragment : BaseMVVMFragment<IndexFragmentHomeHotTopBinding>() {
                                     // INVISIBLE still takes up layout space, unlike GONE.
                                     View.INVISIBLE
                                 }
-                            // rank avatars are always read from the first nav entry
-                            it[0].rank?.head_picture_list?.let {
+                            // rank avatars are read from the rank-type nav entry
+                            it[i].rank?.head_picture_list?.let {
                                 // Fills at most three avatars: entry 0 goes to topicIv3, entry 1
                                 // to topicIv and entry 2 to topicIv2. With fewer entries, the
                                 // remaining image views are left untouched.
