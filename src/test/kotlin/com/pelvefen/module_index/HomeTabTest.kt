@@ -13,6 +13,8 @@ import com.evvelin.qh.start.StartTestBase
 import com.torbeno.libcommon.h5.H5Activity
 import com.torbeno.room.activity.RoomActivity
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvefen.module_index.adapter.FriendsAdapter
 import com.evvelin.qh.server.IntegralEndpoints
 import com.evvelin.qh.server.MeEndpoints
 import com.pelvefen.module.me.meTab
@@ -46,11 +48,18 @@ class HomeTabTest : StartTestBase() {
     fun hotFeedShowsServerRoomsAndUsers() {
         signedIn()
         val other = server.addUser(phone(), "", "星河${System.nanoTime() % 1000}", 2)
+        repeat(2) { server.addUser(phone(), "", "晨星$it", 1) }
         synchronized(server.rooms) {
             server.rooms.add(map("room_id", "7001", "room_name", "晚风电台", "room_type", 1, "online", 99999, "label_name", "交友"))
         }
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
         assertTrue(AppHost.waitFor { AppHost.texts(home.window.decorView).containsAll(listOf("晚风电台", other.nickname)) })
+        // Every five seconds the first and third users trade places; each row shows the user now at its place.
+        val users = AppHost.view<RecyclerView>(home, "index_rv_friends")
+        fun inPlace() = (0..2).all { AppHost.texts(AppHost.row(users, it)).contains((users.adapter as FriendsAdapter).getItem(it)?.nickname) }
+        assertTrue(AppHost.waitFor { users.adapter!!.itemCount > 2 && inPlace() })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(inPlace())
     }
 
     /** Taps the hot feed's banner once the feed has set it up. */

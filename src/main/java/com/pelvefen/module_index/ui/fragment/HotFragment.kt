@@ -163,6 +163,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
         if (mFriendsAdapter.itemCount > 2) {
             Collections.swap(mFriendsAdapter.data,2,0); // 集合数据交换位置
             mFriendsAdapter.notifyItemMoved(2,0);    // 第一条数据交换位置
+            mFriendsAdapter.notifyItemMoved(1,2);
         }
     }
 
