@@ -59,7 +59,7 @@ class RankingHomeFragment : BaseMVVMFragment<IndexFragmentHomeRankingBinding>() 
     }
 
     private fun initPageData() {
-        // A null list in either branch throws at !! and lands here. Entries after it are then not
+        // A null list in the charm branch throws at !! and lands here. Entries after it are then not
         // drawn.
         try {
             for (data in mDataList) {
@@ -81,10 +81,10 @@ class RankingHomeFragment : BaseMVVMFragment<IndexFragmentHomeRankingBinding>() 
                     if (!list.isNullOrEmpty()) {
                         ImageLoader.loadImageView(list[0], mBinding.civWeekStar1)
                     }
-                    if (list!!.size >= 2) {
+                    if (list != null && list.size >= 2) {
                         ImageLoader.loadImageView(list[1], mBinding.civWeekStar2)
                     }
-                    if (list.size >= 3) {
+                    if (list != null && list.size >= 3) {
                         ImageLoader.loadImageView(list[2], mBinding.civWeekStar3)
                     }
                 }
