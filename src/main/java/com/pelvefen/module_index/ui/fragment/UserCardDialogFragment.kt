@@ -96,10 +96,15 @@ class UserCardDialogFragment : BaseMvvmDialogFragment<IndexDialogFragmentUserCar
     }
 
     /**
-     * Shows exactly one of the follow or followed controls. INVISIBLE keeps the hidden one's
-     * space, so the layout does not shift. This also ends any loading started by a follow click.
+     * Shows exactly one of the follow or followed controls, except on your own profile where both
+     * stay hidden. INVISIBLE keeps the hidden one's space, so the layout does not shift. This also
+     * ends any loading started by a follow click.
      */
     fun followSuccess(b: Boolean) {
+        if (SpUtils.getUserId() == userId) {
+            disLoading()
+            return
+        }
         if (b)// 已关注
         {
             mBinding.llFollow.visibility = View.INVISIBLE
