@@ -51,14 +51,14 @@ public class CountDownTextView extends AppCompatTextView {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Example: 3725 seconds gives m 62 and s 5, then h 1 and m 2.
-                long totalSeconds = millisUntilFinished / 1000;
+                long totalSeconds = nextTime / 1000;
                 int day = 0;
                 int h;
                 int m = (int) (totalSeconds / 60);
                 int s = (int) (totalSeconds % 60);
 
                 //analyse houre
-                if (m > 60) {
+                if (m >= 60) {
                     h = m / 60;
                     m %= 60;
                 } else {
@@ -66,7 +66,7 @@ public class CountDownTextView extends AppCompatTextView {
                 }
 
                 //day
-                if (h > 24) {
+                if (h >= 24) {
                     day = h / 24;
                     h %= 24;
                 }
