@@ -25,11 +25,15 @@ class ReportTypeAdapter : BaseQuickAdapter<ReportType, BaseViewHolder>(
         helper.setText(R.id.text, item.name)
         helper.itemView.setOnClickListener(View.OnClickListener { setIndex(helper.getLayoutPosition()) })
         // Positions 2, 5, 8 and so on, every third item, get no right margin.
+        val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
+        val defaultRightMargin = helper.itemView.getTag(R.id.text) as? Int
+            ?: layoutParams.rightMargin.also { helper.itemView.setTag(R.id.text, it) }
         if ((helper.layoutPosition + 1) % 3 == 0) {
-            val layoutParams = helper.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.rightMargin = 0
-            helper.itemView.layoutParams = layoutParams
+        } else {
+            layoutParams.rightMargin = defaultRightMargin
         }
+        helper.itemView.layoutParams = layoutParams
     }
 
     private fun setIndex(layoutPosition: Int) {
