@@ -138,6 +138,8 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
     private fun setRichText(textView: TextView?, content: String) {
         // Parsing runs off the main thread because the ImageGetter blocks on Glide's
         // submit().get() for every inline image.
+        val token = Any()
+        textView?.setTag(R.id.tv_content, token)
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence?>() {
             @Throws(Throwable::class)
             override fun doInBackground(): CharSequence? {
@@ -163,7 +165,7 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
             }
 
             override fun onSuccess(result: CharSequence?) {
-                if (textView != null) {
+                if (textView != null && textView.getTag(R.id.tv_content) === token) {
                     textView.text = result
                     // LinkMovementMethod makes links inside the parsed HTML respond to taps.
                     textView.movementMethod = LinkMovementMethod.getInstance()
