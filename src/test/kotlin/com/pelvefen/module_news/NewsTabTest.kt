@@ -17,6 +17,9 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import android.view.ViewGroup
 import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
+import com.pelvefen.module_news.ui.fragment.MyFriendsFragment
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +103,12 @@ class NewsTabTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.texts(friends.window.decorView).contains(other.nickname) })
         // A noble friend's row wears the nobility icon.
         assertTrue(AppHost.view<android.view.View>(friends, "iv_nobility").isShown)
+        // Once the friend unfollows, pulling the friends page down empties it.
+        IndexEndpoints.follows.getValue(other.id).remove(me.id)
+        val page = (friends as FragmentActivity).supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<MyFriendsFragment>().first { it.requireArguments().getInt("type") == 0 }.requireView()
+        page.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoRefresh()
+        assertTrue(AppHost.waitFor { AppHost.texts(page).let { "暂无任何联系人~" in it && other.nickname !in it } })
     }
 
     @Test

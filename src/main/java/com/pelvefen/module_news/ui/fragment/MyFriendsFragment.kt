@@ -65,9 +65,12 @@ class MyFriendsFragment : BaseMVVMFragment<NewsFragmentMyFriendsBinding>() {
             mBinding.smartRefreshLayout.finishLoadMore()
         })
         mViewModel.getMFriendBean().observe(this) {
-            // An empty or null result returns before the adapter is touched, even on page 1, and
+            // An empty or null result clears the list on page 1, returns early, and
             // stops further load-more.
             if (it.isNullOrEmpty()) {
+                if (page == 1) {
+                    mAdapter.setNewData(null)
+                }
                 mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                 return@observe
             }
