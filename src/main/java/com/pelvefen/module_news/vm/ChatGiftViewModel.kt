@@ -38,7 +38,7 @@ class ChatGiftViewModel : BaseViewModel<NewRepository>() {
                 val body = (result as NetworkResult.Success<NewBaseModel<GiftBackResp>>).data
                 // Only the first group's first entry supplies the gifts. apply runs even when that
                 // chain yields null, so mGiftList is then set to null rather than left as it was.
-                body.data.list?.get(0)?.gift_list?.get(0)?.gift_list.apply {
+                body.data.list?.getOrNull(0)?.gift_list?.getOrNull(0)?.gift_list.apply {
                     mGiftList.value = this
                 }
             }
