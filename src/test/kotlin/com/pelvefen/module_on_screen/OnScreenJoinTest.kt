@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.TimeZone
 
 /** Joining the room's on-screen game from its banner: the gift mode's two screens, and the quiz's answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,29 @@ class OnScreenJoinTest : StartTestBase() {
         AppHost.tap(answers.getChildAt(1))
         AppHost.tap(sure)
         assertTrue(AppHost.waitFor { !sure.isShown })
+    }
+
+    @Test
+    fun countdownsShowTheTimeLeftInAHalfHourZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"))
+        try {
+            val game = OnScreenRoom(server)
+            val a = game.created(server.addUser(phone(), "", "主持人", 2), "join_type=2&winner_type=2&winner_gift_id=&winner_gift_name=%E5%8F%A3%E7%BA%A2&winner_num=1&join_rule=${OnScreenRoom.giftRule}")
+            game.use(signedIn())
+            val room = game.enter()
+            // The game runs a minute, and its result shows a minute after it ends.
+            val join = game.banner(room)
+            val left = join.requireView().findViewById<TextView>(R.id.on_screen_tv_time)
+            assertTrue(AppHost.waitFor { left.text.matches(Regex("距离本场结束仅剩00:[0-5]\\d")) })
+            AppHost.tap(join.requireView().findViewById(R.id.on_screen_close))
+            assertTrue(AppHost.waitFor { !join.isAdded })
+            a.minutes = 0
+            val shown = game.banner(room).requireView().findViewById<TextView>(R.id.on_screen_tv_time)
+            assertTrue(AppHost.waitFor { shown.text.matches(Regex("结果已公布00:[0-5]\\d")) })
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

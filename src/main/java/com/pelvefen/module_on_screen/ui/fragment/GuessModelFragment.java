@@ -33,6 +33,7 @@ import io.reactivex.functions.Consumer;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 @Route(path = "/moduleOnScreen/GuessModelFragment")
@@ -72,6 +73,7 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
             if (object == null || object.getActivity() == null) {
                 return;
             }
+            mSportInfoBean = object;
             setInfo(object.getActivity(),object);
         });
 
@@ -157,10 +159,11 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
                             // The displayed time is two seconds below the server value. For
                             // example, with stopTime 120 at tick 0 it is 118 s, shown as "01:58".
                             // "mm:ss" drops whole hours, so 3700 s shows "01:40".
-                            long time = (stopTime[0] - aLong) - 2;
+                            long time = Math.max(0, (stopTime[0] - aLong) - 2);
                             final Date data = new Date();
                             data.setTime(time * 1000);
                             SimpleDateFormat format = new SimpleDateFormat("mm:ss");
+                            format.setTimeZone(TimeZone.getTimeZone("UTC"));
                             mBinding.onScreenTvTime.setText(String.format("距离本场结束仅剩%s", format.format(data)));
                         }
                     })
@@ -226,8 +229,8 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
         mBinding.onScreenTvSure.setOnClickListener(view -> {
             // -1 means no answer is selected.
             if(mAnswerAdapter.getPosition() != -1){
-                // Submitting needs the bean from the arguments. A bean fetched by room id is held
-                // only in the view model, so the tap then does nothing.
+                // Submitting needs the bean, which the info observer keeps in mSportInfoBean
+                // whether it came from the arguments or was fetched by room id.
                 if(mSportInfoBean != null){
                     mViewModel.joinSport(this,
                             mRoomId,
