@@ -32,6 +32,7 @@ import io.reactivex.functions.Consumer;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -136,6 +137,7 @@ public class GuessResultFragment extends BaseOldMvvmDialogFragment<OnScreenViewM
                 Date date = new Date();
                 date.setTime(t * 1000);
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                 mBinding.onScreenTvTime.setText(String.format("结果已公布%s", formatter.format(date)));
             }
         }).doOnComplete(new Action() {
