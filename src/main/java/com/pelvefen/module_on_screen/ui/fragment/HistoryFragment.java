@@ -20,6 +20,7 @@ public class HistoryFragment extends BaseOldMVVMFragment<OnScreenViewModel, OnSc
     private WinningRecordAdapter mWinningRecordAdapter;
     private final int mPageSize = 10;
     private int mCurPage = 1;
+    private int mRequestPage = 1;
 
     public static HistoryFragment newInstance(int pageState) {
         HistoryFragment ktheFragment = new HistoryFragment();
@@ -61,6 +62,7 @@ public class HistoryFragment extends BaseOldMVVMFragment<OnScreenViewModel, OnSc
     @Override
     protected void initListener() {
         mViewModel.mSportList.observe(this, bean -> {
+            mCurPage = mRequestPage;
             if (mCurPage == 1) {
                 mLaunchRecordAdapter.setNewData(bean.getList());
             } else if (mCurPage > 1) {
@@ -75,6 +77,7 @@ public class HistoryFragment extends BaseOldMVVMFragment<OnScreenViewModel, OnSc
             }
         });
         mViewModel.mWinnerList.observe(this, bean -> {
+            mCurPage = mRequestPage;
             if (mCurPage == 1) {
                 mWinningRecordAdapter.setNewData(bean.getList());
             } else if (mCurPage > 1) {
@@ -87,13 +90,13 @@ public class HistoryFragment extends BaseOldMVVMFragment<OnScreenViewModel, OnSc
             }
         });
         mBinding.srlRecord.setOnLoadMoreListener(refreshLayout -> {
-            // The page number rises before the request. Observers treat page 1 as a replace and
+            // The page number rises when a response arrives. Observers treat page 1 as a replace and
             // later pages as an append.
-            mCurPage++;
+            mRequestPage = mCurPage + 1;
             if (pageState == 1) {
-                mViewModel.getSportList(this, mCurPage, mPageSize);
+                mViewModel.getSportList(this, mRequestPage, mPageSize);
             } else if (pageState == 2) {
-                mViewModel.getWinner(this, mCurPage, mPageSize);
+                mViewModel.getWinner(this, mRequestPage, mPageSize);
             }
             // Load-more is ended right away, not when the response arrives.
             refreshLayout.finishLoadMore();
