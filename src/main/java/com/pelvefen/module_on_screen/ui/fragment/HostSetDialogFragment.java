@@ -364,19 +364,19 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
 
                 @Override
                 public void onRightClick(String content) {
-                    boolean tooMany;
+                    int count;
                     try {
-                        // If the text is not an integer, it is compared with "20" as a string
-                        // instead. For example "abc" sorts after "20" and is rejected, while "1.5"
-                        // sorts before it and is accepted. The untrimmed text is what gets shown.
-                        tooMany = Integer.parseInt(content.trim()) > 20;
+                        // Only a plain integer is accepted, and it is shown in its parsed form so
+                        // the label always holds text that parseInt can read.
+                        count = Integer.parseInt(content.trim());
                     } catch (NumberFormatException e) {
-                        tooMany = content.compareTo("20") > 0;
+                        CustomToast.show("请输入整数");
+                        return;
                     }
-                    if(tooMany){
+                    if(count > 20){
                         CustomToast.show("数量最多20份");
                     }else{
-                        mBinding.tvNum.setText(content);
+                        mBinding.tvNum.setText(String.valueOf(count));
                     }
 
                 }
