@@ -30,6 +30,7 @@ import io.reactivex.functions.Consumer;
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -155,6 +156,7 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
                         date.setTime(time * 1000);
                         // The "mm:ss" pattern wraps past an hour, e.g. 3661 seconds shows 01:01.
                         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         hhmmss = sdf.format(date);
 
                         mBinding.onScreenTvTime.setText(String.format("结果已公布%s", hhmmss));
@@ -222,6 +224,9 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
                 mBinding.onScreenRvGift.setVisibility(View.VISIBLE);
             }
         } else if (data.getStatus() == 3) {
+            if (mDisposable != null && !mDisposable.isDisposed()) {
+                mDisposable.dispose();
+            }
             mBinding.onScreenTvTime.setText("等待开奖中");
         }
         ImageLoader.loadImage(getContext(), mBinding.onScreenIvIcon, data.getUser_head_picture());
@@ -250,6 +255,7 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
                             Date date = new Date();
                             date.setTime(time * 1000);
                             SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+                            sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                             hhmmss = sdf.format(date);
 
                             mBinding.onScreenTvTime.setText(String.format("距离本场结束仅剩%s", hhmmss));
