@@ -50,9 +50,10 @@ class CPRankListActivity : BaseMVVMActivity<PulseActivityCpRankListBinding>() {
 
     override fun initData() {
         mViewModel.mCpBean.observe(this) {
-            // A null or empty list ends paging. On page 1 this also returns before setNewData, so
-            // the rows already shown stay.
+            // A null or empty list ends paging. On page 1 it also clears the rows already shown,
+            // so the empty view appears.
             if (it.list.isNullOrEmpty()) {
+                if (page == 1) mAdapter.setNewData(it.list)
                 mBinding.smartRefresh.finishLoadMoreWithNoMoreData()
                 return@observe
             }
