@@ -63,9 +63,14 @@ class ExpressWallActivity : BaseMVVMActivity<PulseActivityExpressWallBinding>() 
         // Twenty rows per page; the second callback stops both indicators, since it cannot tell
         // whether a refresh or a load-more started the request.
         mViewModel.getExpressWall(page, 20, {
-            // An empty page returns before touching the adapter, so a refresh that finds nothing
-            // keeps the previous rows. A null list still passes this check.
+            // An empty first page clears the adapter; an empty later page steps the page back so
+            // the next load asks for it again. A null list still passes this check.
             if (it.data?.isEmpty() == true) {
+                if (page == 1) {
+                    mAdapter.setNewData(it.data)
+                } else {
+                    page--
+                }
                 return@getExpressWall
             }
             // Only the first page replaces the list and is broadcast on "express_wall"; later
