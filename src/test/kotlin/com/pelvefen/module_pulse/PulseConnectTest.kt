@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dorromex.module_splash.HomeActivity
 import com.pelvefen.module_pulse.VM.CloseShopViewModel
 import com.pelvefen.module_pulse.VM.PulseCloseFamilyVM
+import com.pelvefen.module_pulse.ui.fragment.PulseIntimateRelationshipFragment
 import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_utils.SpUtils
@@ -143,6 +144,9 @@ class PulseConnectTest : StartTestBase() {
         clickInDialog(page, "pulse_remove")
         clickInDialog(page, "tv_right")
         assertTrue(AppHost.waitFor { toast() == "解绑成功" })
+        // The relations page drops it and shows its empty view.
+        val relations = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PulseIntimateRelationshipFragment>().first().requireView()
+        assertTrue(AppHost.waitFor { AppHost.texts(relations).let { "暂无亲密关系~" in it && "阿梨" !in it } })
         AppHost.view<ViewPager2>(page, "pulse_view_pager").currentItem = 1
         assertTrue(shows(page, "(${other.userCode})"))
     }

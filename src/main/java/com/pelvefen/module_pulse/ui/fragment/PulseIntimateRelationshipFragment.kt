@@ -37,8 +37,8 @@ class PulseIntimateRelationshipFragment : BaseMVVMFragment<PulseFragmentPulseInt
     }
 
     override fun initData() {
-        // Null and empty results both show the empty view. Only a non-empty list replaces the
-        // adapter data.
+        // Null and empty results both clear the adapter data and show the empty view. A non-empty
+        // list replaces the adapter data.
         mViewModel.mRelation.observe(this, {
             if (it != null) {
                 if (it.isEmpty()) {
@@ -59,6 +59,7 @@ class PulseIntimateRelationshipFragment : BaseMVVMFragment<PulseFragmentPulseInt
         )
         view.setImg(R.mipmap.common_image_empty_no_order)
         view.setContent("暂无亲密关系~")
+        mShipAdapter.setNewData(null)
         mShipAdapter.emptyView = view
     }
 
