@@ -40,8 +40,8 @@ class PulseMyPastFragment : BaseMVVMFragment<PulseFragmentMyPastBinding>() {
     }
 
     override fun initData() {
-        // Null and empty results both show the empty view. Only a non-empty list replaces the
-        // adapter data.
+        // Null and empty results both clear the adapter data and show the empty view. A non-empty
+        // list replaces the adapter data.
         mViewModel.mRelationOld.observe(this, Observer {
             if (it != null) {
                 if (it.isEmpty()) {
@@ -63,6 +63,7 @@ class PulseMyPastFragment : BaseMVVMFragment<PulseFragmentMyPastBinding>() {
         view.setImg(R.mipmap.common_image_empty_no_order)
         view.setContent("暂无过往~")
         mPastAdapter.emptyView = view
+        mPastAdapter.setNewData(null)
     }
 
     override fun initListener() {
