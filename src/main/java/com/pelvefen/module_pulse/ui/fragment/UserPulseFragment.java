@@ -215,6 +215,12 @@ public class UserPulseFragment extends BaseOldFragment<UserPulseViewModel, Pulse
                         }
                     });
 
+                } else {
+                    // Not clickable either, so a tap falls through to the card as before.
+                    binding.ivTitle.setOnClickListener(null);
+                    binding.ivTitle.setClickable(false);
+                    binding.ivAvatar.setOnClickListener(null);
+                    binding.ivAvatar.setClickable(false);
                 }
             }
 
@@ -227,11 +233,11 @@ public class UserPulseFragment extends BaseOldFragment<UserPulseViewModel, Pulse
                 bean.setIs_self(is_self);
                 int type = bean.getType();
                 SpanUtils utils = SpanUtils.with(new TextView(requireContext()));
+                binding.tvTimeAccompany.setText("");
                 //已经绑定有予时间
                 if (bean.getRelation() != null) {
                     String time = bean.getRelation().getTime();
-                    // With no relation or an empty time, tvTimeAccompany is not touched and keeps
-                    // the text the view held before.
+                    // With no relation or an empty time, tvTimeAccompany stays empty.
                     if (!TextUtils.isEmpty(time)) {
                         // Each character is appended on its own so that digits get the type's
                         // color and other characters get white 50%. For example, "12天" gives "1"
@@ -288,6 +294,7 @@ public class UserPulseFragment extends BaseOldFragment<UserPulseViewModel, Pulse
                             binding.ivTitleOther.setImageResource(R.mipmap.pulse_ic_title_best_friends);
                             break;
                     }
+                    binding.ivAvatar.setBackgroundResource(0);
                     // Bound but without a relation or picture falls back to the default avatar.
                     if (bean.getRelation() == null || TextUtils.isEmpty(bean.getRelation().getHead_picture())) {
                         binding.ivAvatar.setImageResource(R.mipmap.pulse_bg_item_user__avatar_default);
