@@ -19,7 +19,8 @@ fun getCountDownTime(time:Long):String{
     //秒
     val second:Long = (time-day* 1000 *60 * 60 * 24-hours* 1000 *60 * 60-minute* 1000 * 60) / 1000;
 
-    // Days are computed but dropped, so only hours up to 23 show. For example, 90061000 ms (1 d 1
-    // h 1 m 1 s) prints "01:01:01".
-    return String.format("%1\$s:%2\$s:%3\$s", if (hours<10) "0${hours}" else hours,if (minute<10) "0${minute}" else minute,if (second<10) "0${second}" else second)
+    // Days are folded into the hours. For example, 90061000 ms (1 d 1
+    // h 1 m 1 s) prints "25:01:01".
+    val totalHours:Long = day * 24 + hours
+    return String.format("%1\$s:%2\$s:%3\$s", if (totalHours<10) "0${totalHours}" else totalHours,if (minute<10) "0${minute}" else minute,if (second<10) "0${second}" else second)
 }
