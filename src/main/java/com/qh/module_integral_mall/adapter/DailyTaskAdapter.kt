@@ -40,17 +40,18 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskItemBean, BaseViewHolder>(R.l
         if (current == target) {
             view.progress = 100
         } else {
-            // 如果进度超过 1, 则进度 = 1*10
+            // 如果进度超过 1, 则进度 = 100
             val floatValue = BigDecimal(current).divide(BigDecimal(target), 2, RoundingMode.HALF_UP).toFloat()
-            // Below 1 the ratio is scaled by 100 (0.33 -> 33), otherwise by 10 (1.50 -> 15). A
-            // ratio that rounds up to 1.00, such as 199/200, also takes the x10 branch and gives
-            // 10.
+            // Below 1 the ratio is scaled by 100 (0.33 -> 33), otherwise the bar is full at 100. A
+            // ratio that rounds up to 1.00, such as 199/200, also takes the full branch and gives
+            // 100.
             view.progress = if (floatValue < 1f) BigDecimal(floatValue.toDouble())
                     .multiply(BigDecimal(100))
                     .toInt()
             else BigDecimal(floatValue.toDouble())
-                    .multiply(BigDecimal(10))
+                    .multiply(BigDecimal(100))
                     .toInt()
+                    .coerceAtMost(100)
         }
 
         val view1 = helper.getView<TextView>(R.id.tv_action)
