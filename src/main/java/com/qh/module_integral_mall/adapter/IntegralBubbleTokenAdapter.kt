@@ -46,6 +46,7 @@ open class IntegralBubbleTokenAdapter(view: RecyclerView, list: List<BubbleToken
             ivCurrentDynamicAdvancedOne.visibility = View.INVISIBLE
             tvNumAdvancedOne.visibility = View.GONE
             ivStrokeDynamicOne.visibility = View.VISIBLE
+            ivStrokeDynamicTwo.visibility = View.VISIBLE
 
             rivGiftAdvancedTwo.visibility = View.INVISIBLE
             ivGiftMaskLockAdvancedTwo.visibility = View.GONE
