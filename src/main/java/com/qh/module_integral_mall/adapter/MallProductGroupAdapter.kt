@@ -34,6 +34,7 @@ class MallProductGroupAdapter : BaseQuickAdapter<ProInfo, BaseViewHolder>(R.layo
                 helper.setText(R.id.tv_integral, cost_score.toString())
                 helper.addOnClickListener(R.id.cl_container)
             }
+            helper.itemView.isSelected = helper.layoutPosition == selectedPos
 
             // The listener is replaced on each bind. layoutPosition is read at click time, so the
             // reported index follows the row if it moves.
