@@ -56,9 +56,9 @@ class NoviceTaskAdapter : BaseQuickAdapter<NoviceTaskNormalBean, BaseViewHolder>
                 progressView.setProgress(
                     if (progressFloat < 1f) {
                         // A ratio below 1 becomes a percentage, e.g. 0.25 gives 25.
-                        BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
+                        BigDecimal(progressFloat.toString()).multiply(BigDecimal(100)).toInt()
                     } else {
-                        BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(10)).toInt()
+                        100
                     }
                 )
             }
