@@ -30,6 +30,7 @@ open class WishBoxAdapter(view: RecyclerView, list: ObservableList<WishBoxInfo>)
 
             //完成进度条
             itemBinding.progressFragment.setProgress(100)
+            itemBinding.tvOpen.alpha = 1f
             itemBinding.tvOpen.setBackgroundResource(R.drawable.lo_user_login)
 
         }else{
@@ -48,7 +49,7 @@ open class WishBoxAdapter(view: RecyclerView, list: ObservableList<WishBoxInfo>)
                 // Below 1 the ratio becomes a percentage, e.g. 0.25 gives 25.
                 BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
             } else {
-                BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(10)).toInt()
+                BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
             }
 
             itemBinding.progressFragment.setProgress(progressDispaly)
