@@ -169,9 +169,11 @@ class IntegralBubbleTokenBuyDialog(context: Context): Dialog(context, R.style.in
 
                 // Every remaining entry with a level at or below the target adds its price and
                 // normal rewards. Special rewards are added only when advancedEnabled is set.
+                var total = BigDecimal.ZERO
                 for (i in 0 until dataList.size) {
                     if (level >= dataList[i].level){
                         price += dataList[i].price
+                        total = total.add(BigDecimal(dataList[i].price.toString()))
                         dataList[i].normal?.let {
                             list.addAll(it)
                         }
@@ -190,7 +192,7 @@ class IntegralBubbleTokenBuyDialog(context: Context): Dialog(context, R.style.in
                 val imgSpan = ImageSpan(drawable, ImageSpan.ALIGN_BASELINE)
                 builder.setSpan(imgSpan, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 // Trailing zeros are stripped for display, so 30.0 is shown as "30".
-                builder.append(String.format("%s 购买",BigDecimal(price).stripTrailingZeros().toPlainString()))
+                builder.append(String.format("%s 购买",total.stripTrailingZeros().toPlainString()))
                 builder.setSpan(ForegroundColorSpan(context.resources.getColor(R.color.color_white)), 1, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 // Bolds the last two characters, "购买".
                 builder.setSpan(StyleSpan(Typeface.BOLD), builder.length-2, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
