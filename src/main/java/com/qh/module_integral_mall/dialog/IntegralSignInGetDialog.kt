@@ -47,12 +47,12 @@ class IntegralSignInGetDialog : Dialog {
                 binding?.tvTitle?.text = title
             }
             binding?.tvConfirm?.setOnClickListener { dialog.dismiss() }
-            // With null rewards the list is left unset. An empty list would fail, as
+            // With null rewards the list is left unset. An empty list still gets one column, as
             // GridLayoutManager needs a span count of at least 1.
             if (rewards != null) {
                 val adapter = IntegralSignInRewardAllAdapter()
                 // one column per reward
-                binding?.rvGetAll?.layoutManager = rewards?.size?.let { GridLayoutManager(context, it) }
+                binding?.rvGetAll?.layoutManager = rewards?.size?.let { GridLayoutManager(context, it.coerceAtLeast(1)) }
                 binding?.rvGetAll?.adapter = adapter
                 adapter.setNewData(rewards)
             }
