@@ -87,15 +87,10 @@ class BubbleTokenLeaderboardActivity : BaseMVVMActivity<IntegralActivityBubbleTo
                         tv_rank_exp_copper.text = rankThird?.exp
                     }
                     // the top three are shown on the podium, the list starts after them
-                    if ((it.rank?.size ?: 0) > 3) {
-                        // This removes the first three entries from it.rank itself rather than
-                        // from a copy, so any later read of this same value no longer contains the
-                        // top three.
-                        it.rank?.removeAt(0)
-                        it.rank?.removeAt(0)
-                        it.rank?.removeAt(0)
-                    }
-                    adapter.setNewData(it.rank)
+                    // A copy is trimmed so any later read of this same value still contains the
+                    // top three.
+                    val listRank = it.rank?.drop(3)?.toMutableList()
+                    adapter.setNewData(listRank)
                 }
 
                 it.my_rank?.let { rankinfo ->
