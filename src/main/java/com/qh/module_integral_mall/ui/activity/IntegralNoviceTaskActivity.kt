@@ -212,7 +212,7 @@ class IntegralNoviceTaskActivity :
                     }
 
                     else -> {
-                        (BigDecimal(cur.toDouble()) * BigDecimal(10)).toInt()
+                        100
                     }
                 }?.let { progress ->
                     mBinding.progressSummary.progress = progress
