@@ -438,12 +438,14 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                             mBinding.rivGiftAdvancedOne,
                             seniorTempList[0]!!.picture)
                         mBinding.tvNumAdvancedOne.text = String.format("x%s", seniorTempList[0]!!.number)
+                        mBinding.rivGiftAdvancedOne.setVisibility(View.VISIBLE)
                         // Only the first two special rewards are shown.
                         if (seniorTempList.size > 1) {
                             ImageLoader.loadImage(requireContext(),
                                 mBinding.rivGiftAdvancedTwo,
                                 seniorTempList[1]!!.picture)
                             mBinding.tvNumAdvancedTwo.text = String.format("x%s", seniorTempList[1]!!.number)
+                            mBinding.rivGiftAdvancedTwo.setVisibility(View.VISIBLE)
                         } else {
                             mBinding.rivGiftAdvancedTwo.setVisibility(View.GONE)
                         }
