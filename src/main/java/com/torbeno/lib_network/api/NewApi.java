@@ -36,7 +36,7 @@ public class NewApi {
      * getInstance has run once.
      */
     private static ApiServer sApiServer;
-    private static NewApi INSTANCE;
+    private static volatile NewApi INSTANCE;
     private static OkHttpClient client;
 
     /**
