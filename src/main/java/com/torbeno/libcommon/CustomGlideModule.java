@@ -4,11 +4,13 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.SDCardUtils;
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
+@GlideModule
 public class CustomGlideModule extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) { //apply方法会在Glide初始化的时候被调用
