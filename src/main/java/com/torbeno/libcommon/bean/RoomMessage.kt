@@ -3,6 +3,6 @@ package com.torbeno.libcommon.bean
 import java.io.Serializable
 
 /**
- * Without val, message and code are constructor-only and are dropped after construction.
+ * With val, message and code are kept as properties after construction.
  */
-class RoomMessage(message: String?, code: Int): Serializable
+class RoomMessage(val message: String?, val code: Int): Serializable
