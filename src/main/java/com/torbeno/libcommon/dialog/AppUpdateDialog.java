@@ -106,6 +106,8 @@ public class AppUpdateDialog extends BaseDialog<DialogAppUpdateBinding> {
                             LoggerUtils.e("installAppError", e);
                             jump2QWeb();
                         }
+                    } else {
+                        jump2QWeb();
                     }
                     if (isShowing()) {
                         Context mContext = getContext();

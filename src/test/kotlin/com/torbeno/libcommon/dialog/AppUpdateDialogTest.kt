@@ -1,5 +1,8 @@
 package com.torbeno.libcommon.dialog
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.SizeUtils
@@ -14,9 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Home offers the server's newer release; updating starts its download. */
+/** Home offers the server's newer release; updating starts its download, and a failed download opens the browser. */
 @RunWith(RobolectricTestRunner::class)
 class AppUpdateDialogTest : StartTestBase() {
 
@@ -39,8 +44,18 @@ class AppUpdateDialogTest : StartTestBase() {
         assertEquals(View.GONE, downloading.visibility)
         // The dialog keeps its layout's width, however short the release notes.
         assertEquals(SizeUtils.dp2px(280f), dialog!!.window!!.decorView.width)
+        // The phone has a browser.
+        val app = RuntimeEnvironment.getApplication()
+        val browser = ComponentName("com.android.browser", "com.android.browser.BrowserActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
         AppHost.tap(update)
         assertEquals(listOf(View.GONE, View.VISIBLE), listOf(update.visibility, downloading.visibility))
+        // The download fails (nothing answers at that address), so the phone's browser takes the release.
+        var opened: Intent? = null
+        assertTrue(AppHost.waitFor { shadowOf(app).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://127.0.0.1:9/qh-1.0.1.apk"), listOf(opened!!.action, opened!!.dataString))
         server.release["install_url"] = ""
     }
 }
