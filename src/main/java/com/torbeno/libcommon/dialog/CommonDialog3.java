@@ -29,12 +29,16 @@ public class CommonDialog3 extends BaseDialog<DialogCommon3Binding> {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mBinding.tvLeft.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onLeftClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onLeftClick();
+            }
 
         });
         mBinding.tvRight.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onRightClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onRightClick();
+            }
         });
     }
 
