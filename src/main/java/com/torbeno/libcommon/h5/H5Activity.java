@@ -110,7 +110,7 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
         settings.setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         mBinding.webView.setHorizontalScrollBarEnabled(false);
@@ -196,7 +196,9 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
                 if (!TextUtils.isEmpty(view.getTitle())) {
                     mBinding.topBar.setTitle(view.getTitle());
                 }
-                startTime = System.currentTimeMillis();
+                if (startTime == 0) {
+                    startTime = System.currentTimeMillis();
+                }
             }
 
             @Override
@@ -240,7 +242,7 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
         if (mBinding.webView != null) {
             mBinding.webView.destroy();
         }
-        AppLogUtil.reportAppLog("A0903","game_stop_time",String.valueOf((System.currentTimeMillis()-startTime)/1000),"game_name",gameName);
+        AppLogUtil.reportAppLog("A0903","game_stop_time",String.valueOf(startTime == 0 ? 0 : (System.currentTimeMillis()-startTime)/1000),"game_name",gameName);
         super.onDestroy();
 
     }
