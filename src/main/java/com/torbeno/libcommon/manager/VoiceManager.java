@@ -20,6 +20,7 @@ public class VoiceManager {
     private VoiceRecordCallBack recordCallBack;
     private MediaRecorder recorder;
     private MediaPlayer player;
+    private String playPath;
     private String recordPath;
     private long recordStart;
 
@@ -60,6 +61,9 @@ public class VoiceManager {
         if (filePath == null) {
             if (recorder == null) startRecord();
             else stopRecord();
+        } else if (player != null && !filePath.equals(playPath)) {
+            stopPlay();
+            startPlay(filePath);
         } else if (player != null && player.isPlaying()) {
             player.pause();
             if (playCallBack != null) playCallBack.playPause();
@@ -108,6 +112,7 @@ public class VoiceManager {
 
     private void startPlay(String filePath) {
         player = new MediaPlayer();
+        playPath = filePath;
         try {
             player.setDataSource(filePath);
             player.prepare();
