@@ -90,9 +90,9 @@ public class Mp4AnimUtils {
                 public void taskEnd(DownloadTask task, EndCause cause, Exception realCause, Listener1Assist.Listener1Model model) {
                     LogUtils.e("taskEnd", model);
 
-                    // taskEnd runs for every end cause, not just success; playMp4 then decides
-                    // only by whether the file exists.
-                    playMp4(task.getFile(), playView, callback, fixed);
+                    // taskEnd runs for every end cause, not just success; only a completed
+                    // download is passed on as a file, any other cause reaches onFailed.
+                    playMp4(cause == EndCause.COMPLETED ? task.getFile() : null, playView, callback, fixed);
                 }
             });
 
@@ -153,7 +153,14 @@ public class Mp4AnimUtils {
 
                 @Override
                 public void onFailed(int errorType, String errorMsg) {
-
+                    ThreadUtils.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (callback != null) {
+                                callback.onFailed();
+                            }
+                        }
+                    });
                 }
             });
 
