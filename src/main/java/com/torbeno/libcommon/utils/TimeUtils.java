@@ -170,7 +170,7 @@ public class TimeUtils {
         try {
             date = format.parse(day);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("day must be yyyy-MM-dd: " + day, e);
         }
         // The long cast comes before the multiply. In int, Num * 86,400,000 overflows once Num
         // reaches 25 (25 days is 2,160,000,000 ms, above 2,147,483,647).
