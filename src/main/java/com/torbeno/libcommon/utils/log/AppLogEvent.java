@@ -85,7 +85,7 @@ public class AppLogEvent {
 
     public static final String A1101 = "A1101";
 
-    public static final String A1103 = "A1101";
+    public static final String A1103 = "A1103";
 
     public static final String A110301 = "A110301";
 
