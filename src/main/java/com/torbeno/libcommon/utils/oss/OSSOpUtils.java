@@ -149,8 +149,12 @@ public class OSSOpUtils {
 
             @Override
             public void onSuccess(Call<NewBaseModel<List<String>>> call, NewBaseModel<List<String>> listNewBaseModel) {
-                if (uploadCallback != null && listNewBaseModel.getData() != null && listNewBaseModel.getData().size() > 0) {
-                    uploadCallback.uploadEnd(listNewBaseModel.getData().get(0));
+                if (uploadCallback != null) {
+                    if (listNewBaseModel.getData() != null && listNewBaseModel.getData().size() > 0) {
+                        uploadCallback.uploadEnd(listNewBaseModel.getData().get(0));
+                    } else {
+                        uploadCallback.uploadFailed();
+                    }
                 }
             }
 
@@ -269,13 +273,18 @@ public class OSSOpUtils {
 
 
     /**
-     * Returns the text after the last dot, so ".../a.mp3" gives "mp3", and a URL with no dot gives
-     * the whole URL. "jpg" is used only when splitting throws, for example a URL made only of dots
-     * yields an empty array.
+     * Returns the text after the last dot of the last path segment, ignoring any query or fragment,
+     * so ".../a.mp3?x=1" gives "mp3". "jpg" is used when that segment has no extension or when
+     * splitting throws.
      */
     private static String getFileSuffix(String url) {
         try {
-            String[] split = url.split("\\.");
+            String path = url.split("[?#]")[0];
+            path = path.substring(path.lastIndexOf('/') + 1);
+            String[] split = path.split("\\.");
+            if (split.length < 2) {
+                return "jpg";
+            }
             return split[split.length - 1];
         } catch (Exception e) {
             e.printStackTrace();
