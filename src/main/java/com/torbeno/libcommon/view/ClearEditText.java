@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.ContextCompat;
@@ -47,7 +48,9 @@ public class ClearEditText extends AppCompatEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawablesRelative()[2] != null
-                && event.getX() > getWidth() - getPaddingEnd() - mClear.getBounds().width()) {
+                && (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL
+                        ? event.getX() < getPaddingEnd() + mClear.getBounds().width()
+                        : event.getX() > getWidth() - getPaddingEnd() - mClear.getBounds().width())) {
             setText("");
             return true;
         }
