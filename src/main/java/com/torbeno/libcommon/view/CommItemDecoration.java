@@ -43,8 +43,10 @@ public class CommItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (paint.getColor() == 0) return;
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View v = parent.getChildAt(i);
+            int pos = parent.getChildAdapterPosition(v);
+            if (pos == RecyclerView.NO_POSITION || pos == state.getItemCount() - 1) continue;
             if (vertical) c.drawRect(v.getLeft(), v.getBottom(), v.getRight(), v.getBottom() + size, paint);
             else c.drawRect(v.getRight(), v.getTop(), v.getRight() + size, v.getBottom(), paint);
         }
