@@ -176,9 +176,9 @@ public class CustomHorizontalProgress extends View {
             float f = new BigDecimal(progress).divide(new BigDecimal(max), 2, RoundingMode.HALF_UP).floatValue();
             BigDecimal result;
             if (f < 1f)
-                result = new BigDecimal(f).multiply(new BigDecimal(100));
+                result = new BigDecimal(Float.toString(f)).multiply(new BigDecimal(100));
             else
-                result = new BigDecimal(f).multiply(new BigDecimal(10));
+                result = new BigDecimal(f).multiply(new BigDecimal(100));
             // intValue truncates any fractional part of the product.
             setProgress(result.intValue());
         } else {
