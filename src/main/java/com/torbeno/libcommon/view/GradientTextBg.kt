@@ -56,6 +56,7 @@ class GradientTextBg : AppCompatTextView {
         radius_left_bottom = ta.getDimension(R.styleable.IndexFriendBg_radius_left_bottom, -1f)
         radiusArray = FloatArray(8)
         strokeWidthSize = ta.getDimension(R.styleable.IndexFriendBg_strokeWidth, ResourceUtil.getDimen(1f).toFloat())
+        ta.recycle()
         mPaint = Paint()
         mPaint.isAntiAlias = true
         mPaint.style = Paint.Style.STROKE
