@@ -110,6 +110,7 @@ public class PlayVoiceView extends ConstraintLayout {
                 @Override
                 public void run() {
                     ivPlayAnim.setImageResource(R.mipmap.common_ic_anim_user_card_voice);
+                    tvVoiceLeng.setText(String.format("%s”", duration));
                     ivStartPlay.setVisibility(View.VISIBLE);
                     ivStopPlay.setVisibility(View.INVISIBLE);
                 }
@@ -246,8 +247,8 @@ public class PlayVoiceView extends ConstraintLayout {
                 @Override
                 public void run() {
                     ImageLoader.loadRes(R.mipmap.common_webp_anim_user_card_voice, ivPlayAnim);
-                    ivStartPlay.setVisibility(View.VISIBLE);
-                    ivStopPlay.setVisibility(View.INVISIBLE);
+                    ivStartPlay.setVisibility(View.INVISIBLE);
+                    ivStopPlay.setVisibility(View.VISIBLE);
                 }
             });
         }
