@@ -113,7 +113,7 @@ public class RecordVoiceViewNewNew extends ConstraintLayout implements View.OnCl
                 // The stop icon shows while recording; recDoing also switches the label to the
                 // finish text.
                 tvStartRecord.setCompoundDrawables(null, voiceStopDrawable, null, null);
-                tvStartRecord.setText("开始录制");
+                tvStartRecord.setText("录制结束");
                 showTime("00:00");
             }
 
