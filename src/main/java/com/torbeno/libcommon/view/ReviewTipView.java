@@ -43,6 +43,7 @@ public class ReviewTipView extends RelativeLayout {
         this.verifyStatus = verifyStatus;
         if (verifyStatus == 1) {
             setVisibility(VISIBLE);
+            findViewById(R.id.tv_review_text_content).setVisibility(VISIBLE);
         } else if (verifyStatus == 3) {
             setVisibility(VISIBLE);
             hideContent();
