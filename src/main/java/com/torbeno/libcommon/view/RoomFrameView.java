@@ -14,6 +14,8 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 public class RoomFrameView extends SVGAImageView {
+    private int mLoadSeq;
+
     public RoomFrameView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
@@ -27,6 +29,7 @@ public class RoomFrameView extends SVGAImageView {
     }
 
     public void loadFrame(final String img) {
+        final int seq = ++mLoadSeq;
         if (TextUtils.isEmpty(img)) {
             setVisibility(INVISIBLE);
         } else {
@@ -40,6 +43,9 @@ public class RoomFrameView extends SVGAImageView {
                     SVGAParser.Companion.shareParser().decodeFromURL(new URL(img), new SVGAParser.ParseCompletion() {
                         @Override
                         public void onComplete(SVGAVideoEntity svgaVideoEntity) {
+                            if (seq != mLoadSeq) {
+                                return;
+                            }
                             setVideoItem(svgaVideoEntity);
                             startAnimation();
                         }
