@@ -74,7 +74,12 @@ public class ScanTextLayout extends RelativeLayout {
             gradientTextView.setDefaultColors();
             scanTextView.setVisibility(INVISIBLE);
         } else {
-            ColorBean colorBean = JSON.parseObject(roomName, ColorBean.class);
+            ColorBean colorBean = null;
+            try {
+                colorBean = JSON.parseObject(roomName, ColorBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             if (colorBean != null) {
                 List<Integer> colors = new ArrayList<>();
                 if (colorBean.getColors() != null && colorBean.getColors().size() > 0) {
