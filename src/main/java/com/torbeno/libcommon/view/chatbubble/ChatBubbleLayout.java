@@ -147,6 +147,7 @@ public class ChatBubbleLayout extends ConstraintLayout {
     }
 
     private void setDefaultBubble(int defaultBgResId) {
+        release();
         // Resource id 0 removes whatever image each corner view was showing.
         mBinding.ivLb.setImageResource(0);
         mBinding.ivLt.setImageResource(0);
