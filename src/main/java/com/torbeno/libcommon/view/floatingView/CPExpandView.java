@@ -121,7 +121,8 @@ public class CPExpandView extends ICPView {
         timer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                mBind.btnLeft.setText(String.format("同意 %s", TimeUtils.millis2String(millisUntilFinished, "mm:ss")));
+                long totalSeconds = millisUntilFinished / 1000;
+                mBind.btnLeft.setText(String.format("同意 %s", String.format("%02d:%02d", totalSeconds / 60, totalSeconds % 60)));
             }
 
             @Override
