@@ -72,7 +72,9 @@ public class NotifyFloatingView {
     private void ensureFloatingView() {
         synchronized (this) {
             if (mFloatingView != null) {
-                addViewToWindow(mFloatingView);
+                if (mFloatingView.getParent() == null) {
+                    addViewToWindow(mFloatingView);
+                }
             } else {
                 View floatingView = LayoutInflater.from(BaseApplication.getInstance()).inflate(mLayoutId, null);
                 mFloatingView = floatingView;
