@@ -35,7 +35,7 @@ public class GameAdapter extends BaseQuickAdapter<CandyInfo, BaseViewHolder> {
 
 
         // Status 2 takes priority over the joined state for the join icon.
-        if (item.getGame_status() == 2) {
+        if (Integer.valueOf(2).equals(item.getGame_status())) {
             //筹码已被抢完，结算中图标
             helper.setImageResource(R.id.iv_join, R.mipmap.candy_ic_game_item_status2);
         } else if (item.isJoin()) {
@@ -47,7 +47,7 @@ public class GameAdapter extends BaseQuickAdapter<CandyInfo, BaseViewHolder> {
         }
         // Clicks on the join icon go to the adapter's item-child click listener.
         helper.addOnClickListener(R.id.iv_join);
-        if (item.getGame_status() == 2) {
+        if (Integer.valueOf(2).equals(item.getGame_status())) {
             //倒计时
             helper.setText(R.id.tv_user_count, String.format("%s/%s", item.getAllow_num(), item.getAllow_num()));
             // setGone with true shows the view, and with false hides it.
