@@ -21,7 +21,7 @@ public class RecordUserAdapter extends BaseQuickAdapter<RecordInfo.Data.User, Ba
 
         helper.setText(R.id.tv_user_name, item.getNickname());
         helper.setTypeface(R.id.tv_user_name, "0".equals(item.getResult()) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        helper.setTypeface(R.id.tv_user_name, AppConfig.isSelf(item.getUser_id()) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+        helper.setTypeface(R.id.tv_user_name, "0".equals(item.getResult()) || AppConfig.isSelf(item.getUser_id()) ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         // Count is prefixed with a full-width x, matching the overlord ranking.
         helper.setText(R.id.tv_candy_num, String.format("ｘ%s", item.getGet_num()));
         ImageView civHead = helper.getView(R.id.riv_header);
