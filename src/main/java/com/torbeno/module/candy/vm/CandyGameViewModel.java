@@ -134,7 +134,7 @@ public class CandyGameViewModel extends BaseViewModel<CandyRepository> {
                 timestampMap.put(gameType, timestamp);
                 if (msgType == 7001) {
                     //开始下注
-                    CandyInfo oldCandyInfo = GameInfoManager.getInstance().getCandyInfo(CandyGameViewModel.this.type);
+                    CandyInfo oldCandyInfo = GameInfoManager.getInstance().getCandyInfo(candyInfo.getGame_type());
                     if (oldCandyInfo != null) {
                         candyInfo.setGame_title(oldCandyInfo.getGame_title());
                     }
@@ -249,7 +249,9 @@ public class CandyGameViewModel extends BaseViewModel<CandyRepository> {
                     }
                 }
                 resultUsersObservableField.clear();
-                resultUsersObservableField.addAll(candyInfo.getUsers());
+                if (candyInfo.getUsers() != null) {
+                    resultUsersObservableField.addAll(candyInfo.getUsers());
+                }
                 releaseTimer(candyInfo);
                 startTimer(candyInfo);
             }
