@@ -20,8 +20,10 @@ public class RewardDesViewModel extends BaseViewModel<CandyRepository> {
             public void onSuccess(Call<NewBaseModel<RewardDesInfo>> call, NewBaseModel<RewardDesInfo> response) {
                 // The gift info is stored in GameInfoManager before publishing, so observers can
                 // already read it from there.
-                GameInfoManager.getInstance().setGiftInfo(response.getData().getGift_info());
-                rewardDesLiveData.setValue(response.getData());
+                if (response.getData() != null) {
+                    GameInfoManager.getInstance().setGiftInfo(response.getData().getGift_info());
+                    rewardDesLiveData.setValue(response.getData());
+                }
 
             }
         });
