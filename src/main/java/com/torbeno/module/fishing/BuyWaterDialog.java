@@ -62,6 +62,7 @@ public class BuyWaterDialog extends BaseDialog<FishingDialogBuyWaterBinding> {
         // The first preset is the default choice until the user picks another.
         buyWaterNumBean = fishInfoBean.getSize_list().get(0);
         mBinding.etNum.setText(buyWaterNumBean.getNum());
+        waterNumAdapter.setSelectIndex(0);
         setBalance(fishInfoBean.getBalance());
     }
     @Override
