@@ -28,8 +28,8 @@ public class GameTimeAdapter extends BaseQuickAdapter<FishInfoBean.LotteryListBe
                     : R.mipmap.fishing_ic_tree_game_time1;
             holder.setImageResource(R.id.iv_img, iv_img);
             int ic_count = selectIndex == 0
-                    ? R.mipmap.fishing_ic_1_count  //未选中
-                    : R.mipmap.fishing_ic_1_count_select; //选中
+                    ? R.mipmap.fishing_ic_1_count_select //选中
+                    : R.mipmap.fishing_ic_1_count;  //未选中
             holder.setImageResource(R.id.ic_count, ic_count);
         } else if (holder.getLayoutPosition() == 1) {
             int iv_img = selectIndex == holder.getLayoutPosition()
