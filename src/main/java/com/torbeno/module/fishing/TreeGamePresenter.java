@@ -99,6 +99,8 @@ public class TreeGamePresenter extends BasePresenter<TreeGameContacts.View> impl
                 if (isAuto) {
                     MvpRef.get().cancelAutoTask();
                 }
+                // onComplete does not follow an error, so the buttons are re-enabled here.
+                MvpRef.get().enableAutoBtn();
             }
 
             @Override

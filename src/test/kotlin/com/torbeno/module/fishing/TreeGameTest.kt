@@ -66,6 +66,10 @@ class TreeGameTest : StartTestBase() {
         MeEndpoints.coins[me.id] = 150L
         tree("8702")
         assertTrue(AppHost.waitFor { balance() == "0" })
+        // Watering with no drops fails, and the buttons take taps again.
+        AppHost.tap(view("btn_one")!!)
+        assertTrue(AppHost.waitFor { toast() == "水滴不足，请先购买水滴" })
+        assertTrue(view<View>("btn_one")!!.isEnabled)
         AppHost.tap(view("ll_balance")!!)
         assertTrue(AppHost.waitFor { view<View>("bt_buy", over = true) != null })
         AppHost.tap(view("bt_buy", over = true)!!)
@@ -98,7 +102,7 @@ class TreeGameTest : StartTestBase() {
         AppHost.tap(view("btn_auto")!!)
         assertFalse(view<View>("btn_one")!!.isShown)
         assertTrue(playsUntil { balance() == "0" && !view<View>("btn_auto")!!.isSelected })
-        assertTrue(view<View>("btn_one")!!.isShown)
+        assertTrue(view<View>("btn_one")!!.isShown && view<View>("btn_one")!!.isEnabled && view<View>("btn_auto")!!.isEnabled)
     }
 
     @Test
