@@ -29,6 +29,7 @@ public class FishingCurrentGiftAdapter extends BaseQuickAdapter<TreeRuleResp.Gif
             helper.setVisible(R.id.iv_critical_time, false);
             return;
         }
+        helper.setVisible(R.id.cl_parent, true);
         ImageLoader.loadImageView(item.getPicture(), ((ImageView) helper.getView(R.id.iv_gift)));
         helper.setText(R.id.tv_name, item.getName());
         // The count is hidden on every non-null row in this list.
