@@ -46,8 +46,8 @@ public class FishingWaterTreeGetGiftAdapter extends BaseQuickAdapter<GameGiftBea
         helper.setText(R.id.tv_count, String.format("x%s", item.getNumber()));
 
         // A badge is set only when is_critical is 1. Multipliers 2 to 10 each map to their own
-        // image. Any other multiplier, or a non-critical item, sets nothing and leaves the badge
-        // view as it was.
+        // image. Any other multiplier, or a non-critical item, shows no badge.
+        ((ImageView) helper.getView(R.id.iv_critical_time)).setImageDrawable(null);
         if (item.getIs_critical() == 1) {
             switch (item.getCritical_times()) {
                 case 2:
