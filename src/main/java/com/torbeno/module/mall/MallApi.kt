@@ -90,7 +90,7 @@ interface MallApi {
                      @Query("shop_limit") shop_limit: String,
                      @Query("start_time") start_time: String,
                      @Query("end_time") end_time: String
-    ) : Call<NewBaseModel<HomeBean>>
+    ) : com.dorromex.lib_net.life.Call<NewBaseModel<HomeBean>>
 
     //获取背包
     @GET("/api/personal/mall/product/backpack")
@@ -104,7 +104,7 @@ interface MallApi {
                 @Query("id") id: String,
                 @Query("parent_category_id") parent_category_id: String,
                 @Query("user_id") per_page: String
-    ) : Call<NewBaseModel<ProductDetailBean>>
+    ) : com.dorromex.lib_net.life.Call<NewBaseModel<ProductDetailBean>>
 
     //获取心愿单
     @GET("/api/personal/mall/wishlist")

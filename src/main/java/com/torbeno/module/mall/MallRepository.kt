@@ -13,8 +13,8 @@ import com.torbeno.module.mall.bean.ProductDetailBean
 import retrofit2.Call
 
 /**
- * Every method here only builds a Retrofit Call. The caller must execute or enqueue it for any
- * request to go out.
+ * Every method here without a callback only builds a Retrofit Call. The caller must execute or
+ * enqueue it for any request to go out.
  */
 class MallRepository : BaseRepository() {
 
@@ -57,13 +57,13 @@ class MallRepository : BaseRepository() {
     fun getHome(lifecycleOwner: LifecycleOwner,banner_limit: String, shop_limit:
     String, start_time: String, end_time: String, callback: Callback<NewBaseModel<HomeBean>>) {
         RetrofitManager.getNew()
-            .create(MallApi::class.java).getHome(banner_limit, shop_limit, start_time, end_time)
+            .create(MallApi::class.java).getHome(banner_limit, shop_limit, start_time, end_time).enqueue(lifecycleOwner, callback)
     }
     fun getBackpack(category_id: String, state: String?) = RetrofitManager.getNew()
         .create(MallApi::class.java).getBackpack(category_id, state)
     fun getProductDetail(owner: LifecycleOwner, id: String, parent_category_id: String, userId: String, callback: Callback<NewBaseModel<ProductDetailBean>>) {
         RetrofitManager.getNew()
-            .create(MallApi::class.java).getDetail(id, parent_category_id, userId)
+            .create(MallApi::class.java).getDetail(id, parent_category_id, userId).enqueue(owner, callback)
     }
     fun getProductBuyDetail(id: String) = RetrofitManager.getNew()
         .create(MallApi::class.java).getBuyDetail(id)
