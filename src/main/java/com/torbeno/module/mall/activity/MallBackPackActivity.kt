@@ -73,7 +73,6 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                     strArray[i] = mallBackPackCateBean.title
                     if (mallBackPackCateBean.id == categoryId) {
                         showPosition = i
-                        break
                     }
                 }
                 // The adapter and tab titles are built from the same list, so tab i matches page
