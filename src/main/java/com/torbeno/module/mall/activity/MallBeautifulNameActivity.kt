@@ -57,9 +57,9 @@ class MallBeautifulNameActivity : BaseMVVMActivity<MallActivityBeautifulNameBind
     ) : FragmentStateAdapter(fragmentActivity) {
 
         /**
-         * The three titles are fixed and not read from `data`.
+         * The titles are fixed and not read from `data`, but only as many are kept as `data` has children.
          */
-        val titles = arrayOf("S级号", "叠字号", "爱情号")
+        val titles = arrayOf("S级号", "叠字号", "爱情号").let { it.sliceArray(0 until minOf(it.size, data.size)) }
 
         override fun createFragment(position: Int): Fragment {
             // The cast throws if this route resolves to another fragment type.
@@ -71,8 +71,7 @@ class MallBeautifulNameActivity : BaseMVVMActivity<MallActivityBeautifulNameBind
         }
 
         /**
-         * The count comes from `titles`, so `data` needs at least three children or createFragment
-         * goes out of bounds.
+         * The count comes from `titles`, which never has more entries than `data`.
          */
         override fun getItemCount(): Int {
             return titles.size
