@@ -111,10 +111,11 @@ class MallProductListActivity : BaseMVVMActivity<MallActivityProductListBinding>
 
         LiveEventBus.get("livedata_product_discount", MallItemCardBean::class.java).observe(this) { bean: MallItemCardBean ->
             selectProductBean = bean
-            // Discount events never touch rlCandyNotBuy, so it keeps whatever state the last "all"
-            // event gave it.
+            // A real discount selection hides rlCandyNotBuy; otherwise it keeps whatever state the
+            // last "all" event gave it.
             if (bean.id > 0) {
                 mBinding.tvBuy.visibility = View.VISIBLE
+                mBinding.rlCandyNotBuy.visibility = View.GONE
                 mBinding.dressView.setType(Id, bean)
                 mBinding.dressView.setNameVisibility(View.VISIBLE)
             } else {
