@@ -99,9 +99,9 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
                         return
                     }
                 }
-                // Any other first item, or an empty list, shows the icon again, whether or not it
-                // was set for this user.
-                mBinding.topBar.ivRight.visibility = View.VISIBLE
+                // Any other first item, or an empty list, shows the icon again, but only for the
+                // owner of the list.
+                mBinding.topBar.ivRight.visibility = if (AppConfig.isSelf(userId)) View.VISIBLE else View.GONE
             }
 
             override fun onItemRangeMoved(
@@ -125,7 +125,7 @@ class WishActivity : BaseMVVMActivity<MallActivityWishBinding>() {
                         return
                     }
                 }
-                mBinding.topBar.ivRight.visibility = View.VISIBLE
+                mBinding.topBar.ivRight.visibility = if (AppConfig.isSelf(userId)) View.VISIBLE else View.GONE
             }
 
         })
