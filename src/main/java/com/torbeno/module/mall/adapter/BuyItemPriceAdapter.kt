@@ -46,6 +46,8 @@ class BuyItemPriceAdapter(
             itemBinding.tvOldPrice.visibility = View.VISIBLE
             itemBinding.tvOldPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             itemBinding.tvOldPrice.text = data.original_price
+        } else {
+            itemBinding.tvOldPrice.visibility = View.GONE
         }
     }
 
