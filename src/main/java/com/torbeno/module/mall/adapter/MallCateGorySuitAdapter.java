@@ -38,6 +38,8 @@ public class MallCateGorySuitAdapter extends BaseQuickAdapter<MallItemCardBean, 
         // Only is_buyable equal to 0 marks the card as not buyable.
         if (item.getIs_buyable() == 0) {
             view.setNotBuy(true);
+        } else {
+            view.setNotBuy(false);
         }
         // Debounced, so rapid taps open one buy dialog rather than several.
         ClickUtils.applyGlobalDebouncing(holder.getView(R.id.root), v -> {

@@ -128,11 +128,13 @@ class MallCardBottomView @JvmOverloads constructor(
         const val TYPE_BUBBLE = 3
     }
     /**
-     * Passing false never shows mallPrice again. It only hides it.
+     * Passing true hides mallPrice and false shows it again, so a reused view is reset.
      */
     fun setNotBuy( isNotBuy:Boolean) {
           if(isNotBuy){
               mBinding.mallPrice.visibility=View.INVISIBLE
+          }else{
+              mBinding.mallPrice.visibility=View.VISIBLE
           }
     }
 }
