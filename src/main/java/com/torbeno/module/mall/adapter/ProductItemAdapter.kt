@@ -183,6 +183,8 @@ class ProductItemAdapter(
         // Items that cannot be bought hide the price row but keep its space.
         if (data != null && data.is_buyable == 0) {
             itemBinding.llPrice.visibility = View.INVISIBLE
+        } else {
+            itemBinding.llPrice.visibility = View.VISIBLE
         }
 
         // The price text is set here for every type, including 3 and 4, which the switch above
