@@ -35,7 +35,7 @@ public class MallItemCardBean implements Serializable {
      * buyable item.
      */
     private int is_buyable;
-    private int discount_rate;
+    private double discount_rate;
     private int rarity_tag_id;
     private int category_id;
     /**
@@ -153,11 +153,11 @@ public class MallItemCardBean implements Serializable {
         this.is_buyable = is_buyable;
     }
 
-    public int getDiscount_rate() {
+    public double getDiscount_rate() {
         return discount_rate;
     }
 
-    public void setDiscount_rate(int discount_rate) {
+    public void setDiscount_rate(double discount_rate) {
         this.discount_rate = discount_rate;
     }
 
