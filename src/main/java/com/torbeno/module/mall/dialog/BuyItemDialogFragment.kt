@@ -105,6 +105,9 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 mBinding.tvCandyNotBuyLabel1.text = product.get_channel
                 mBinding.tvCandyNotBuyLabel2.text = product.get_condition
                 mBinding.tvLabel1.visibility = View.GONE
+            } else {
+                mBinding.rlCandyNotBuy.visibility = View.GONE
+                mBinding.tvLabel1.visibility = View.VISIBLE
             }
             val sub_products = product.sub_products
             mBinding.rvItemArbitrage.layoutManager =
@@ -146,6 +149,8 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             mBinding.tvBalance.text = money
             if (product.is_joined_wish == 1) {
                 mBinding.tvAddWish.text = "移除心愿单"
+            } else {
+                mBinding.tvAddWish.text = "加入心愿单"
             }
 
             mBinding.tvBuy.setOnClickListener {
@@ -192,7 +197,10 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     return@setOnClickListener
                 }
                 val selectionPosition = adapter.selectionPosition
-                val bean = prices!![selectionPosition]!!
+                if (prices == null || prices.size == 0) {
+                    return@setOnClickListener
+                }
+                val bean = prices[selectionPosition]!!
 
                 // 判断余额是否足够
                 val price = bean.price
@@ -218,7 +226,10 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     return@setOnClickListener
                 }
                 val selectionPosition = adapter.selectionPosition
-                val bean = prices!![selectionPosition]!!
+                if (prices == null || prices.size == 0) {
+                    return@setOnClickListener
+                }
+                val bean = prices[selectionPosition]!!
                 SendGiftToFriendDialogFragment.show(
                     childFragmentManager, bean.product_id.toString(), bean.id.toString(), bean.price!!.toString()
                 )
@@ -227,6 +238,9 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             mBinding.tvAddWish.setOnClickListener {
                 if (OnClickUtils.isFastDoubleClick(R.id.tv_add_wish)) return@setOnClickListener
                 val is_joined_wish = product.is_joined_wish
+                if (prices == null || prices.size == 0) {
+                    return@setOnClickListener
+                }
                 showLoading()
                 val selectionPosition = adapter.selectionPosition
                 val bean = prices!![selectionPosition]!!
@@ -241,6 +255,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 DialogUtils.showRechargeDialog("商城-礼物购买")
             }
             // The dialog always closes after a result. False is taken as insufficient balance.
+            mViewModel.buyProductResult.removeObservers(this@BuyItemDialogFragment)
             mViewModel.buyProductResult.observe(this@BuyItemDialogFragment) {
                 val selectionPosition = adapter.selectionPosition
                 // `tag` here is the Fragment's own tag given at show time, not mTag from the
@@ -260,6 +275,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             }
             // The local flag is flipped so the next wish tap takes the other branch without
             // reloading.
+            mViewModel.addWishResult.removeObservers(this@BuyItemDialogFragment)
             mViewModel.addWishResult.observe(this@BuyItemDialogFragment) {
                 disLoading()
                 if (it) {
@@ -268,6 +284,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     mBinding.tvAddWish.text = "移除心愿单"
                 }
             }
+            mViewModel.deleteWishResult.removeObservers(this@BuyItemDialogFragment)
             mViewModel.deleteWishResult.observe(this@BuyItemDialogFragment) {
                 disLoading()
                 if (it) {
@@ -276,6 +293,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                     mBinding.tvAddWish.text = "加入心愿单"
                 }
             }
+            mViewModel.getBalanceResult.removeObservers(this@BuyItemDialogFragment)
             mViewModel.getBalanceResult.observe(this@BuyItemDialogFragment) {
                 mBinding.tvBalance.text = it
             }
