@@ -204,20 +204,20 @@ class BeautifulNameFragment : BaseFragment<MallFragmentBeautifulnameBinding>(), 
                         }
                     }
                 }
-                mBinding.ivTagS.setTextColor(Color.parseColor("#252525"))
-                mBinding.ivTagS.paint.setFakeBoldText(true)
+                mBinding.ivTagS.setTextColor(Color.parseColor(if (position == 0) "#252525" else "#CC252525"))
+                mBinding.ivTagS.paint.setFakeBoldText(position == 0)
                 // CC is the alpha byte (204/255, about 80% opacity) over the same base colour,
                 // which dims the unselected tabs.
-                mBinding.ivTagSs.setTextColor(Color.parseColor("#CC252525"))
-                mBinding.ivTagSs.paint.setFakeBoldText(false)
-                mBinding.ivTagSss.setTextColor(Color.parseColor("#CC252525"))
-                mBinding.ivTagSss.paint.setFakeBoldText(false)
-                mBinding.ivTag520.setTextColor(Color.parseColor("#252525"))
-                mBinding.ivTag520.paint.setFakeBoldText(true)
-                mBinding.ivTag521.setTextColor(Color.parseColor("#CC252525"))
-                mBinding.ivTag521.paint.setFakeBoldText(false)
-                mBinding.ivTag1314.setTextColor(Color.parseColor("#CC252525"))
-                mBinding.ivTag1314.paint.setFakeBoldText(false)
+                mBinding.ivTagSs.setTextColor(Color.parseColor(if (position == 1) "#252525" else "#CC252525"))
+                mBinding.ivTagSs.paint.setFakeBoldText(position == 1)
+                mBinding.ivTagSss.setTextColor(Color.parseColor(if (position == 2) "#252525" else "#CC252525"))
+                mBinding.ivTagSss.paint.setFakeBoldText(position == 2)
+                mBinding.ivTag520.setTextColor(Color.parseColor(if (position == 0) "#252525" else "#CC252525"))
+                mBinding.ivTag520.paint.setFakeBoldText(position == 0)
+                mBinding.ivTag521.setTextColor(Color.parseColor(if (position == 1) "#252525" else "#CC252525"))
+                mBinding.ivTag521.paint.setFakeBoldText(position == 1)
+                mBinding.ivTag1314.setTextColor(Color.parseColor(if (position == 2) "#252525" else "#CC252525"))
+                mBinding.ivTag1314.paint.setFakeBoldText(position == 2)
             }
         })
 
