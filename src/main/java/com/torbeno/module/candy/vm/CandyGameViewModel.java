@@ -90,7 +90,7 @@ public class CandyGameViewModel extends BaseViewModel<CandyRepository> {
                 for (CandyInfo candyInfo : candyInfos) {
                     // Only finished games (status 2) with time left go through setCandyInfo, so
                     // their countdown timers start.
-                    if (candyInfo.getGame_status() == 2 && candyInfo.getCount_down() > 0) {
+                    if (Integer.valueOf(2).equals(candyInfo.getGame_status()) && candyInfo.getCount_down() > 0) {
                         setCandyInfo(candyInfo);
                     }
                 }
@@ -234,7 +234,7 @@ public class CandyGameViewModel extends BaseViewModel<CandyRepository> {
         setCandyList(candyInfo);
         if (candyInfo.getGame_type() == type) {
             candyInfoObservableField.set(candyInfo);
-            if (candyInfo.getGame_status() == 2) {
+            if (Integer.valueOf(2).equals(candyInfo.getGame_status())) {
                 if (candyInfo.getUsers() != null) {
                     // log when any user has no get_num
                     boolean needUpdate = false;
