@@ -30,12 +30,16 @@ public class CommonDialog extends BaseDialog<DialogCommonBinding> {
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         mBinding.tvLeft.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onLeftClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onLeftClick();
+            }
 
         });
         mBinding.tvRight.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onRightClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onRightClick();
+            }
         });
     }
 

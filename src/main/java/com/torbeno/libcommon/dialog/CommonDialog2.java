@@ -34,12 +34,16 @@ public class CommonDialog2 extends BaseDialog<CommonDialog2Binding> {
     public void initData() {
         mBinding.tvTitle.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onTitleClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onTitleClick();
+            }
 
         });
         mBinding.tvCancel.setOnClickListener(view -> {
             dismiss();
-            mOnClickListener.onCancelClick();
+            if (mOnClickListener != null) {
+                mOnClickListener.onCancelClick();
+            }
         });
     }
 
