@@ -45,7 +45,7 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskItemBean, BaseViewHolder>(R.l
             // Below 1 the ratio is scaled by 100 (0.33 -> 33), otherwise the bar is full at 100. A
             // ratio that rounds up to 1.00, such as 199/200, also takes the full branch and gives
             // 100.
-            view.progress = if (floatValue < 1f) BigDecimal(floatValue.toDouble())
+            view.progress = if (floatValue < 1f) BigDecimal(floatValue.toString())
                     .multiply(BigDecimal(100))
                     .toInt()
             else BigDecimal(floatValue.toDouble())

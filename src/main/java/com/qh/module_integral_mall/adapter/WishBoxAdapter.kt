@@ -47,7 +47,7 @@ open class WishBoxAdapter(view: RecyclerView, list: ObservableList<WishBoxInfo>)
             //进度条进度
             var progressDispaly = if (progressFloat < 1f) {
                 // Below 1 the ratio becomes a percentage, e.g. 0.25 gives 25.
-                BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
+                BigDecimal(progressFloat.toString()).multiply(BigDecimal(100)).toInt()
             } else {
                 BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
             }

@@ -208,7 +208,7 @@ class IntegralNoviceTaskActivity :
                     }
 
                     cur < 1 -> {
-                        (BigDecimal(cur.toDouble()) * BigDecimal(100)).toInt()
+                        (BigDecimal(cur.toString()) * BigDecimal(100)).toInt()
                     }
 
                     else -> {
