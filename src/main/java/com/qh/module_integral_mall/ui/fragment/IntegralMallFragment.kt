@@ -26,7 +26,6 @@ import com.qh.module_integral_mall.dialog.IntegralMallExchangeDialog
 import com.qh.module_integral_mall.dialog.IntegralSignInGetDialog
 import com.qh.module_integral_mall.dialog.SignUnlockTipDialog
 import com.qh.module_integral_mall.getCountDownTime
-import com.qh.module_integral_mall.getTimeShort
 import com.qh.module_integral_mall.ui.activity.IntegralWelfareActivity
 import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.manager.FontManager
@@ -234,7 +233,7 @@ class IntegralMallFragment : BaseMVVMFragment<IntegralFragmentIntegralMallBindin
         // down in 1000 ms ticks.
         val mills = time * 1000
         canReceiveBox = false
-        mBinding.tvBoxCountDown.text = getTimeShort(mills)
+        mBinding.tvBoxCountDown.text = getCountDownTime(mills)
         mBinding.ivTreasureChestStatic.visibility = View.VISIBLE
         ImageLoader.loadImage(
             requireContext(),
