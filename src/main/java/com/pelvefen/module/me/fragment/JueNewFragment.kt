@@ -52,7 +52,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
 
     override fun initView() {
         mBinding.tvAction.setOnClickListener {
-            if (nobilityInfo == null || nobilityInfo?.info?.nobility_id == 0) {
+            if ((nobilityInfo?.info?.nobility_id ?: 0) == 0) {
                 ARouter.getInstance().build("/moduleMe/JueUpgradeActivity").navigation()
             } else {
                 // nobility_id is 1-based and banner pages are 0-based, so a page past nobility_id
@@ -89,7 +89,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
             // Maps the tier to its 0-based page. For example, nobility_id 3 gives page 2, and 0
             // (no tier) gives the first page.
             val position =
-                if (it.info?.nobility_id == 0)
+                if ((it.info?.nobility_id ?: 0) == 0)
                     0
                 else
                     nobilityInfo?.info?.nobility_id!! - 1
@@ -116,7 +116,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
 
             // 1: above the current rank (or no rank yet), 2: current rank, 0: below it
             list.forEachIndexed { index, jueInfo ->
-                if (nobilityInfo?.info != null && nobilityInfo?.info?.nobility_id == 0) {
+                if ((nobilityInfo?.info?.nobility_id ?: 0) == 0) {
                     jueInfo.type = 1
                 }else{
                     if (index > nobilityInfo?.info?.nobility_id!! - 1) {
@@ -133,7 +133,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
             mBinding.xbanner.setBannerData(layout.me_view_juewei, list)
             mBinding.xbanner.setCustomPageTransformer(ScalePageTransformer())
 
-            if (it.info?.nobility_id == 0) {
+            if ((it.info?.nobility_id ?: 0) == 0) {
                 mBinding.tvAction.text = "开通爵位"
             } else {
                 // The first load shows the tier name here. After a page change, onPageSelected
@@ -183,7 +183,7 @@ class JueNewFragment : BaseMVVMFragment<MeFragmentJueNewBinding>() {
                     "赠送${nobilityInfo?.nobility_list?.get(position)?.rebate}轻欢币"
                 // Uses the same 1-based comparison as the click handler so the label matches the
                 // screen the button opens.
-                if (nobilityInfo != null && nobilityInfo?.info?.nobility_id != 0) {
+                if ((nobilityInfo?.info?.nobility_id ?: 0) != 0) {
                     if (position > nobilityInfo?.info?.nobility_id!! - 1) {
                         mBinding.tvAction.text = "升级爵位"
                     } else {
