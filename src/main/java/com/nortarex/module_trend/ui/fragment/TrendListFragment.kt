@@ -484,10 +484,10 @@ class TrendListFragment :
                 trend.privacy = privacy
                 val getViewByPosition =
                     adapter.getViewByPosition(rv, position, R.id.tv_visible_permission)
-                val visiblePermission = getViewByPosition as TextView
+                val visiblePermission = getViewByPosition as? TextView
                 // 1 means everyone, 2 means friends only and 3 means only self. Any other value is
                 // shown as only self.
-                visiblePermission.text = when (privacy) {
+                visiblePermission?.text = when (privacy) {
                     1 -> "全部人可见"
                     2 -> "仅好友可见"
                     3 -> "仅自己可见"
