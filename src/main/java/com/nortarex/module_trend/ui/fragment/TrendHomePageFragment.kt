@@ -138,10 +138,10 @@ class TrendHomePageFragment :
                                 mData.like_num = mData.like_num + 1
                                 // On a like, the row's icon and count are updated directly on its
                                 // bound views instead of rebinding the whole item.
-                                var ivLike = adapter.getViewByPosition(this@TrendHomePageFragment.view?.findViewById(R.id.rv_user_news), position, R.id.iv_like) as ImageView
-                                var like_tv = adapter.getViewByPosition(this@TrendHomePageFragment.view?.findViewById(R.id.rv_user_news), position, R.id.tv_like_count) as TextView
-                                ImageLoader.loadTabIcon(R.mipmap.me_zan, ivLike)
-                                like_tv.text = getFormatString(mData.like_num)
+                                var ivLike = adapter.getViewByPosition(this@TrendHomePageFragment.view?.findViewById(R.id.rv_user_news), position, R.id.iv_like) as? ImageView
+                                var like_tv = adapter.getViewByPosition(this@TrendHomePageFragment.view?.findViewById(R.id.rv_user_news), position, R.id.tv_like_count) as? TextView
+                                if (ivLike != null) ImageLoader.loadTabIcon(R.mipmap.me_zan, ivLike)
+                                like_tv?.text = getFormatString(mData.like_num)
                             }
                         }
 
