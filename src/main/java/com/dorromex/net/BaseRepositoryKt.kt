@@ -51,6 +51,7 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
         await()
     }
     serverData.exceptionOrNull()?.apply {
+        // Non-API failures get code -1 in MyException.
         result = NetworkResult.Error(MyException(RuntimeException(this), if (this is APIException) this.code else -1))
         if (showErrorMsg) {
             printStackTrace()
@@ -73,10 +74,6 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
                 if (mShowErrorMsg && !this.message.isNullOrEmpty() && this.code != 15020) {
                     CustomToast2.show(this.message.toString())
                 }
-                // Non-API failures get code -1 in MyException.
-                result = NetworkResult.Error(MyException(RuntimeException(this), this.code))
-            } else {
-                result = NetworkResult.Error(MyException(RuntimeException(this), -1))
             }
             // Checked independently of the API branch, so transport failures also get this toast.
             if (this is SocketTimeoutException ||
