@@ -48,10 +48,7 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskItemBean, BaseViewHolder>(R.l
             view.progress = if (floatValue < 1f) BigDecimal(floatValue.toString())
                     .multiply(BigDecimal(100))
                     .toInt()
-            else BigDecimal(floatValue.toDouble())
-                    .multiply(BigDecimal(100))
-                    .toInt()
-                    .coerceAtMost(100)
+            else 100
         }
 
         val view1 = helper.getView<TextView>(R.id.tv_action)

@@ -49,7 +49,7 @@ open class WishBoxAdapter(view: RecyclerView, list: ObservableList<WishBoxInfo>)
                 // Below 1 the ratio becomes a percentage, e.g. 0.25 gives 25.
                 BigDecimal(progressFloat.toString()).multiply(BigDecimal(100)).toInt()
             } else {
-                BigDecimal(progressFloat.toDouble()).multiply(BigDecimal(100)).toInt()
+                100
             }
 
             itemBinding.progressFragment.setProgress(progressDispaly)

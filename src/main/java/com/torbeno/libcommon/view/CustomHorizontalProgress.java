@@ -178,7 +178,7 @@ public class CustomHorizontalProgress extends View {
             if (f < 1f)
                 result = new BigDecimal(Float.toString(f)).multiply(new BigDecimal(100));
             else
-                result = new BigDecimal(f).multiply(new BigDecimal(100));
+                result = new BigDecimal(100);
             // intValue truncates any fractional part of the product.
             setProgress(result.intValue());
         } else {
