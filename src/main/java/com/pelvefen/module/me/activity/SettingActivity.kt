@@ -2,7 +2,6 @@ package com.pelvefen.module.me.activity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
-import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -32,7 +31,7 @@ class SettingActivity : BaseMVVMActivity<MeActivitySettingBinding>() {
      */
     private var mAuthStatus = 0
     private var mAuthReason = ""
-    private var mRealNameColors: ColorStateList? = null
+    private val mRealNameColors by lazy { mBinding.tvRealName.textColors }
 
     override fun getLayoutId(): Int {
         return R.layout.me_activity_setting
@@ -211,8 +210,7 @@ class SettingActivity : BaseMVVMActivity<MeActivitySettingBinding>() {
             // instead of fetching again.
             mAuthStatus = it.app_status
             mAuthReason = it.reason
-            val colors = mRealNameColors ?: mBinding.tvRealName.textColors.also { c -> mRealNameColors = c }
-            mBinding.tvRealName.setTextColor(colors)
+            mBinding.tvRealName.setTextColor(mRealNameColors)
             when (mAuthStatus) {
                 3 -> {
                     mBinding.tvRealName.text = "未实名"
