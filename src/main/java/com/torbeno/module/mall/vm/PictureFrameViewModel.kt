@@ -35,7 +35,7 @@ class PictureFrameViewModel : BaseViewModel<MallRepository>() {
                     if (page == 1) {
                         observableList.clear()
                     }
-                    observableList.addAll(data.data)
+                    data.data?.let { observableList.addAll(it) }
                     if (data.data!=null&&data.next_page_url==null){
                         endLoadMoreLiveData.value=true
                     }
