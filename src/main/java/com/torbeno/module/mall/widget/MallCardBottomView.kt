@@ -101,13 +101,13 @@ class MallCardBottomView @JvmOverloads constructor(
                 mBinding.tvOldPrice.text = item.min_original_price
             }
             // This runs after the isShowOldPrice block, so is_buyable decides the final visibility
-            // of tvOldPrice, tvNowPrice and ivCoin.
+            // of tvNowPrice and ivCoin, and tvOldPrice shows only when buyable and isShowOldPrice.
             if(item.is_buyable==0){
                 mBinding.tvOldPrice.visibility=View.INVISIBLE
                 mBinding.tvNowPrice.visibility=View.INVISIBLE
                 mBinding.ivCoin.visibility=View.INVISIBLE
             }else{
-                mBinding.tvOldPrice.visibility=View.VISIBLE
+                mBinding.tvOldPrice.visibility=if (isShowOldPrice) View.VISIBLE else View.INVISIBLE
                 mBinding.tvNowPrice.visibility=View.VISIBLE
                 mBinding.ivCoin.visibility=View.VISIBLE
             }
