@@ -47,6 +47,7 @@ import io.reactivex.functions.Consumer;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -133,6 +134,7 @@ public class ReceiveRedPacketDialog extends BaseOldMvvmDialogFragment<DialogRece
                         // 59, so hours are not shown.
                         date.setTime(timeSec * 1000);
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("mm:ss");
+                        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         mBinding.tvOpenPacket.setText(simpleDateFormat.format(date) + "\n后开抢");
                     }
                 })
@@ -335,7 +337,7 @@ public class ReceiveRedPacketDialog extends BaseOldMvvmDialogFragment<DialogRece
 
     private long getPacketTime(String packetId, List<PacketEntity> packetEntities) {
         for (PacketEntity entity : packetEntities) {
-            if (entity.getPacketId().equals(packetId)) {
+            if (packetId.equals(entity.getPacketId())) {
                 return entity.getTime();
             }
         }
