@@ -21,6 +21,7 @@ import com.torbeno.module.packet.dialog.PacketRainComputedDialog
 import com.torbeno.module.packet.dialog.RedPacketRainDialog
 import com.torbeno.room.activity.RoomActivity
 import io.rong.imkit.IMManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,6 +84,10 @@ class PacketRainTest : StartTestBase() {
         RoomFeatureEndpoints.rain("9101", sender, 1000L)
         var rain: RedPacketRainDialog? = null
         assertTrue(AppHost.waitFor { shown<RedPacketRainDialog>(a)?.also { rain = it } != null })
+        // The countdown starts from the rain's whole length, so it ends at 0.
+        val countDown = rain!!.requireView().findViewById<TextView>(R.id.tv_count_down)
+        assertTrue(AppHost.waitFor { countDown.text.isNotEmpty() })
+        assertEquals(RoomFeatureEndpoints.rainSeconds.toString(), countDown.text.toString())
         var money = catchPackets(a, rain!!.requireView().findViewById(R.id.rain))
         // What the user caught comes back as the rain's result. Time passes while waiting, as on a device: the
         // frame that the paused frames left due holds the window's layout, and the posts queued behind it, until it comes.

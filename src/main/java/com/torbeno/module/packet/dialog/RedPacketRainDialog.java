@@ -171,15 +171,15 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
             }
         });
         mBinding.rlCountDown.setVisibility(View.VISIBLE);
-        // Emits ticks 0..countDownLong, one second apart. Tick n shows countDownLong - n - 1, so
-        // with countDownLong 10 the first tick shows 9.
+        // Emits ticks 0..countDownLong, one second apart. Tick n shows countDownLong - n, so
+        // with countDownLong 10 the first tick shows 10 and the last shows 0.
         disposable = Flowable.intervalRange(0, countDownLong + 1, 0, 1, TimeUnit.SECONDS)
                 .onBackpressureDrop()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        int countNum = (int) (countDownLong - aLong - 1);
+                        int countNum = (int) (countDownLong - aLong);
                         if (countNum >= 10) {
                             mBinding.tvCountDown.setText(String.valueOf(countNum));
                         } else {
