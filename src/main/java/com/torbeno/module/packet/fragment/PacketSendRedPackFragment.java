@@ -226,7 +226,7 @@ public class PacketSendRedPackFragment extends BaseOldMVVMFragment<SendRPFragmen
                         } else {
                             mBinding.tvMoneyNotice.setTextColor(getResources().getColor(R.color.color_CCFFFFFF));
                             mBinding.tvMoneyNotice.setText("");
-                            if (!TextUtils.isEmpty(inputNumber)) {
+                            if (!TextUtils.isEmpty(inputNumber) && Integer.parseInt(inputNumber) > 0) {
                                 if (moneyAmount / Integer.parseInt(inputNumber) < 10) {
                                     mBinding.tvMoneyNotice.setText("每个红包领取人金币不可小于10金币");
                                     mBinding.tvMoneyNotice.setTextColor(0xffff0000);
@@ -285,9 +285,9 @@ public class PacketSendRedPackFragment extends BaseOldMVVMFragment<SendRPFragmen
 
                 // Limits mirror the watchers: at most 100 packets and at most 500000 coins in
                 // total.
-                if (inputNumber < 0 || inputNumber > 100) {
+                if (inputNumber <= 0 || inputNumber > 100) {
                     setSendEnable(false);
-                } else if (moneyAmount < 0 || moneyAmount > 500000) {
+                } else if (moneyAmount < 200 || moneyAmount > 500000) {
                     setSendEnable(false);
                 } else if (moneyAmount / inputNumber < 10) {
                     setSendEnable(false);
