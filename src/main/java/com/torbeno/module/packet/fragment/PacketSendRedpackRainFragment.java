@@ -97,8 +97,8 @@ public class PacketSendRedpackRainFragment extends BaseOldFragment<SendRPRainFra
         });
         mBinding.tvCommit.setOnClickListener(v1 -> {
             try {
-                // Any exception from parsing lands in the catch below. The balance check is then
-                // skipped and the confirm dialog still shows.
+                // Any exception from parsing lands in the catch below, and the confirm dialog is
+                // not shown.
                 double selectedMoney = Double.parseDouble(mAdapter.getSelectMoney());
                 // An empty balance (not loaded yet) means no balance check is made.
                 if (!TextUtils.isEmpty(mBalance)) {
@@ -126,6 +126,7 @@ public class PacketSendRedpackRainFragment extends BaseOldFragment<SendRPRainFra
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             CommonDialog dialog = new CommonDialog(getActivity());
             dialog.setContent("确认发送红包？");
