@@ -208,8 +208,8 @@ public class RedPacketView extends View {
     private boolean isRedPacketClick(float x, float y) {
         for (int i = 0; i < num; i++) {
             Rect rect = listRect.get(i);
-            // The first box containing the tap is taken and counted. Later boxes are not tested.
-            if (rect.contains((int) x, (int) y)) {
+            // The first uncollected box containing the tap is taken and counted. Later boxes are not tested.
+            if (!listIsGet.get(i) && rect.contains((int) x, (int) y)) {
                 listIsGet.set(i, true);
                 count += 1;
                 //获取点击红包的XY轴
