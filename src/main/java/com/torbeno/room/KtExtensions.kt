@@ -3,11 +3,13 @@ package com.torbeno.room
 import android.widget.ImageView
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 fun Int.blindDateFormat(): String {
     // Seconds become Long millis, so there is no Int overflow. 75 gives "01:15s", and hours wrap
     // away.
-    return SimpleDateFormat("mm:ss", Locale.CHINA).format(this * 1000L) + "s"
+    return SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .format(this * 1000L) + "s"
 }
 
 // Pits 1-3 are the men's seats, 4-6 the women's.
