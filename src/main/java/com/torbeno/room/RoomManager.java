@@ -1017,9 +1017,9 @@ public class RoomManager implements IRoomManager, RtcEventListener {
                 ++currentIndex;
                 break;
             case 3:
-                // Mode 1 moves to the next track. Mode 3 picks a random index from 0 to size-2, or
+                // Mode 1 moves to the next track. Mode 3 picks a random index from 0 to size-1, or
                 // 0 with one track. Any other mode replays the current track.
-                currentIndex = musicList.size() > 1 ? new Random().nextInt(musicList.size() - 1) : 0;
+                currentIndex = musicList.size() > 1 ? new Random().nextInt(musicList.size()) : 0;
                 break;
             default:
                 break;
