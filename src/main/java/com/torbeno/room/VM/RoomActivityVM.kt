@@ -59,7 +59,7 @@ class RoomActivityVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             repository.newJoinRoom(roomId, password).serverData().run {
                 if (succeeded) {
-                    getPureInfo(roomId)
+                    getPureInfo(roomId, enterFail)
                 }
                 (this as? NetworkResult.Error)?.exception?.let {
                     LoggerUtils.e("joinRoomError", it);
@@ -77,7 +77,7 @@ class RoomActivityVM : BaseViewModel<RoomRepository>() {
     /**
      * 获取房间信息
      */
-    private fun getPureInfo(roomId: String?) {
+    private fun getPureInfo(roomId: String?, enterFail: () -> Unit) {
         viewModelScope.launch {
             repository.getNewRoomPure(roomId).serverData().run {
                 if (succeeded) {
@@ -117,7 +117,8 @@ class RoomActivityVM : BaseViewModel<RoomRepository>() {
                     }
                 }
                 if (this is NetworkResult.Error) {
-                    exception.exception.message
+                    LoggerUtils.e("getRoomPureError", exception)
+                    enterFail()
                 }
             }
         }
