@@ -68,6 +68,10 @@ class RoomBgViewModel : BaseViewModel<RoomRepository>() {
         val realPath = imgMedia?.realPath
         //压缩了用压缩后的路径，否则用原路径
         val path: String? = if (compressed) imgMedia?.compressPath else realPath
+        if (path == null) {
+            complete()
+            return
+        }
         val file = File(path)
         OSSOpUtils.uploadFile(lifecycleOwner, 11, file, object : OSSOpUtils.UploadCallback {
             override fun uploadEnd(url: String?) {
