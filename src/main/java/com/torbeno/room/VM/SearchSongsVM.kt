@@ -129,7 +129,6 @@ class SearchSongsVM : BaseViewModel<RoomRepository>(){
                     EventBus.getDefault().post(UpdateMusicListEvent(musicTabel.songid,musicResp.isNeedPlay))
                 } else {
                     error.invoke()
-                    complete.invoke()
                 }
             }
 
