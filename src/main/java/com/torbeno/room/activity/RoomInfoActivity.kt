@@ -139,7 +139,10 @@ class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(event: RoomInfoUpdateEvent) {
-        initData()
+        mViewModel.getRoomExtra(roomId, RoomManager.getInstance().password) {
+            adminAdapter.setNewData(it.manager_list)
+            blackAdapter.setNewData(it.blacklist)
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
