@@ -36,9 +36,11 @@ class WaitForOrderAdapter(private val role: Int,private val roomType: Int) :
         helper.addOnClickListener(R.id.tv_remove)
         helper.addOnClickListener(R.id.tv_up)
         ImageLoader.loadHeadCC(item.head_picture, helper.getView<RoundedImageView?>(R.id.room_item_head))
-        // This sets the name color again in both branches, so the color it picks is the one shown,
-        // not the current-user color set above. The 80 alpha byte is 128/255, about half opacity.
-        if (roomType == 6) {
+        // For other users this sets the name color again, so the color it picks is the one shown;
+        // the current user keeps the color set above. The 80 alpha byte is 128/255, about half opacity.
+        if (item.user_id.isNotEmpty() && item.user_id == SpUtils.getUserId()) {
+            // The current user keeps the highlight color.
+        } else if (roomType == 6) {
             helper.setTextColor(
                 R.id.tv_user_name,
                 Color.parseColor(
