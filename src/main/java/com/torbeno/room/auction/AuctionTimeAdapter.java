@@ -45,6 +45,7 @@ public class AuctionTimeAdapter extends BaseQuickAdapter<AuctionSetResp.Time, Ba
      * The selected option's id, which is sent as time_id when starting the auction.
      */
     public String getSelectId() {
-        return getItem(index).getId();
+        AuctionSetResp.Time item = getItem(index);
+        return item == null ? null : item.getId();
     }
 }
