@@ -362,6 +362,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val userLabelDataBean = roomInfoResp.user_label_data
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
         userLabelDataBean.type = 6010
+        val previousFacePic = userLabelDataBean.face_pic
+        val previousFaceSpecial = userLabelDataBean.face_special
         userLabelDataBean.face_pic = sendFaceEvent.face_pic
         userLabelDataBean.face_special = sendFaceEvent.face_special
         userLabelDataBean.nobility_icon = AppConfig.getUser().nobility_icon
@@ -375,6 +377,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         show_area.add(1)
         userLabelDataBean.show_area = show_area
         message.extra = JSON.toJSONString(userLabelDataBean)
+        userLabelDataBean.face_pic = previousFacePic
+        userLabelDataBean.face_special = previousFaceSpecial
         val message1 = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, message)
         RoomManager.getInstance().addMessage(message1)
         IMCenter.getInstance().sendMessage(message1, null, null, null as IRongCallback.ISendMessageCallback?)
