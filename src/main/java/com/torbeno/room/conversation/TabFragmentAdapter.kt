@@ -41,6 +41,10 @@ class TabFragmentAdapter(fragment: Fragment, private val isInput: Boolean) :
 
     override fun getItemCount() = titles.size
 
+    override fun getItemId(position: Int): Long = titles[position].toLong()
+
+    override fun containsItem(itemId: Long): Boolean = titles.contains(itemId.toInt())
+
     fun setNoWelcome() {
         // Calling this again does nothing, since indexOf returns -1 once the welcome tab is gone.
         val indexOf = titles.indexOf(TITLE_WELCOME)
