@@ -89,7 +89,7 @@ class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBin
         webSettings.setDomStorageEnabled(true)
         webSettings.setBlockNetworkImage(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.mixedContentMode = 0
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN;
         (mBinding as RoomDialogFragmentH5Binding).webView.isHorizontalScrollBarEnabled = false
