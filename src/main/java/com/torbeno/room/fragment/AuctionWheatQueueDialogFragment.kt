@@ -7,6 +7,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.torbeno.libcommon.base.BaseMvvmDialogFragment
 import com.torbeno.room.R
 import com.torbeno.room.databinding.RoomDialogFragmentAuctionWheatQueueBinding
@@ -58,6 +59,11 @@ class AuctionWheatQueueDialogFragment : BaseMvvmDialogFragment<RoomDialogFragmen
                 return mFragmentList.size
             }
         }
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                changeLayout(if (position == 0) AUDITION else ORDER)
+            }
+        })
     }
 
     override fun initData() {}
