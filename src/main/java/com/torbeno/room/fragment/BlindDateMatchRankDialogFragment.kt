@@ -38,8 +38,8 @@ class BlindDateMatchRankDialogFragment() :
     }
 
     /**
-     * Set only by newInstance. initView reads it, so any instance built another way throws
-     * UninitializedPropertyAccessException there.
+     * Set only by newInstance. initView reads it, and an instance built another way (for example
+     * one recreated by the system) has no data, so it closes itself there.
      */
     lateinit var matchData: BlindDateQuestionMatchEvent
     /**
@@ -63,6 +63,10 @@ class BlindDateMatchRankDialogFragment() :
         // registration.
         EventBus.getDefault().register(this)
 
+        if (!::matchData.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         time = matchData.count_down
         val best_match = matchData.best_match
         val size = best_match.size
@@ -102,7 +106,7 @@ class BlindDateMatchRankDialogFragment() :
                 if (time == 0) {
                     // Allowing state loss keeps the dismissal from failing if the host has already
                     // saved its state.
-                    dismissAllowingStateLoss()
+                    activity?.runOnUiThread { dismissAllowingStateLoss() }
                     timer?.cancel()
                 }
 
