@@ -60,10 +60,10 @@ class BlindDateRoomListFragment() :
                 .append(" 对/月")
                 .create()
             val roomList = it.room_list
-            // An empty result returns early. The previous rows stay in the adapter, while the
+            // An empty result clears the adapter and returns early, while the
             // lovers count above is already updated.
             if (roomList == null || roomList.isEmpty()) {
-
+                mAdapter.setNewData(arrayListOf<MultiRoomModel>())
                 return@observe
             }
 
