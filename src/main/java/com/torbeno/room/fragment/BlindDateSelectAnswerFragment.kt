@@ -62,6 +62,10 @@ class BlindDateSelectAnswerFragment :
      var timer = Timer()
     override fun initView() {
 
+        if (!::questionBean.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         time = questionBean.count_down.toInt()
         initTimer(true)
 
