@@ -81,7 +81,7 @@ class BlindDateSelectGameFragment : BaseDialogFragment<RoomDialogFragmenHolderSe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageReceive(event: BlindDateChooseGameEvent) {
 
-        dismiss()
+        dismissAllowingStateLoss()
     }
     override fun onDestroyView() {
         timer.cancel()
