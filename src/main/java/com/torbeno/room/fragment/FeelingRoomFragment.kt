@@ -90,7 +90,8 @@ class FeelingRoomFragment() : BaseMVVMFragment<RoomFragmentFelingRoomBinding>() 
     private val mBannerAdapter = BannerAdapter()
 
     override fun initData() {
-        // This first fetch uses WOMAN_TYPE_ID, whatever tab the user's sex then selects.
+        // This first fetch uses the type id of the tab that the user's sex selects.
+        secondTypeId = if (AppConfig.getUser().sex.toString() == "1") WOMAN_TYPE_ID else MAN_TYPE_ID
         mViewModel.getNewRoomList(typeId, secondTypeId)
 
         // A null sex becomes "null", so it falls to the rbGg branch.
