@@ -28,8 +28,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Bottom sheet showing the guardian group of the user in the public userId field. Nothing here
- * assigns userId, so the caller must set it before the dialog loads its data.
+ * Bottom sheet showing the guardian group of the user in the public userId field. Apart from
+ * restoring saved state, nothing here assigns userId, so the caller must set it before the dialog
+ * loads its data.
  */
 public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianGroupPresenter, RoomDialogFragmentGuardianGroupBinding> implements GuardianGroupContacts.View, View.OnClickListener {
 
@@ -38,6 +39,20 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
     private UserProtectBean userProtectBean;
 
     private UseGuardDialog useGuardDialog;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            userId = savedInstanceState.getString("userId", userId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("userId", userId);
+    }
 
     //绑定P
     @Override
