@@ -62,8 +62,9 @@ open class HeadlinesDialogFragment : BaseMvvmDialogFragment<TopicDialogfragmentS
             }
             // The success callback closes the dialog and the failure callback only hides the
             // loading indicator.
+            val price = mBinding.tvPrice.text.toString().toLongOrNull() ?: return@setOnClickListener
             showLoading()
-            mViewModel.sendSquareHead(mBinding.tvPrice.text.toString().toLong(), content, from,
+            mViewModel.sendSquareHead(price, content, from,
                 { resp: SendHeadlineResp -> sendSquareHeadSuccess(resp) },
                 { disLoading() })
         }
