@@ -157,7 +157,8 @@ class MyWordsFragment : BaseMVVMFragment<RoomFragementMyWordsBinding>() {
             CustomToast.show("添加成功")
             // The added word leaves this list. A null refresh then tells the position-0 fragment
             // to reload from the server.
-            adapter.remove(position)
+            val index = adapter.data.indexOfFirst { it === commonWord }
+            if (index >= 0) adapter.remove(index)
             LiveEventBus.get("commonWordsRefresh", CommonWordList::class.java)
                     .post(null)
         }
@@ -198,8 +199,8 @@ class MyWordsFragment : BaseMVVMFragment<RoomFragementMyWordsBinding>() {
             }
 
             ClickUtils.applySingleDebouncing(helper.getView<View>(R.id.tv_add)) {
-                // The position is read at click time and later passed to remove once the add
-                // succeeds.
+                // The position is read at click time. The row is found again by its item once the
+                // add succeeds.
                 addWord(item, helper.layoutPosition)
             }
         }
