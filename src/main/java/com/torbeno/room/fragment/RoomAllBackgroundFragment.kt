@@ -208,7 +208,7 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
             }
             // With no checked picture the first row is highlighted; otherwise a row matches on
             // either picture or effect_picture.
-            if ((checkedPicture.isNullOrEmpty() && helper.layoutPosition == 0) || (!TextUtils.isEmpty(checkedPicture) && checkedPicture == item.picture) ||
+            if ((checkedPicture.isNullOrEmpty() && helper.layoutPosition - headerLayoutCount == 0) || (!TextUtils.isEmpty(checkedPicture) && checkedPicture == item.picture) ||
                 (!TextUtils.isEmpty(checkedPicture) && checkedPicture == item.effect_picture)
             ) {
                 helper.setBackgroundRes(R.id.view_select, R.drawable.room_bg_room_bg_item_selected)
@@ -263,7 +263,7 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
             helper.getView<View>(R.id.cl).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
                     // Remembers the tapped row so the use button can find its item later.
-                    position = helper.layoutPosition
+                    position = helper.layoutPosition - headerLayoutCount
                     mBgDiyView?.clearSelect()
                     //布局背景：使用有效期 不可用：0     1:全部使用：1       2：可继续使用：2
                     item.use_status?.let {
@@ -351,6 +351,7 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
                             mAdapter.clearSelect()
                         }
                     })
+                    mBgDiyView?.let { mAdapter.setHeaderView(it) }
                 }
                 // Page 1 replaces the whole list; every later page is appended to it.
                 mAdapter.setNewData(bgResp!!.system)
@@ -361,6 +362,9 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
         } else {
             // An empty or missing system list ends paging, even on page 1, so load-more stays off
             // until a refresh resets it.
+            if (page == 1) {
+                mAdapter.setNewData(null)
+            }
             mBinding.srlOnlineRefresh.finishLoadMoreWithNoMoreData()
         }
     }
@@ -372,8 +376,9 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
 
     override fun onResume() {
         super.onResume()
-        // Reloads with whatever page is current, not page 1; only page 1 replaces the list, any
-        // other page is appended.
+        // Reloads from page 1, which replaces the whole list, and lets later pages load again.
+        page = 1
+        mBinding.srlOnlineRefresh.setNoMoreData(false)
         mViewModel.getBackgroundList(
             roomId,
             mType,

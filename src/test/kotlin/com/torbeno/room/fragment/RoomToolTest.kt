@@ -21,6 +21,9 @@ import com.torbeno.room.activity.RoomInfoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -130,6 +133,23 @@ class RoomToolTest : StartTestBase() {
         assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "使用") }?.isShown == true })
         AppHost.tap(dialogView(a)!!.findViewById(R.id.room_iv_use))
         assertTrue(AppHost.waitFor { room("8703")["bg_id"] == 1 })
+    }
+
+    @Test
+    fun ownBackgroundIsUploadedAndUsed() {
+        val me = signedIn()
+        RoomEndpoints.customBackgrounds["8708"] = "https://img.example/old.png"
+        val a = enter("8708", me)
+        tool(a, "ll_image")
+        // The room's own background leads the grid; its upload button opens the gallery.
+        tapItem(a, "上传") { it }
+        val picked = File.createTempFile("background", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picked.path; path = picked.path }))
+        assertTrue(AppHost.waitFor { RoomEndpoints.customBackgrounds["8708"] != "https://img.example/old.png" })
+        tapItem(a, "自定义") { (it.parent as View).findViewById(R.id.view_bg) }
+        assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "使用") }?.isShown == true })
+        AppHost.tap(dialogView(a)!!.findViewById(R.id.room_iv_use))
+        assertTrue(AppHost.waitFor { room("8708")["bg_id"] == 100 })
     }
 
     @Test

@@ -184,6 +184,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    public RefreshLayout setNoMoreData(boolean noMoreData) {
+        mNoMoreData = noMoreData;
+        return this;
+    }
+
     /** Ends the load and stops loading more until the next refresh. */
     public RefreshLayout finishLoadMoreWithNoMoreData() {
         finishLoadMore(true);

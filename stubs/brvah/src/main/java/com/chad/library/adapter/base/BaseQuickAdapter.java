@@ -23,10 +23,12 @@ import java.util.List;
 
 /**
  * RecyclerView adapter over a list: rows are inflated from a layout id and filled by convert(holder,
- * item). After the data rows come an optional footer and a load-more row; an empty view replaces
+ * item). An optional header comes before the data rows, and after them an optional footer and a
+ * load-more row; an empty view replaces
  * everything while the list is empty.
  */
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+    public static final int HEADER_VIEW = 0x111;
     public static final int LOADING_VIEW = 0x222;
     public static final int FOOTER_VIEW = 0x333;
     public static final int EMPTY_VIEW = 0x555;
@@ -39,6 +41,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private RecyclerView mRecyclerView;
+    private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
     private MultiTypeDelegate<T> mMultiTypeDelegate;
@@ -85,45 +88,45 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T data) {
         mData.add(data);
-        notifyItemInserted(mData.size() - 1);
+        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
         onSizeChanged(1);
     }
 
     public void addData(int position, T data) {
         mData.add(position, data);
-        notifyItemInserted(position);
+        notifyItemInserted(position + getHeaderLayoutCount());
         onSizeChanged(1);
     }
 
     public void addData(Collection<? extends T> newData) {
         mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderLayoutCount(), newData.size());
         onSizeChanged(newData.size());
     }
 
     private boolean mHeaderViewAsFlow;
 
-    /** Header views take one grid cell like the items instead of a whole row (the stand-in keeps the setting). */
+    /** Header views take one grid cell like the items instead of a whole row. */
     public void setHeaderViewAsFlow(boolean headerViewAsFlow) {
         mHeaderViewAsFlow = headerViewAsFlow;
     }
 
     public void addData(int position, Collection<? extends T> newData) {
         mData.addAll(position, newData);
-        notifyItemRangeInserted(position, newData.size());
+        notifyItemRangeInserted(position + getHeaderLayoutCount(), newData.size());
         onSizeChanged(newData.size());
     }
 
     public void setData(int index, T data) {
         mData.set(index, data);
-        notifyItemChanged(index);
+        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     public void remove(int position) {
         mData.remove(position);
-        notifyItemRemoved(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
         onSizeChanged(0);
-        notifyItemRangeChanged(position, mData.size() - position);
+        notifyItemRangeChanged(position + getHeaderLayoutCount(), mData.size() - position);
     }
 
     /** The empty view comes and goes with the first and last item: redraw all then. */
@@ -136,12 +139,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public int getItemCount() {
         if (getEmptyViewCount() == 1) return 1;
-        return mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
+        return getHeaderLayoutCount() + mData.size() + getFooterLayoutCount() + getLoadMoreViewCount();
     }
 
     @Override
     public int getItemViewType(int position) {
         if (getEmptyViewCount() == 1) return EMPTY_VIEW;
+        position -= getHeaderLayoutCount();
+        if (position < 0) return HEADER_VIEW;
         if (position < mData.size()) return getDefItemViewType(position);
         return position - mData.size() < getFooterLayoutCount() ? FOOTER_VIEW : LOADING_VIEW;
     }
@@ -150,9 +155,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mMultiTypeDelegate != null ? mMultiTypeDelegate.getDefItemViewType(mData, position) : 0;
     }
 
-    /** Views that are not data rows (footer, load-more, empty) and take a whole row in a grid. */
+    /** Views that are not data rows (header unless it flows, footer, load-more, empty) and take a whole row in a grid. */
     protected boolean isFixedViewType(int type) {
-        return type == EMPTY_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
+        return type == HEADER_VIEW && !mHeaderViewAsFlow || type == EMPTY_VIEW || type == FOOTER_VIEW || type == LOADING_VIEW;
     }
 
     @Override
@@ -174,6 +179,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     }
                 });
                 holder = createBaseViewHolder(loading);
+                break;
+            case HEADER_VIEW:
+                holder = createBaseViewHolder(detach(mHeaderLayout));
                 break;
             case FOOTER_VIEW:
                 holder = createBaseViewHolder(detach(mFooterLayout));
@@ -217,15 +225,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         View view = holder.itemView;
         // the listener is read at click time, so one set after the rows were made still hears them
         view.setOnClickListener(v -> {
-            int position = holder.getLayoutPosition();
-            if (position != RecyclerView.NO_POSITION && mOnItemClickListener != null) {
+            int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+            if (position >= 0 && mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
         if (mOnItemLongClickListener != null) {
             view.setOnLongClickListener(v -> {
-                int position = holder.getLayoutPosition();
-                return position != RecyclerView.NO_POSITION && mOnItemLongClickListener != null
+                int position = holder.getLayoutPosition() - getHeaderLayoutCount();
+                return position >= 0 && mOnItemLongClickListener != null
                         && mOnItemLongClickListener.onItemLongClick(this, v, position);
             });
         }
@@ -236,8 +244,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int type = holder.getItemViewType();
         if (type == LOADING_VIEW) {
             bindLoadMore((TextView) holder.itemView);
-        } else if (type != FOOTER_VIEW && type != EMPTY_VIEW) {
-            convert(holder, getItem(position));
+        } else if (type != HEADER_VIEW && type != FOOTER_VIEW && type != EMPTY_VIEW) {
+            convert(holder, getItem(position - getHeaderLayoutCount()));
         }
     }
 
@@ -284,7 +292,23 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mMultiTypeDelegate;
     }
 
-    // ---- footer and empty view ----
+    // ---- header, footer and empty view ----
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** Puts the view in the header's first place, replacing the one there. */
+    public void setHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.removeAllViews();
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
+    }
 
     public int getFooterLayoutCount() {
         return mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
@@ -301,7 +325,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         mFooterLayout.addView(footer);
-        if (mFooterLayout.getChildCount() == 1 && getEmptyViewCount() == 0) notifyItemInserted(mData.size());
+        if (mFooterLayout.getChildCount() == 1 && getEmptyViewCount() == 0) notifyItemInserted(getHeaderLayoutCount() + mData.size());
     }
 
     public void setFooterView(View footer) {
@@ -311,13 +335,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mFooterLayout.removeViewAt(0);
         mFooterLayout.addView(footer, 0);
-        if (getEmptyViewCount() == 0) notifyItemChanged(mData.size());
+        if (getEmptyViewCount() == 0) notifyItemChanged(getHeaderLayoutCount() + mData.size());
     }
 
     public void removeAllFooterView() {
         if (getFooterLayoutCount() == 0) return;
         mFooterLayout.removeAllViews();
-        if (getEmptyViewCount() == 0) notifyItemRemoved(mData.size());
+        if (getEmptyViewCount() == 0) notifyItemRemoved(getHeaderLayoutCount() + mData.size());
     }
 
     public int getEmptyViewCount() {

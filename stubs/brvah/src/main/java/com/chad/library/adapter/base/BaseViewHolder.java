@@ -116,8 +116,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             view.setClickable(true);
             view.setOnClickListener(v -> {
                 if (adapter == null || adapter.getOnItemChildClickListener() == null) return;
-                int position = getLayoutPosition();
-                if (position != RecyclerView.NO_POSITION) {
+                int position = getLayoutPosition() - adapter.getHeaderLayoutCount();
+                if (position >= 0) {
                     adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
                 }
             });
