@@ -384,6 +384,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
     fun subscribeMessages(event: RoomUserBanWheatEvent) {
         if (event.roomId == roomId && AppConfig.isSelf(event.userId)) {
             RtcManager.getInstance().muteLocalAudioStream(event.isBanWheat)
+            mBinding.ivMic.isSelected = !RtcManager.getInstance().isMuteMic
         }
     }
 
