@@ -251,6 +251,8 @@ class RoomMicPlaceDialogFragment : BaseMvvmDialogFragment<RoomDialogMicPlaceBind
         mBinding.pvMicPlaceYear.setItems(yearList) { item ->
             this@RoomMicPlaceDialogFragment.year = item.date
             setMonth(year)
+            val monthPos = mBinding.pvMicPlaceMonth.selectedItemPosition.coerceIn(monthList.indices)
+            setDay(year, monthList[monthPos].date)
         }
         mBinding.pvMicPlaceYear.notifyDataSetChanged()
     }
@@ -393,6 +395,8 @@ class RoomMicPlaceDialogFragment : BaseMvvmDialogFragment<RoomDialogMicPlaceBind
         val itemSeconds = time[2]
 
         val yearPos = getPos(yearList, itemYear)
+        setMonth(itemYear.toInt())
+        setDay(itemYear.toInt(), itemMonth.toInt())
         val monthPos = getPos(monthList, itemMonth)
         val dayPos = getPos(dayList, itemDay)
         val hourPos = getPos(hourList, itemHour)
