@@ -160,7 +160,10 @@ class RoomUserOnlineFragment : BaseMVVMFragment<FragmentRoomUserOnlineBinding>()
         // Only one refresh runs until a result arrives
         if (pendingRequests == 0) {
             pendingRequests++
-            mViewModel.getOnlineList(roomId, page, { data -> setOnlineListView(data, page) }) { roomOnlineComplete() }
+            mViewModel.getOnlineList(roomId, page, { data -> setOnlineListView(data, page) }) {
+                pendingRequests = 0
+                roomOnlineComplete()
+            }
         }
     }
 }

@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
@@ -20,6 +22,7 @@ import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.IndexEndpoints
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.RoomFeatureEndpoints
+import com.evvelin.qh.server.StandInServer.Fail
 import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
@@ -28,6 +31,7 @@ import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.CommonWordsActivity
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.rtc.RtcManager
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -188,6 +192,29 @@ class RoomPageTest : StartTestBase() {
         assertTrue(AppHost.waitFor { frames(); AppHost.texts(a.window.decorView).contains("路人丙") })
         // An admin's row wears the admin mark.
         assertTrue((AppHost.find(a.window.decorView, "路人丙")!!.parent as View).findViewById<View>(R.id.iv_room_manager).isShown)
+    }
+
+    @Test
+    fun onlineListLoadsAgainAfterAFailedLoad() {
+        val me = signedIn()
+        other("路人丁", "8613")
+        val users = server.route("/api/room/users")
+        var failed = 0
+        server.on("/api/room/users") { failed++; throw Fail(500, "网络不稳定") }
+        val a = enter("8613", me)
+        val before = failed
+        a.click("iv_vip_num_bg")
+        val frames = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        assertTrue(AppHost.waitFor { frames(); AppHost.find(a.window.decorView, "在线用户") != null })
+        AppHost.tap(AppHost.find(a.window.decorView, "在线用户")!!.parent as View)
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var list: RoomUserOnlineFragment? = null
+        assertTrue(AppHost.waitFor { frames(); failed > before && all(a.supportFragmentManager).filterIsInstance<RoomUserOnlineFragment>().firstOrNull()?.also { list = it } != null })
+        frames()
+        // The network is back: pulling the list down reads it again.
+        server.on("/api/room/users", users)
+        assertTrue(list!!.requireView().findViewById<SmartRefreshLayout>(R.id.srl_online_refresh).autoRefresh())
+        assertTrue(AppHost.waitFor { frames(); "路人丁" in AppHost.texts(list!!.requireView()) })
     }
 
     @Test
