@@ -80,6 +80,7 @@ class RoomVipOnlineFragment : BaseMVVMFragment<FragmentRoomVipOnlineBinding>() {
         mBinding.srlOnlineRefresh.setEnableRefresh(true)
         //如果上个页面有数据就就不重新请求
         if (mResp != null) {
+            page = 1
             setData(mResp, page)
 
         } else {
@@ -245,7 +246,10 @@ class RoomVipOnlineFragment : BaseMVVMFragment<FragmentRoomVipOnlineBinding>() {
                     it,
                     page
                 )
-            }) { roomOnlineComplete() }
+            }) {
+                requestPending = 0
+                roomOnlineComplete()
+            }
         }
     }
 
