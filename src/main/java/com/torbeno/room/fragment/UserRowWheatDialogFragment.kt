@@ -109,7 +109,7 @@ class UserRowWheatDialogFragment : BaseMvvmDialogFragment<RoomUserRowWheatDialog
     }
 
     fun deleteApplySuccess() {
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
 
