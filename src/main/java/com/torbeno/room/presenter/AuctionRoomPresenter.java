@@ -15,7 +15,7 @@ public class AuctionRoomPresenter extends BaseRoomPresenter<AuctionRoomContacts.
     }
 
     public void endAuction(int id) {
-        // Loading is hidden in onComplete, and the error path is left to BaseObserver's onError.
+        // Loading is hidden in onComplete and onError, and the error itself is left to BaseObserver's onError.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().auctionEnd(id, new BaseObserver<AuctionEndResp>() {
             @Override
@@ -37,6 +37,7 @@ public class AuctionRoomPresenter extends BaseRoomPresenter<AuctionRoomContacts.
 
             @Override
             public void onError(Throwable e) {
+                MvpRef.get().disLoadings();
                 super.onError(e);
             }
         });
