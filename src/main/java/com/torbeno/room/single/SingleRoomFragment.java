@@ -160,7 +160,7 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
         ImageLoader.loadHeadCC(getRoomInfoResp().getOwner_info().getHead_picture(), mBinding.ivCover);
         mBinding.tvRoomName.setText(getRoomInfoResp().getRoom_info().getRoom_name());
         mBinding.tvRoomId.setText(getRoomInfoResp().getRoom_info().getRoom_code());
-        mBinding.ivFav.setBackgroundResource(getRoomInfoResp().getUser_info().getFavorite() == 1 ? R.mipmap.room_ic_single_room_fav : R.mipmap.room_ic_single_room_un_fav);
+        mBinding.ivFav.setImageResource(getRoomInfoResp().getUser_info().getFavorite() == 1 ? R.mipmap.room_ic_single_room_fav : R.mipmap.room_ic_single_room_un_fav);
         mBinding.tvHot.setText(getRoomInfoResp().getRoom_info().getPopularity());
 
         Animation operatingAnim = AnimationUtils.loadAnimation(getContext(), R.anim.room_rotate_anim);
@@ -178,8 +178,11 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
 
         //榜单
         List<SingleInfo.TopThreeBean> topThree = getRoomInfoResp().getSingle_room().getTop_three();
-        // Only the first three entries fill the slots. This loop only shows slots and never hides
-        // one.
+        // Only the first three entries fill the slots. All slots are hidden first, and this loop
+        // shows the ones that have an entry.
+        mBinding.clTop1.setVisibility(View.GONE);
+        mBinding.clTop2.setVisibility(View.GONE);
+        mBinding.clTop3.setVisibility(View.GONE);
         if (topThree != null) {
             for (int i = 0; i < topThree.size(); i++) {
                 if (i == 0) {
@@ -214,17 +217,19 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
         countDownDraw();
 
         // The owner not yet on a wheat applies for pit "9". An owner already on a wheat joins the
-        // RTC stream roomId_userId and unmutes.
+        // RTC stream roomId_userId and unmutes, unless they muted the mic from the menu.
         if (getRoomInfoResp().isOwner() && !RoomManager.getInstance().isOnWheat()) {
             MvpPre.applyWheat(roomId, "9");
         }
         if (getRoomInfoResp().isOwner() && RoomManager.getInstance().isOnWheat()) {
             RtcManager.getInstance().applyWheat(String.format("%s_%s", roomId, SpUtils.getUserId()));
-            RtcManager.getInstance().muteLocalAudioStream(false);
+            RtcManager.getInstance().muteLocalAudioStream(ownerMicMuted);
         }
     }
 
     private CountDownTimer drawTimer;
+
+    private boolean ownerMicMuted;
 
     private void countDownDraw() {
         // Clears any pending hide task and the running timer first, so a hide posted for an
@@ -334,6 +339,7 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
         // reads "闭麦".
         if (RtcManager.getInstance().isMuteMic()) {
             RtcManager.getInstance().muteLocalAudioStream(false);
+            ownerMicMuted = false;
             Drawable drawable = getResources().getDrawable(R.mipmap.room_ic_single_host_menu_close_wheat);
             // setCompoundDrawables uses the drawable's bounds as they are, so the bounds are set
             // first or the icon would not be sized.
@@ -342,6 +348,7 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
             mBinding.tvMenuMic.setText("闭麦");
         } else {
             RtcManager.getInstance().muteLocalAudioStream(true);
+            ownerMicMuted = true;
             Drawable drawable = getResources().getDrawable(R.mipmap.room_ic_single_host_menu_open_wheat);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             mBinding.tvMenuMic.setCompoundDrawables(null, drawable, null, null);
@@ -383,10 +390,10 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
             @Override
             public void onChanged(String s) {
                 // Once the user is on a wheat, any pending application flag is cleared, and the
-                // owner is unmuted.
+                // owner is unmuted unless they muted the mic from the menu.
                 if (RoomManager.getInstance().isOnWheat()) {
                     getRoomInfoResp().getUser_info().setApply_wait(0);
-                    if (getRoomInfoResp().isOwner()) {
+                    if (getRoomInfoResp().isOwner() && !ownerMicMuted) {
                         RtcManager.getInstance().muteLocalAudioStream(false);
                     }
                 }

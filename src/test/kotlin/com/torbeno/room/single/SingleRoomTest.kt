@@ -70,5 +70,16 @@ class SingleRoomTest : StartTestBase() {
         a.click("tv_menu_mic")
         assertEquals(!muted, RtcManager.getInstance().isMuteMic)
         assertEquals(if (muted) "闭麦" else "开麦", AppHost.view<TextView>(a, "tv_menu_mic").text)
+        if (!RtcManager.getInstance().isMuteMic) {
+            if (!AppHost.view<View>(a, "tv_menu_mic").isShown) a.click("iv_menu")
+            a.click("tv_menu_mic")
+        }
+        assertTrue(RtcManager.getInstance().isMuteMic)
+        // The voice engine reconnects and the room is read again: the mic the owner closed stays closed.
+        val before = RoomManager.getInstance().roomInfoResp
+        RtcManager.getInstance().reconnect()
+        assertTrue(AppHost.waitFor { RoomManager.getInstance().roomInfoResp !== before })
+        AppHost.passFrames(a.window.decorView)
+        assertTrue(RtcManager.getInstance().isMuteMic)
     }
 }
