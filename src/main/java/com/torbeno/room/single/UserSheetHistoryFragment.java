@@ -19,7 +19,9 @@ import com.torbeno.room.bean.OrderSong;
 import com.torbeno.room.databinding.RoomFragementUserSheetHistoryBinding;
 import com.torbeno.room.event.SongOrderRefreshEvent;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -34,6 +36,7 @@ public class UserSheetHistoryFragment extends BaseMvpFragment<UserSheetHistoryPr
     private String roomId;
     private boolean isOwner;//是否是我自己的房间
     private BaseQuickAdapter<OrderSong, BaseViewHolder> mAdapter;
+    private final Map<Integer, OrderSong> pendingFinish = new HashMap<>();
 
 
     public UserSheetHistoryFragment() {
@@ -116,8 +119,10 @@ public class UserSheetHistoryFragment extends BaseMvpFragment<UserSheetHistoryPr
                     public void onClick(View v) {
                         // The position is read at click time, not bind time, so it matches the
                         // row's current place after earlier removals. finishSuccess later removes
-                        // the row at this position.
-                        MvpPre.finishSongOrder(roomId, item, helper.getAdapterPosition());
+                        // the song recorded for this position.
+                        int position = helper.getAdapterPosition();
+                        pendingFinish.put(position, item);
+                        MvpPre.finishSongOrder(roomId, item, position);
                     }
                 });
             }
@@ -142,9 +147,13 @@ public class UserSheetHistoryFragment extends BaseMvpFragment<UserSheetHistoryPr
 
     @Override
     public void finishSuccess(int position) {
-        // This is the position captured when finish was tapped. The count below is taken after the
-        // removal.
-        mAdapter.remove(position);
+        // This is the position captured when finish was tapped; the song recorded for it is looked
+        // up at its current place. The count below is taken after the removal.
+        OrderSong done = pendingFinish.remove(position);
+        int index = done == null ? position : mAdapter.getData().indexOf(done);
+        if (index >= 0) {
+            mAdapter.remove(index);
+        }
         if (getParentFragment() instanceof SongSheetFragment) {
             ((SongSheetFragment) getParentFragment()).setCurrentCount(String.valueOf(mAdapter.getItemCount()));
         }
