@@ -20,6 +20,7 @@ import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.single.draw.DrawInfoFragment
 import com.torbeno.room.single.draw.DrawResultFragment
 import com.torbeno.room.single.draw.DrawSetFragment
+import com.torbeno.libcommon.base.LoadingDialog
 import io.rong.imkit.IMManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import java.util.TreeMap
 
 /** C2: the single room's lucky draw (幸运派对): the host publishes it, listeners join by giving its gifts, and it draws. */
@@ -76,6 +78,24 @@ class LuckyDrawTest : StartTestBase() {
         val gifts = info!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         assertTrue(AppHost.waitFor { gifts.adapter?.itemCount == 2 })
         assertTrue("签名照" in AppHost.texts(info!!.requireView()))
+    }
+
+    @Test
+    fun aRefusedDrawTakesTheLoadingAway() {
+        val me = signedIn()
+        val a = enter("8603", me, me)
+        a.click("iv_menu")
+        a.click("tv_menu_release")
+        var set: DrawSetFragment? = null
+        assertTrue(AppHost.waitFor { dialog<DrawSetFragment>(a)?.also { set = it } != null })
+        val grid = set!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        assertTrue(AppHost.waitFor { (grid.adapter?.itemCount ?: 0) >= 1 })
+        // No prize name: the server refuses, and the host can correct the form.
+        AppHost.enter(set!!.requireView().findViewById(R.id.et_reward_num), "1")
+        AppHost.tap(AppHost.row(grid, 0))
+        AppHost.tap(set!!.requireView().findViewById(R.id.tv_confirm))
+        assertTrue(AppHost.waitFor { toast() == "请输入奖品名称" })
+        assertTrue(AppHost.waitFor { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing != true })
     }
 
     @Test

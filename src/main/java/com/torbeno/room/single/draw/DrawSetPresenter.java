@@ -62,7 +62,7 @@ public class DrawSetPresenter extends BasePresenter<DrawSetContacts.View> implem
     }
 
     /**
-     * Loading is hidden only in onComplete. The log entry and releaseSuccess happen only when a
+     * Loading is hidden in onComplete or onError. The log entry and releaseSuccess happen only when a
      * response arrives.
      */
     public void drawSet(String roomId, String rewardName, String num, String ids) {
@@ -77,6 +77,12 @@ public class DrawSetPresenter extends BasePresenter<DrawSetContacts.View> implem
             public void onNext(DrawSetResp drawSetResp) {
                 AppLogUtil.singleDrawSet(rewardName,num);
                 MvpRef.get().releaseSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                MvpRef.get().disLoadings();
+                super.onError(e);
             }
 
             @Override
