@@ -19,7 +19,7 @@ public class SingleRankWeekPresenter extends BasePresenter<SingleRankWeekContact
 
     @Override
     public void singleRankWeekList(String room_id) {
-        // The loading indicator is hidden only in onComplete below.
+        // The loading indicator is hidden in onComplete or onError below.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().singleRankWeekList(room_id, new BaseObserver<SingleWeeRankBean>() {
             @Override
@@ -32,6 +32,12 @@ public class SingleRankWeekPresenter extends BasePresenter<SingleRankWeekContact
             @Override
             public void onNext(SingleWeeRankBean data) {
                 MvpRef.get().setSingleRankWeekList(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
