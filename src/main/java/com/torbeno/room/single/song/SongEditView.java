@@ -49,7 +49,7 @@ public class SongEditView extends LinearLayout implements View.OnFocusChangeList
             mBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         else if(input==2)               // 邮箱
         {
-            mBinding.editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mBinding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             mBinding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
         }
         // The view listens to its own field so it can swap the frame background on focus changes.
