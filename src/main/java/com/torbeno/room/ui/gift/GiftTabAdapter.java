@@ -80,6 +80,9 @@ public class GiftTabAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolder> 
             } else {
                 left.setVisibility(View.INVISIBLE);
             }
+        } else {
+            helper.getView(R.id.tv_gift_tag_right).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.tv_gift_tag_left).setVisibility(View.INVISIBLE);
         }
         // Count badge shows only for numbers above 0.
         helper.setVisible(R.id.tv_gift_num, giftModel.getNumber() > 0);
@@ -160,11 +163,11 @@ public class GiftTabAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolder> 
     }
 
     /**
-     * A tap on the position already recorded is ignored. All gifts are cleared first, so the
+     * A tap on the position already recorded is ignored while that gift is still checked. All gifts are cleared first, so the
      * toggle always ends with this gift checked and posted on "showGiftDesc".
      */
     public void selectSingle(GiftModel model, int position) {
-        if(cutterSelectIndex == position) return;
+        if(cutterSelectIndex == position && model.isChecked()) return;
         for (GiftModel model2 : getData()) {
             model2.setChecked(false);
         }

@@ -54,5 +54,19 @@ class BackpackGiftTest : StartTestBase() {
         AppHost.tap(v("tv_give"))
         assertTrue(AppHost.waitFor { "x2" in AppHost.texts(panel!!.requireView()) })
         assertEquals(2, packs[me.id]!!["2"])
+        // Giving all and then cancelling it leaves nothing picked; the gift picked before is picked again with a tap.
+        fun shown(name: String): View {
+            val id = a.resources.getIdentifier(name, "id", a.packageName)
+            fun walk(x: View): View? = if (x.id == id && x.isShown) x else (x as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { walk(g.getChildAt(it)) } }
+            return walk(panel!!.requireView())!!
+        }
+        AppHost.tap(shown("send_all_gift"))
+        AppHost.tap(shown("send_all_gift_cancel"))
+        var row: View = AppHost.find(panel!!.requireView(), "x2")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        AppHost.tap(row)
+        AppHost.tap(v("tv_give"))
+        assertTrue(AppHost.waitFor { "x1" in AppHost.texts(panel!!.requireView()) })
+        assertEquals(1, packs[me.id]!!["2"])
     }
 }
