@@ -163,11 +163,10 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
         if (giftModel != null && giftModel!!.gift_list != null) {
             for (items in giftModel!!.gift_list!!) {
                 try {
-                    // A null item or price returns from the whole method, so the label stays on
-                    // the backpack text while the shown total keeps its old value. A price that
+                    // A null item or price is skipped. A price that
                     // does not parse throws, and that item is skipped. Example: price "10" with
                     // number 3 adds 30.
-                    val temp = items?.price?.toLong()?.times(items.number) ?: return
+                    val temp = items?.price?.toLong()?.times(items.number) ?: continue
                     totalPrice += temp
                 } catch (e: Exception) {
                     e.printStackTrace()
