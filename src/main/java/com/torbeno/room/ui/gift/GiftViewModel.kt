@@ -159,9 +159,10 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
             @Suppress("UNCHECKED_CAST")
             repository.giveGift(map.filterValues { it != null } as Map<String, Any>).serverData().getSucceeded {
                 // "1" means only a request was sent for the receiver to accept. No local gift
-                // record, bus event or success flag is produced.
+                // record, selection reset or success flag is produced.
                 if (it.data.is_first_apply == "1") {
                     CustomToast2.show("发送请求成功，等待对方接受")
+                    giveGiftFinish(source)
                     return@getSucceeded
                 }
                 sendGiftEvent(it.data)
