@@ -65,6 +65,10 @@ public class AuctionOfferView extends FrameLayout {
             showPrice(msg);
         } else {
             mQueue.add(msg);
+            // No gap pending means no run is posted, so draining restarts from the head.
+            if (!isDelay) {
+                showPrice(mQueue.poll());
+            }
         }
     }
 
@@ -85,11 +89,12 @@ public class AuctionOfferView extends FrameLayout {
     };
 
     /**
-     * Stops the pending run but leaves queued offers in place.
+     * Stops the pending run and drops the queued offers of the auction that ended.
      */
     public void cancel() {
         isDelay = false;
         removeCallbacks(runnable);
+        mQueue.clear();
     }
 
 
@@ -126,9 +131,18 @@ public class AuctionOfferView extends FrameLayout {
                             .into(new SimpleTarget<Drawable>() {
                                 @Override
                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                                    // The cast assumes Glide delivers a BitmapDrawable for the
-                                    // head picture.
-                                    result.invoke(((BitmapDrawable) resource).getBitmap());
+                                    // Only a BitmapDrawable yields the head picture; any other
+                                    // drawable gets null.
+                                    if (resource instanceof BitmapDrawable) {
+                                        result.invoke(((BitmapDrawable) resource).getBitmap());
+                                    } else {
+                                        result.invoke(null);
+                                    }
+                                }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    result.invoke(null);
                                 }
                             });
                 } else {
