@@ -94,18 +94,28 @@ public class AuctionSuccessView extends ConstraintLayout {
                 // "[000]" gets the avatar paired with nickname_last and "[001]" the one paired
                 // with nickname, in the same order as tvName.
                 if ("[000]".equals(tag)) {
-                    Glide.with(getContext()).load(event.getHead_picture_last()).into(new SimpleTarget<Drawable>() {
+                    Glide.with(getContext()).asBitmap().load(event.getHead_picture_last()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // Runs after Glide finishes loading, not inside fetchImage.
-                            bitmapCallback.invoke(((BitmapDrawable) resource).getBitmap());
+                            bitmapCallback.invoke(resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            bitmapCallback.invoke(null);
                         }
                     });
                 } else if ("[001]".equals(tag)) {
-                    Glide.with(getContext()).load(event.getHead_picture()).into(new SimpleTarget<Drawable>() {
+                    Glide.with(getContext()).asBitmap().load(event.getHead_picture()).into(new SimpleTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            bitmapCallback.invoke(((BitmapDrawable) resource).getBitmap());
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            bitmapCallback.invoke(resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            bitmapCallback.invoke(null);
                         }
                     });
                 } else {
