@@ -90,11 +90,11 @@ public abstract class BaseWheatView extends ConstraintLayout {
     }
 
     public boolean isOn() {
-        return pitBean.isOn();
+        return getPitBean().isOn();
     }
 
     public boolean isSelf() {
-        return isOn() && Objects.equals(SpUtils.getUserId(), pitBean.getUser_id());
+        return isOn() && Objects.equals(SpUtils.getUserId(), getPitBean().getUser_id());
     }
 
     public boolean isHost() {
@@ -102,7 +102,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     }
 
     public boolean isLocked() {
-        return "1".equals(pitBean.getState());
+        return "1".equals(getPitBean().getState());
     }
 
     /** Where the next gift to this seat flies from (screen coordinates of the sender's seat). */
@@ -142,7 +142,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomGiveGiftModel.CardiacListBean cardiac) {
         if (Objects.equals(pitNumber, cardiac.getPit_number())) {
-            pitBean.setCardiac(cardiac.getRough_number());
+            getPitBean().setCardiac(cardiac.getRough_number());
             mCharmView.setSex(pitBean.getSex(), null, cardiac.getRough_number());
         }
     }
@@ -158,7 +158,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     }
 
     private void clearCardiac() {
-        pitBean.setCardiac("0");
+        getPitBean().setCardiac("0");
         mCharmView.setSex(pitBean.getSex(), null, "0");
     }
 
@@ -170,7 +170,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomCountDownModel model) {
         if (mine(model.getRoom_id(), model.getPit_number())) {
-            pitBean.setCount_down(model.getSeconds());
+            getPitBean().setCount_down(model.getSeconds());
             countDownTime(model.getSeconds());
         }
     }
@@ -178,7 +178,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomBanWheatEvent event) {
         if (mine(event.getRoomId(), event.getPit_number())) {
-            pitBean.setShutup(event.isBanWheat() ? "1" : "0");
+            getPitBean().setShutup(event.isBanWheat() ? "1" : "0");
             mIvBanWheat.setVisibility(event.isBanWheat() ? VISIBLE : INVISIBLE);
         }
     }
@@ -186,7 +186,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void subscribeMessages(RoomClosePitModel model) {
         if (mine(model.getRoom_id(), model.getPit_number())) {
-            pitBean.setState(model.getAction());
+            getPitBean().setState(model.getAction());
             setPitData(pitBean);
         }
     }
