@@ -294,6 +294,7 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
         @Override
         public void onAnimationEnd(Animation animation) {
             hideGroups();
+            if (animEnded) return;
             animEnded=true;
 
             showAnim();
@@ -318,6 +319,10 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
     //入场动画结束，开始退场
     @Override
     public void onAnimationEnd(Animation animation) {
+        if (animEnded) {
+            hideGroups();
+            return;
+        }
         // Text that needs rolling starts scrolling only after the entry finishes, so it scrolls
         // while the exit plays.
         if (mBind.tvContentBroadcastGift.needRoll()){
@@ -369,6 +374,8 @@ public class BigGiftAnimView extends ConstraintLayout implements Animation.Anima
                 // The flag is reset so the next showAnim call is not blocked.
                 animEnded=true;
                 mAnimation.cancel();
+                mExitAnimation.cancel();
+                mStarExitAnimation.cancel();
             }
         }
     }
