@@ -120,12 +120,13 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
     }
 
     private fun initTab() {
-        // The adapter and the tab strip must both drop the welcome tab, or strip positions stop
+        // The adapter and the tab strip must both drop or restore the welcome tab, or strip positions stop
         // matching pager pages.
         if (roomInfoResp.user_info.user_is_guild_user == 0) {
             mTabFragmentAdapter.setNoWelcome()
             mBinding.slidingTabType.setNoWelcome()
         } else {
+            mTabFragmentAdapter.showAllTabData()
             mBinding.slidingTabType.showAllTabData()
         }
     }

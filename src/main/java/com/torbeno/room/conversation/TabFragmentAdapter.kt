@@ -54,6 +54,13 @@ class TabFragmentAdapter(fragment: Fragment, private val isInput: Boolean) :
         }
     }
 
+    fun showAllTabData() {
+        if (!titles.contains(TITLE_WELCOME)) {
+            titles.add(3, TITLE_WELCOME)
+            notifyItemInserted(3)
+        }
+    }
+
     /**
      * Returns the live list, so it reflects removals by setNoWelcome.
      */

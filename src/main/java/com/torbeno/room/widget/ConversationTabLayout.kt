@@ -130,6 +130,10 @@ class ConversationTabLayout @JvmOverloads constructor(
     }
 
     fun showAllTabData() {
+        if (!mPhotoList.contains(R.mipmap.room_welcome)) {
+            mPhotoList.add(3, R.mipmap.room_welcome)
+            mPhotoList2.add(3, R.mipmap.room_welcome2)
+        }
         mAdapter.setNewData(mPhotoList)
         selectTab(0)
         state = 1

@@ -19,6 +19,7 @@ import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
 import com.torbeno.room.R
+import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
 import com.torbeno.room.fragment.HeadlinesDialogFragment
 import com.torbeno.room.fragment.WorldFragment
@@ -80,6 +81,20 @@ class PublicScreenTabsTest : StartTestBase() {
         val a = enter("9201", me)
         tab(a, R.mipmap.room_luck)
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).any { "锦鲤" in it && "520" in it } })
+    }
+
+    @Test
+    fun welcomeTabComesBackForAGuildMember() {
+        val me = signedIn()
+        val a = enter("9205", me)
+        // The room is read again and now counts the user in its guild: the welcome tab is back before the world tab.
+        RoomManager.getInstance().roomInfoResp.user_info.user_is_guild_user = 1
+        RoomManager.getInstance().roomInfoUpdate.value = false
+        tab(a, R.mipmap.room_welcome)
+        AppHost.passFrames(a.window.decorView)
+        assertTrue(all(a).filterIsInstance<WorldFragment>().none { it.isResumed })
+        tab(a, R.mipmap.room_world)
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<WorldFragment>().any { it.isResumed } })
     }
 
     @Test
