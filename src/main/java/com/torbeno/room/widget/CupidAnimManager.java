@@ -83,9 +83,9 @@ public class CupidAnimManager {
     }
 
     private void removeFromActivity(View view) {
-        Activity topActivity = ActivityUtils.getTopActivity();
-        if (topActivity instanceof RoomActivity) {
-            ((ViewGroup) topActivity.findViewById(android.R.id.content)).removeView(view);
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) {
+            parent.removeView(view);
         }
     }
 
@@ -142,13 +142,11 @@ public class CupidAnimManager {
                 pathMeasure.getPosTan(value, mCurrentPosition, mTan);
                 imageView.setTranslationX(mCurrentPosition[0]);
                 imageView.setTranslationY(mCurrentPosition[1]);
-                // atan returns -90 to 90 degrees, and negative values are shifted by 180, so the
-                // rotation stays in 0 to 180. For example, a tangent of (1, -1) gives -45, which
-                // becomes 135. A zero x component gives 90.
-                double degrees = Math.toDegrees(Math.atan(mTan[1] / mTan[0]));
-                if (degrees < 0) degrees += 180;
+                // atan2 returns -180 to 180 degrees, keeping the direction of the tangent.
+                // For example, a tangent of (1, -1) gives -45 and (-1, 0) gives 180.
+                double degrees = Math.toDegrees(Math.atan2(mTan[1], mTan[0]));
 
-                imageView.setRotation((float) Math.abs(degrees));
+                imageView.setRotation((float) degrees);
             }
         });
 
