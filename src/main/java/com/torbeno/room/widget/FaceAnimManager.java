@@ -31,6 +31,8 @@ public class FaceAnimManager {
 
     private boolean isRunning;
 
+    private AnimFaceBean current;
+
     private PathMeasure mPathMeasure;
     private final float[] mCurrentPosition = new float[2];
 
@@ -53,12 +55,13 @@ public class FaceAnimManager {
     }
 
     /**
-     * Views and animators already running keep going. Their completion calls showNext, which finds
-     * an empty queue and stops.
+     * Views and animators already running keep going. Their completion does not start the next
+     * queued bean.
      */
     public void reset() {
         queue.clear();
         isRunning = false;
+        current = null;
     }
 
     //将View加入activity中
@@ -95,12 +98,14 @@ public class FaceAnimManager {
             return;
         }
         Activity activity = ActivityUtils.getTopActivity();
-        // Returning here leaves isRunning false. A polled bean is dropped.
+        // Returning here leaves isRunning false. A polled bean is dropped, and so are waiting beans.
         if (!(activity instanceof RoomActivity)) {
+            queue.clear();
             return;
         }
         // Set before playback so that addAnim calls made meanwhile go to the queue.
         isRunning = true;
+        current = bean;
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
         AnimView startView = new AnimView(activity);
         startView.setLayoutParams(layoutParams);
@@ -130,11 +135,17 @@ public class FaceAnimManager {
         showAnim(animFaceBean);
     }
 
+    private void showNextIfCurrent(AnimFaceBean bean) {
+        if (bean == current) {
+            showNext();
+        }
+    }
+
     private void runningMove(AnimFaceBean bean) {
         Activity activity = ActivityUtils.getTopActivity();
-        // Returning here ends the chain before showNext. isRunning stays true and later beans wait
-        // until reset().
+        // Returning here ends this bean's chain and moves on to the next queued bean.
         if (!(activity instanceof RoomActivity)) {
+            showNextIfCurrent(bean);
             return;
         }
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
@@ -196,6 +207,7 @@ public class FaceAnimManager {
     private void showEndAnim(AnimFaceBean bean) {
         Activity activity = ActivityUtils.getTopActivity();
         if (!(activity instanceof RoomActivity)) {
+            showNextIfCurrent(bean);
             return;
         }
         ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(bean.getWidth(), bean.getHeight());
@@ -214,7 +226,7 @@ public class FaceAnimManager {
             @Override
             public void onVideoComplete() {
                 removeFromActivity(endView);
-                showNext();
+                showNextIfCurrent(bean);
             }
         }, true);
 
