@@ -44,6 +44,7 @@ public class GameImgView extends FrameLayout {
      * 开始游戏
      */
     public void startGame(){
+        handler.removeCallbacksAndMessages(null);
         mBind.llResult.setVisibility(GONE);
         mBind.ivStart.setVisibility(VISIBLE);
     }
@@ -59,8 +60,9 @@ public class GameImgView extends FrameLayout {
         mBind.ivQiu1.setImageResource(getResources().getIdentifier(ball1, "mipmap", mContext.getPackageName()));
         mBind.ivQiu2.setImageResource(getResources().getIdentifier(ball2,"mipmap", mContext.getPackageName()));
         mBind.ivQiu3.setImageResource(getResources().getIdentifier(ball3,"mipmap", mContext.getPackageName()));
-        // The message contents are ignored. Earlier pending messages are not removed, so each
-        // call's own 5 s timer still runs.
+        // The message contents are ignored. Earlier pending messages are removed, so only this
+        // call's own 5 s timer runs.
+        handler.removeCallbacksAndMessages(null);
         Message one = handler.obtainMessage(0, 0, 0);
         handler.sendMessageDelayed(one, 5 * 1000);
 
@@ -84,4 +86,18 @@ public class GameImgView extends FrameLayout {
             overGame();
         }
     };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mBind.llResult.getVisibility() == VISIBLE && !handler.hasMessages(0)) {
+            handler.sendMessageDelayed(handler.obtainMessage(0, 0, 0), 5 * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
 }
