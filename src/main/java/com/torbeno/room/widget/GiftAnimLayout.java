@@ -214,7 +214,7 @@ public class GiftAnimLayout extends LinearLayout {
 
     /**
      * Same size rules as showMp4Anim. Only a WebpDrawable result gets an end callback, and that
-     * callback is what advances the queue.
+     * callback is what advances the queue; any other result advances it at once.
      */
     private void showWebpAnim(String url, int size) {
         AppCompatImageView imageView = new AppCompatImageView(getContext());
@@ -257,6 +257,8 @@ public class GiftAnimLayout extends LinearLayout {
                             });
                             // A single loop makes onAnimationEnd the end of this effect.
                             drawable.setLoopCount(1);
+                        } else {
+                            showNextAnim();
                         }
                         // Returning false lets Glide put the drawable into imageView itself.
                         return false;
@@ -361,9 +363,8 @@ public class GiftAnimLayout extends LinearLayout {
 
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                // The cast expects Glide to return a BitmapDrawable for the head
-                                // picture.
-                                onBitmap.invoke(((BitmapDrawable) resource).getBitmap());
+                                // Non-bitmap head pictures are converted with ConvertUtils.
+                                onBitmap.invoke(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : ConvertUtils.drawable2Bitmap(resource));
                             }
 
                             @Override
@@ -377,7 +378,7 @@ public class GiftAnimLayout extends LinearLayout {
 
                             @Override
                             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                                onBitmap.invoke(((BitmapDrawable) resource).getBitmap());
+                                onBitmap.invoke(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : ConvertUtils.drawable2Bitmap(resource));
                             }
 
                             @Override
@@ -555,8 +556,7 @@ public class GiftAnimLayout extends LinearLayout {
 
                 String tag = resource.getTag();
                 // Frame tags "[004]" and "[005]" accept any Drawable and convert non-bitmap ones
-                // with ConvertUtils. Avatar tags "[002]" and "[003]" are cast to BitmapDrawable
-                // directly.
+                // with ConvertUtils. Avatar tags "[002]" and "[003]" do the same.
                 if ("[004]".equals(tag)) {
                     Glide.with(animView.getContext()).load(finalHeadFrame).into(new SimpleTarget<Drawable>() {
                         @Override
@@ -602,7 +602,7 @@ public class GiftAnimLayout extends LinearLayout {
 
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            onBitmap.invoke(((BitmapDrawable) resource).getBitmap());
+                            onBitmap.invoke(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : ConvertUtils.drawable2Bitmap(resource));
                         }
 
                         @Override
@@ -616,7 +616,7 @@ public class GiftAnimLayout extends LinearLayout {
 
                         @Override
                         public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                            onBitmap.invoke(((BitmapDrawable) resource).getBitmap());
+                            onBitmap.invoke(resource instanceof BitmapDrawable ? ((BitmapDrawable) resource).getBitmap() : ConvertUtils.drawable2Bitmap(resource));
                         }
 
                         @Override
@@ -706,6 +706,7 @@ public class GiftAnimLayout extends LinearLayout {
         // Stops the current effect and any pending vibration. isClear also empties the shared
         // queue; false keeps it so initAnim can resume later.
         removeCallbacks(vibrateTask);
+        releaseDatingTimer();
         isRunning = false;
         if (isClear) {
             RoomManager.getInstance().getRoomAnimQueue().clear();
