@@ -18,7 +18,7 @@ public class GiftIntroductionView extends FrameLayout {
 
 
     /**
-     * Inflated with no parent and not attached, so its root is not a child of this view.
+     * Inflated with this view as parent and attached, so its root is a child of this view.
      */
     private RoomGiftIntroductionViewBinding params;
 
@@ -42,7 +42,7 @@ public class GiftIntroductionView extends FrameLayout {
      */
     private void initView(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        params = DataBindingUtil.inflate(layoutInflater, R.layout.room_gift_introduction_view, null, false);
+        params = DataBindingUtil.inflate(layoutInflater, R.layout.room_gift_introduction_view, this, true);
 
     }
 
