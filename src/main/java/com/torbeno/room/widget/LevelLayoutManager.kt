@@ -3,6 +3,7 @@ package com.torbeno.room.widget
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A linear layout whose items overlap in levels: each item is laid over the one before it, shifted
@@ -11,9 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 class LevelLayoutManager(context: Context?, orientation: Int, reverseLayout: Boolean, private val level: Int) :
     LinearLayoutManager(context, orientation, reverseLayout) {
 
-    override fun layoutDecoratedWithMargins(child: View, left: Int, top: Int, right: Int, bottom: Int) {
-        val shift = (getPosition(child) * level * child.resources.displayMetrics.density).toInt()
-        if (orientation == HORIZONTAL) super.layoutDecoratedWithMargins(child, left - shift, top, right - shift, bottom)
-        else super.layoutDecoratedWithMargins(child, left, top - shift, right, bottom - shift)
+    override fun measureChildWithMargins(child: View, widthUsed: Int, heightUsed: Int) {
+        val overlap = if (getPosition(child) == 0) 0 else -(level * child.resources.displayMetrics.density).toInt()
+        val lp = child.layoutParams as RecyclerView.LayoutParams
+        if (orientation == HORIZONTAL) lp.leftMargin = overlap else lp.topMargin = overlap
+        super.measureChildWithMargins(child, widthUsed, heightUsed)
     }
 }
