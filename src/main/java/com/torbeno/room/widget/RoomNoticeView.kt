@@ -38,8 +38,8 @@ class RoomNoticeView @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     fun setData() {
-        mBinding.tvTitle.text = RoomManager.getInstance().roomInfoResp?.room_info?.room_name.also {
-            if (it.isNullOrEmpty()) "欢迎来到" + it
+        mBinding.tvTitle.text = RoomManager.getInstance().roomInfoResp?.room_info?.room_name.let {
+            if (!it.isNullOrEmpty()) "欢迎来到" + it else it
         }
         mBinding.tvContent.text = RoomManager.getInstance().roomInfoResp?.room_info?.greeting.also {
             if (it.isNullOrEmpty()) "欢迎来到" + it
