@@ -25,15 +25,22 @@ import java.util.Map;
  */
 public class ImActivityMainActivity extends AppCompatActivity {
 
+    private static boolean sImInitialized;
+
+    private RongIMClient.OnReceiveMessageWrapperListener mReceiveListener;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.rc_activity_main);
 
-        // init must run before connect. Recreating this activity runs init again and adds
-        // duplicate listeners.
-        IMManager.getInstance().init(getApplication());
+        // init must run before connect. It runs once per process, so recreating this activity
+        // adds no duplicate listeners.
+        if (!sImInitialized) {
+            IMManager.getInstance().init(getApplication());
+            sImInitialized = true;
+        }
         IMManager.getInstance().connect();
         FragmentUtils.add(getSupportFragmentManager(), new ConversationListFragment(), R.id.container);
 
@@ -52,19 +59,20 @@ public class ImActivityMainActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(RongIMClient.ErrorCode e) {
-
+                        LogUtils.e(e);
                     }
                 });
             }
         }, 5000);
         // Only logs received messages.
-        IMCenter.getInstance().addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+        mReceiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
             @Override
             public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
                 LogUtils.e(message);
                 return false;
             }
-        });
+        };
+        IMCenter.getInstance().addOnReceiveMessageListener(mReceiveListener);
         // Only logs KV sync and update events; removals are ignored.
         RongIMClient.getInstance().setKVStatusListener(new RongIMClient.KVStatusListener() {
             @Override
@@ -82,6 +90,13 @@ public class ImActivityMainActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        IMCenter.getInstance().removeOnReceiveMessageListener(mReceiveListener);
+        RongIMClient.getInstance().setKVStatusListener(null);
+        super.onDestroy();
     }
 
 
