@@ -78,11 +78,12 @@ public class GiftMessageProvider extends BaseMessageItemProvider<GiftMessage> {
         try {
             // Charm is count times price, e.g. "3" and "520" give "+1560". A value that is not a
             // whole number, such as "9.9", or a null makes parsing throw, and the charm text is
-            // not set on this bind.
+            // cleared on this bind.
             long gift_charm = Long.parseLong(content.getGift_num()) * Long.parseLong(content.getGift_price());
             holder.setText(R.id.tv_charm, "+" + gift_charm);
         } catch (Exception e) {
             e.printStackTrace();
+            holder.setText(R.id.tv_charm, "");
         }
 
         ImageLoader.loadImageView(content.getGift_pic(), iv_gift);
