@@ -214,15 +214,12 @@ public class RedPacketFlashView extends View {
     private void isRedPacketClick(float x, float y) {
         for (int i = 0; i < listRect.size(); i++) {
             Rect rect = listRect.get(i);
-            if (rect.contains((int) x, (int) y)) {
-                // A tap on an already taken packet stops the search without counting, even if
-                // another box overlaps there.
-                if (!listIsGet.get(i)) {
-                    count += 1;
-                    listIsGet.set(i, true);
-                    //获取点击红包的XY轴
-                    rainAnimXAndYListener.getXY(x, y);
-                }
+            // An already taken packet lets the tap through to another box that overlaps there.
+            if (!listIsGet.get(i) && rect.contains((int) x, (int) y)) {
+                count += 1;
+                listIsGet.set(i, true);
+                //获取点击红包的XY轴
+                rainAnimXAndYListener.getXY(x, y);
                 break;
             }
         }
