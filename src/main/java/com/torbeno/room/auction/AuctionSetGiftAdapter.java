@@ -58,7 +58,8 @@ public class AuctionSetGiftAdapter extends BaseQuickAdapter<AuctionSetResp.Gift,
      * The selected gift's id, which is sent as gift_id when starting the auction.
      */
     public String getSelectId() {
-        return getItem(index).getId();
+        AuctionSetResp.Gift item = getItem(index);
+        return item == null ? null : item.getId();
     }
 
 }
