@@ -7,6 +7,7 @@ import android.view.Window
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import com.torbeno.libcommon.base.BaseMvvmDialogFragment
 import com.torbeno.room.R
 import com.torbeno.room.databinding.RoomAuditionOrderDialogFragmentBinding
@@ -60,6 +61,11 @@ class AuditionAndOrderDialogFragment : BaseMvvmDialogFragment<RoomAuditionOrderD
                 return mFragmentList.size
             }
         }
+        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                changeLayout(if (position == 0) AUDITION else ORDER)
+            }
+        })
     }
 
     override fun initData() {}
