@@ -123,8 +123,7 @@ class FeelingRoomFragment() : BaseMVVMFragment<RoomFragmentFelingRoomBinding>() 
             if (null == bean) return@Observer
 
             bean.room_list?.let {
-                // An empty room list also leaves the previous rooms on screen rather than clearing
-                // them.
+                // An empty room list clears the previous rooms.
                 if (!it.isNullOrEmpty()) {
                     val listMulti: MutableList<MultiRoomModel?> = ArrayList()
                     // The first three rooms use the large item layout
@@ -139,6 +138,8 @@ class FeelingRoomFragment() : BaseMVVMFragment<RoomFragmentFelingRoomBinding>() 
                     }
 
                     mAdapter.setNewData(listMulti)
+                } else {
+                    mAdapter.setNewData(null)
                 }
             }
 
