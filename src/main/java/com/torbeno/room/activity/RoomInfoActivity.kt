@@ -61,11 +61,11 @@ class RoomInfoActivity : BaseMVVMActivity<RoomActivityRoomSettingBinding>() {
         }
         adminAdapter.setOnItemChildClickListener { _, _, position ->
             val user = adminAdapter.getItem(position) ?: return@setOnItemChildClickListener
-            mViewModel.deleteAdmin(roomId, user.user_id, { adminAdapter.remove(position) }, {}, {})
+            mViewModel.deleteAdmin(roomId, user.user_id, { adminAdapter.data.indexOf(user).let { if (it >= 0) adminAdapter.remove(it) } }, {}, {})
         }
         blackAdapter.setOnItemChildClickListener { _, _, position ->
             val user = blackAdapter.getItem(position) ?: return@setOnItemChildClickListener
-            mViewModel.deleteBlacklist(roomId, user.user_id, { blackAdapter.remove(position) }, {}, {})
+            mViewModel.deleteBlacklist(roomId, user.user_id, { blackAdapter.data.indexOf(user).let { if (it >= 0) blackAdapter.remove(it) } }, {}, {})
         }
         mBinding.ivRoomInfoUpdateAdmin.setOnClickListener {
             startActivity(Intent(this, RoomAddActivity::class.java).putExtra("roomId", roomId).putExtra("type", 0))
