@@ -313,7 +313,7 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
     fun setSuccess() {
         (parentFragment as RoomBackgroundDialogFragment?)?.apply {
             isSuccess(true)
-            dismiss()
+            dismissAllowingStateLoss()
         }
     }
 
