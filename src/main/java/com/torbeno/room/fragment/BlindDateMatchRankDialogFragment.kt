@@ -130,6 +130,6 @@ class BlindDateMatchRankDialogFragment() :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageReceive(event: BlindDateChooseGameEvent) {
-        dismiss()
+        dismissAllowingStateLoss()
     }
 }

@@ -168,7 +168,7 @@ class BlindDateSelectAnswerFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageReceive(event: BlindDateChooseGameEvent) {
-        dismiss()
+        dismissAllowingStateLoss()
     }
 
     /**
