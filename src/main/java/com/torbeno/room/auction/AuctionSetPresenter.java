@@ -21,7 +21,7 @@ public class AuctionSetPresenter extends BasePresenter<AuctionSetContacts.View> 
     }
 
     public void getAuctionSet() {
-        // The loader is hidden only in onComplete.
+        // The loader is hidden in onComplete or onError.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().getAuctionSet(new BaseObserver<AuctionSetResp>() {
             @Override
@@ -33,6 +33,12 @@ public class AuctionSetPresenter extends BasePresenter<AuctionSetContacts.View> 
             public void onNext(AuctionSetResp auctionSetResp) {
                 // The view prepends the custom content entry before showing the lists.
                 MvpRef.get().setAuctionContent(auctionSetResp);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
@@ -60,6 +66,12 @@ public class AuctionSetPresenter extends BasePresenter<AuctionSetContacts.View> 
             public void onNext(AuctionInfo auctionSetResp) {
                 // The view dismisses itself on success.
                 MvpRef.get().submitSuccess(auctionSetResp);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -42,7 +42,7 @@ public class GuardianGroupPresenter extends BasePresenter<GuardianGroupContacts.
 
     @Override
     public void useGuardCard(String anchorId) {
-        // Loading is cleared in onComplete, not in onNext, and errors go to BaseObserver.
+        // Loading is cleared in onComplete or onError, not in onNext, and errors go to BaseObserver.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().useGuardCard(anchorId, new BaseObserver<Boolean>() {
             @Override
@@ -54,6 +54,12 @@ public class GuardianGroupPresenter extends BasePresenter<GuardianGroupContacts.
             @Override
             public void onNext(Boolean bean) {
                 MvpRef.get().useSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -38,6 +38,12 @@ public class SingleRoomPresenter extends BaseRoomPresenter<SingleRoomContacts.Vi
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
+            }
+
+            @Override
             public void onComplete() {
                 MvpRef.get().disLoadings();
             }
@@ -77,6 +83,12 @@ public class SingleRoomPresenter extends BaseRoomPresenter<SingleRoomContacts.Vi
             @Override
             public void onNext(Object no) {
 
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

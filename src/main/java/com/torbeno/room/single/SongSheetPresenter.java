@@ -31,6 +31,12 @@ public class SongSheetPresenter extends BasePresenter<SongSheetContacts.View>
             }
 
             @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
+            }
+
+            @Override
             public void onComplete() {
                 MvpRef.get().disLoadings();
             }
@@ -48,6 +54,12 @@ public class SongSheetPresenter extends BasePresenter<SongSheetContacts.View>
             @Override
             public void onNext(String no) {
                 MvpRef.get().closeSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -44,7 +44,7 @@ public class UserSheetPresenter extends BasePresenter<UserSheetContacts.View> im
 
     public void orderSong(String roomId, String songId, int position) {
         // The loading indicator is shown before the request. It is hidden in onComplete, which
-        // runs after onNext on a normal end.
+        // runs after onNext on a normal end, or in onError.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().orderSong(roomId, songId, new BaseObserver<String>() {
             @Override
@@ -58,6 +58,12 @@ public class UserSheetPresenter extends BasePresenter<UserSheetContacts.View> im
                 // UserSheetHistoryFragment subscribes to SongOrderRefreshEvent and reloads its
                 // list.
                 EventBus.getDefault().post(new SongOrderRefreshEvent());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
@@ -79,6 +85,12 @@ public class UserSheetPresenter extends BasePresenter<UserSheetContacts.View> im
             public void onNext(String s) {
                 // The view removes the row at the position the caller passed in.
                 MvpRef.get().deleteSuccess(position);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -61,7 +61,7 @@ public class DrawInfoPresenter extends BasePresenter<DrawInfoContacts.View> impl
 
     /**
      * Sends num of giftId to userId on seat pit_number. The loading view shown here is hidden in
-     * onComplete.
+     * onComplete or onError.
      */
     public void giveGift(String userId, String giftId, String roomId, String pit_number, String num, int special) {
         MvpRef.get().showLoadings();
@@ -75,6 +75,12 @@ public class DrawInfoPresenter extends BasePresenter<DrawInfoContacts.View> impl
             public void onNext(GiveGiftResp giveGiftResp) {
                 MvpRef.get().giveSuccess();
                 sendGiftEvent(giveGiftResp);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
@@ -144,6 +150,12 @@ public class DrawInfoPresenter extends BasePresenter<DrawInfoContacts.View> impl
                 AppLogUtil.giveDrawGift(selectGift.getGift_name(),selectGift.getGift_id(),selectGift.getQuantity());
                 SingleLuckyInfo.GiftListBean gift = selectGift;
                 giveGift(roomPitBean.getUser_id(), gift.getGift_id(), roomId,roomPitBean.getPit_number(), gift.getQuantity(), 0);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

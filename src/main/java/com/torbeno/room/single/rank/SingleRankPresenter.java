@@ -22,7 +22,7 @@ public class SingleRankPresenter extends BasePresenter<SingleRankContacts.View> 
 
     @Override
     public void singleRankList(String room_id) {
-        // The loading indicator is hidden only in onComplete below.
+        // The loading indicator is hidden in onComplete or onError below.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().singleRankList(room_id, new BaseObserver<List<SingleRankBean>>() {
             @Override
@@ -35,6 +35,12 @@ public class SingleRankPresenter extends BasePresenter<SingleRankContacts.View> 
             @Override
             public void onNext(List<SingleRankBean> data) {
                 MvpRef.get().setSingleRankList(data);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -17,8 +17,7 @@ public class AddSongPresenter extends BasePresenter<AddSongContacts.View> implem
     }
 
     public void addSong(String roomId, String song_name, String singer, String price) {
-        // The loading indicator is hidden only in onComplete. Hiding it on error is left to
-        // BaseObserver.
+        // The loading indicator is hidden in onComplete or onError.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().addSong(roomId, song_name, singer, price, new BaseObserver<String>() {
             @Override
@@ -31,6 +30,12 @@ public class AddSongPresenter extends BasePresenter<AddSongContacts.View> implem
             public void onNext(@NonNull String result) {
                 // The response body is ignored, and any onNext counts as success.
                 MvpRef.get().addSuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
@@ -52,6 +57,12 @@ public class AddSongPresenter extends BasePresenter<AddSongContacts.View> implem
             @Override
             public void onNext(@NonNull String result) {
                 MvpRef.get().modifySuccess();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override

@@ -20,8 +20,7 @@ public class SongDetailPresenter extends BasePresenter<SongDetailContacts.View> 
     }
 
     public void orderSong(String roomId,String songId) {
-        // The loading indicator is hidden only in onComplete, and only if the view is still
-        // reachable.
+        // The loading indicator is hidden in onComplete or onError.
         MvpRef.get().showLoadings();
         ApiClient.getInstance().orderSong(roomId,songId, new BaseObserver<String>() {
             @Override
@@ -35,6 +34,12 @@ public class SongDetailPresenter extends BasePresenter<SongDetailContacts.View> 
                 // orders.
                 MvpRef.get().orderSuccess();
                 EventBus.getDefault().post(new SongOrderRefreshEvent());
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                MvpRef.get().disLoadings();
             }
 
             @Override
