@@ -76,10 +76,9 @@ public class FaceAnimManager {
 
     //将View从activity中移除
     private void removeFromActivity(View targetView) {
-        Activity activity = ActivityUtils.getTopActivity();
-        if (activity instanceof RoomActivity) {
-            ViewGroup viewGroup = activity.findViewById(android.R.id.content);
-            viewGroup.removeView(targetView);
+        ViewGroup parent = (ViewGroup) targetView.getParent();
+        if (parent != null) {
+            parent.removeView(targetView);
         }
     }
 
