@@ -377,15 +377,8 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
     override fun onResume() {
         super.onResume()
         // Reloads from page 1, which replaces the whole list, and lets later pages load again.
-        page = 1
         mBinding.srlOnlineRefresh.setNoMoreData(false)
-        mViewModel.getBackgroundList(
-            roomId,
-            mType,
-            page,
-            { backgroundList(it) },
-            { roomBgComplete() }
-        )
+        loadData()
     }
 
     fun loadData() {

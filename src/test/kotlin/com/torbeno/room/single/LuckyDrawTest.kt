@@ -54,21 +54,28 @@ class LuckyDrawTest : StartTestBase() {
         a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
             .filterIsInstance<T>().firstOrNull { it.isResumed && it.view != null }
 
-    @Test
-    fun hostPublishesADrawOfTwoGifts() {
-        val me = signedIn()
-        val a = enter("8601", me, me)
+    /** The host opens the draw's set-up from the room menu, once its gifts have loaded. */
+    private fun openDrawSet(a: RoomActivity): DrawSetFragment {
         a.click("iv_menu")
         a.click("tv_menu_release")
         var set: DrawSetFragment? = null
         assertTrue(AppHost.waitFor { dialog<DrawSetFragment>(a)?.also { set = it } != null })
         val grid = set!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         assertTrue(AppHost.waitFor { (grid.adapter?.itemCount ?: 0) >= 2 })
-        AppHost.enter(set!!.requireView().findViewById(R.id.et_reward_name), "签名照")
-        AppHost.enter(set!!.requireView().findViewById(R.id.et_reward_num), "1")
+        return set!!
+    }
+
+    @Test
+    fun hostPublishesADrawOfTwoGifts() {
+        val me = signedIn()
+        val a = enter("8601", me, me)
+        val set = openDrawSet(a)
+        val grid = set.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        AppHost.enter(set.requireView().findViewById(R.id.et_reward_name), "签名照")
+        AppHost.enter(set.requireView().findViewById(R.id.et_reward_num), "1")
         AppHost.tap(AppHost.row(grid, 0))
         AppHost.tap(AppHost.row(grid, 1))
-        AppHost.tap(set!!.requireView().findViewById(R.id.tv_confirm))
+        AppHost.tap(set.requireView().findViewById(R.id.tv_confirm))
         // The room hears of the draw: its entry counts down on the page.
         val entry = AppHost.view<TextView>(a, "iv_lucky_draw")
         assertTrue(AppHost.waitFor { entry.isShown && entry.text.contains(":") })
@@ -84,16 +91,12 @@ class LuckyDrawTest : StartTestBase() {
     fun aRefusedDrawTakesTheLoadingAway() {
         val me = signedIn()
         val a = enter("8603", me, me)
-        a.click("iv_menu")
-        a.click("tv_menu_release")
-        var set: DrawSetFragment? = null
-        assertTrue(AppHost.waitFor { dialog<DrawSetFragment>(a)?.also { set = it } != null })
-        val grid = set!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
-        assertTrue(AppHost.waitFor { (grid.adapter?.itemCount ?: 0) >= 1 })
+        val set = openDrawSet(a)
+        val grid = set.requireView().findViewById<RecyclerView>(R.id.recycle_view)
         // No prize name: the server refuses, and the host can correct the form.
-        AppHost.enter(set!!.requireView().findViewById(R.id.et_reward_num), "1")
+        AppHost.enter(set.requireView().findViewById(R.id.et_reward_num), "1")
         AppHost.tap(AppHost.row(grid, 0))
-        AppHost.tap(set!!.requireView().findViewById(R.id.tv_confirm))
+        AppHost.tap(set.requireView().findViewById(R.id.tv_confirm))
         assertTrue(AppHost.waitFor { toast() == "请输入奖品名称" })
         assertTrue(AppHost.waitFor { (ShadowDialog.getLatestDialog() as? LoadingDialog)?.isShowing != true })
     }
