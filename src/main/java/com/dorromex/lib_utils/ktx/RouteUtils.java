@@ -100,16 +100,14 @@ public class RouteUtils {
                 .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .withBoolean("reLogin", true)
                 .navigation();
-        // Cases 1 to 3 match TYPE_KICK_LOGIN, TYPE_DISCONNECT_LOGIN and
-        // TYPE_TOKEN_DISCONNECT_LOGIN.
         switch (type) {
-            case 1:
+            case TYPE_KICK_LOGIN:
                 CustomToast2.show("当前用户在其他地方登录，请检查是否本人操作");
                 break;
-            case 2:
+            case TYPE_DISCONNECT_LOGIN:
                 CustomToast2.show("登录信息已失效，请重新登录");
                 break;
-            case 3:
+            case TYPE_TOKEN_DISCONNECT_LOGIN:
                 CustomToast2.show("融云Token无效，请重新登录");
                 break;
         }
