@@ -101,7 +101,7 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
         mBinding.webView.addJavascriptInterface(new WebViewBridgeConfig(){
             @JavascriptInterface
             public void pictureSelector(){
-                startChoosePhoto(PictureMimeType.ofImage(), 188);
+                startChoosePhoto(PictureMimeType.ofImage(), PictureConfig.CHOOSE_REQUEST);
             }
         }, "bridge");
         settings.setBuiltInZoomControls(false);
@@ -290,7 +290,7 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> mList = PictureSelector.obtainMultipleResult(data);
                     if (mList != null && mList.size() != 0) {
                         LocalMedia file = mList.get(0);
