@@ -1,7 +1,5 @@
 package com.dorromex.module_login
 
-import android.content.Context
-
 import com.blankj.utilcode.util.Utils
 import com.ishumei.smantifraud.SmAntiFraud
 import com.dorromex.lib_app_share.bean.UserBean
@@ -61,7 +59,7 @@ class LoginRepository : BaseRepository() {
         SmAntiFraud.getDeviceId {
 
             // Builds a fresh service instead of reusing newApi.
-            RetrofitManager.getNew().create(LoginService::class.java).reportDevice(SpUtils.getToken(), SystemUtils.getShortClientID(Utils.getApp() as Context), UtilConfig.channelId, it)
+            RetrofitManager.getNew().create(LoginService::class.java).reportDevice(SpUtils.getToken(), SystemUtils.getShortClientID(Utils.getApp()), UtilConfig.channelId, it)
                 .enqueue(object : DefaultCallback<NewBaseModel<String>>() {
                     override fun onSuccess(
                         call: com.dorromex.lib_net.life.Call<NewBaseModel<String>>?,

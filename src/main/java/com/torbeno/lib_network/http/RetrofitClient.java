@@ -12,7 +12,6 @@ import com.dorromex.lib_utils.CustomToast2;
 import com.dorromex.lib_utils.LoggerUtils;
 import com.dorromex.lib_utils.SpUtils;
 import com.torbeno.lib_network.api.ApiServer;
-import com.torbeno.lib_network.api.BaseModel;
 import com.torbeno.lib_network.api.BaseObserver;
 import com.torbeno.lib_network.api.MyConverterFactory;
 import com.torbeno.lib_network.api.NewApi;
@@ -346,7 +345,7 @@ public class RetrofitClient {
             // execute() runs synchronously, so this must not be called on the Android main thread.
             // Any failure, including a null body, null data or a failed cast, falls back to
             // returning userId unchanged.
-            EmChatUserInfo chatUserInfo = (EmChatUserInfo) ((BaseModel) newApiServer.getEaseUserInfo(userId).execute().body()).getData();
+            EmChatUserInfo chatUserInfo = newApiServer.getEaseUserInfo(userId).execute().body().getData();
             easeId = chatUserInfo.getUser_id();
         } catch (Exception e) {
             e.printStackTrace();

@@ -49,7 +49,7 @@ public class EmptyFooterView extends FrameLayout {
     public void setLayoutHeight(float height){
         ViewGroup.LayoutParams layoutParams = mBiding.emptyView.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.height =(int) ResourceUtil.getDimen(height);
+        layoutParams.height = ResourceUtil.getDimen(height);
         mBiding.emptyView.setLayoutParams(layoutParams);
     }
 }
