@@ -88,11 +88,10 @@ suspend fun <T : Any> Call<T>.serverData(showErrorMsg: Boolean = true): NetworkR
     }
     serverData.onSuccess {
         result = NetworkResult.Success(it)
-        val receiveData = it
         // Every successful call carrying an ApplyWheatResp payload also pushes it to NewApi.
-        if (receiveData is NewBaseModel<*>) {
-            if (receiveData.data is ApplyWheatResp) {
-                NewApi.getInstance().updateWheatData(receiveData.data as ApplyWheatResp)
+        if (it is NewBaseModel<*>) {
+            if (it.data is ApplyWheatResp) {
+                NewApi.getInstance().updateWheatData(it.data as ApplyWheatResp)
             }
         }
     }

@@ -152,8 +152,7 @@ public class TimeUtils {
         // roll changes only DATE and wraps within the month. Day 1 minus one becomes the last day:
         // y=2024, m=2 gives 29; y=2023, m=2 gives 28.
         a.roll(Calendar.DATE, -1);
-        int maxDate = a.get(Calendar.DATE);
-        return maxDate;
+        return a.get(Calendar.DATE);
     }
 
     /**
@@ -175,16 +174,14 @@ public class TimeUtils {
         // The long cast comes before the multiply. In int, Num * 86,400,000 overflows once Num
         // reaches 25 (25 days is 2,160,000,000 ms, above 2,147,483,647).
         Date newDate = new Date(date.getTime() - (long) Num * 24 * 60 * 60 * 1000);
-        String newDay = new SimpleDateFormat("yyyy-MM-dd").format(newDate);
-        return newDay;
+        return new SimpleDateFormat("yyyy-MM-dd").format(newDate);
     }
 
     public static String getCurrentDate() {
         Date date = new Date();
         // Formats as "yyyy年MM月dd日", for example "2024年03月05日".
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        String dateNowStr = sdf.format(date);
-        return dateNowStr;
+        return sdf.format(date);
     }
 
     /**
@@ -193,8 +190,7 @@ public class TimeUtils {
     public static String getDateToString(long time) {
         Date date = new Date(time);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
-        String dateNowStr = sdf.format(date);
-        return dateNowStr;
+        return sdf.format(date);
     }
 
     /**

@@ -152,8 +152,7 @@ class GradientTextBg : AppCompatTextView {
      */
     private fun getInnerPicRadius(radius: Float, xRadius: Float): Float {
         // Example: radius 30 with cap 20 and stroke 2 gives min(30, 20) + 1 = 21.
-        val x = strokeWidthSize
-        val finalRadius = radius.coerceAtMost(xRadius) + x * 0.5f
+        val finalRadius = radius.coerceAtMost(xRadius) + strokeWidthSize * 0.5f
         return if (finalRadius < 0) 0f else finalRadius
     }
 

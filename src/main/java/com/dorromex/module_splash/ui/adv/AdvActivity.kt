@@ -155,8 +155,7 @@ class AdvActivity : BaseMVVMActivity<SplashActivityAdvBinding>() {
                     }
                 })
             }else {
-                val room_type = it.room_type
-                RouteUtils.route2RoomAd(advBean?.content,room_type)
+                RouteUtils.route2RoomAd(advBean?.content,it.room_type)
                 finish()
             }
 

@@ -171,8 +171,7 @@ public class ChatBubbleLayout extends ConstraintLayout {
     public View getBubbleContentView() {
         // Returns only the first child of the content area, or null when nothing has been added.
         if (mBinding.flBubbleContent.getChildCount() > 0) {
-            View childAt = mBinding.flBubbleContent.getChildAt(0);
-            return childAt;
+            return mBinding.flBubbleContent.getChildAt(0);
         }
         return null;
     }
