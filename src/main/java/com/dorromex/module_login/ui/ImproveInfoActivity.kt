@@ -44,11 +44,11 @@ class ImproveInfoActivity : BaseMVVMActivity<LoActivityImproveBinding>() {
         else mBinding.llInvite.visibility = View.GONE
 
         mBinding.edNickName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
                 // The commit button is enabled only while the trimmed nickname is non-blank.
-                mBinding.tvCommit.isEnabled = p0.toString().trim().isNotEmpty()
+                mBinding.tvCommit.isEnabled = s.toString().trim().isNotEmpty()
             }
         })
         // Setting the text after adding the watcher lets it set the commit state for a prefilled

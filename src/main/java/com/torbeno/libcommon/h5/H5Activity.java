@@ -209,10 +209,10 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
                     return true;
                 } else if (url.startsWith("qpxq")&&Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP) {
                     try{
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        intent1.setPackage(getPackageName());
-                        intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent1);
+                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        intent.setPackage(getPackageName());
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        startActivity(intent);
                     }catch (Exception e){
                         e.printStackTrace();
                     }

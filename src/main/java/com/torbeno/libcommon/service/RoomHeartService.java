@@ -58,14 +58,14 @@ public class RoomHeartService extends Service {
             channel.setVibrationPattern(new long[0]);
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(channel);
-            Intent intent1 = new Intent();
+            Intent roomIntent = new Intent();
             // The target activity is named by string, so renaming that class breaks the
             // notification tap without a compile error.
-            intent1.setClassName(AppUtils.getAppPackageName(), "com.torbeno.room.activity" + ".RoomActivity");
+            roomIntent.setClassName(AppUtils.getAppPackageName(), "com.torbeno.room.activity" + ".RoomActivity");
             // FLAG_UPDATE_CURRENT replaces the extras of an existing PendingIntent, so the tap
             // always carries the latest room id.
-            intent1.putExtra("roomId", BaseApplication.getInstance().getRoomId());
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent1, PendingIntent.FLAG_UPDATE_CURRENT);
+            roomIntent.putExtra("roomId", BaseApplication.getInstance().getRoomId());
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, roomIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = new Notification.Builder(this, NOTIFICATION_CHANNEL_ID).setSmallIcon(R.mipmap.ic_launcher).setContentTitle("轻欢")
                     .setContentText("正在运行中").setContentIntent(pendingIntent)
                     .setOnlyAlertOnce(true).build();

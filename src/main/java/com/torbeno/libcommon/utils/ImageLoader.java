@@ -463,10 +463,10 @@ public class ImageLoader {
     public static String getUrl(String url) {
         //服务器返回可能编码网址链接，给解码
         CharSequence res = EncodeUtils.htmlDecode(url);
-        String res2 = res.toString();
+        String decoded = res.toString();
         //兼容有时候图片链接没有http头的情况
-        if (!TextUtils.isEmpty(res2) && !res2.contains("http")) {
-            return "https://api.imagehost.example"+res2;
+        if (!TextUtils.isEmpty(decoded) && !decoded.contains("http")) {
+            return "https://api.imagehost.example"+decoded;
         }
         return res.toString();
     }

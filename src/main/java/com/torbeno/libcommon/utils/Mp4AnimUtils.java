@@ -48,7 +48,7 @@ public class Mp4AnimUtils {
 
         // The cache file name is the MD5 of the url plus ".mp4", so the same url always maps to
         // the same file in the internal cache and is reused.
-        DownloadTask build = new DownloadTask.Builder(url, PathUtils.getInternalAppCachePath(), Md5Utils.getStringMD5(url) + ".mp4")
+        DownloadTask downloadTask = new DownloadTask.Builder(url, PathUtils.getInternalAppCachePath(), Md5Utils.getStringMD5(url) + ".mp4")
                 .setMinIntervalMillisCallbackProcess(100)
                 .setPassIfAlreadyCompleted(false)
                 .setAutoCallbackToUIThread(true)
@@ -56,14 +56,14 @@ public class Mp4AnimUtils {
 
         // Plays without downloading when okdownload reports the task complete, or when it has no
         // record of the task but the file is already on disk.
-        if (StatusUtil.isCompleted(build)
-                || (StatusUtil.getStatus(build) == StatusUtil.Status.UNKNOWN && build.getFile() != null && build.getFile().exists())) {
+        if (StatusUtil.isCompleted(downloadTask)
+                || (StatusUtil.getStatus(downloadTask) == StatusUtil.Status.UNKNOWN && downloadTask.getFile() != null && downloadTask.getFile().exists())) {
 
-            playMp4(build.getFile(), playView, callback, fixed);
+            playMp4(downloadTask.getFile(), playView, callback, fixed);
 
         } else {
 
-            build.enqueue(new DownloadListener1() {
+            downloadTask.enqueue(new DownloadListener1() {
                 @Override
                 public void taskStart(DownloadTask task, Listener1Assist.Listener1Model model) {
                     LogUtils.e("taskStart", model);

@@ -142,17 +142,17 @@ public class TimeUtils {
      * @param m 月
      */
     public static int getDaysByYearMonth(int y, int m) {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.YEAR, y);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.YEAR, y);
         // m is 1-based like getMonth(), so it is shifted to Calendar's 0-based month.
-        a.set(Calendar.MONTH, m - 1);
+        calendar.set(Calendar.MONTH, m - 1);
         // The day is set to 1 before rolling so a current date such as the 31st cannot carry
         // February over into March.
-        a.set(Calendar.DATE, 1);
+        calendar.set(Calendar.DATE, 1);
         // roll changes only DATE and wraps within the month. Day 1 minus one becomes the last day:
         // y=2024, m=2 gives 29; y=2023, m=2 gives 28.
-        a.roll(Calendar.DATE, -1);
-        return a.get(Calendar.DATE);
+        calendar.roll(Calendar.DATE, -1);
+        return calendar.get(Calendar.DATE);
     }
 
     /**

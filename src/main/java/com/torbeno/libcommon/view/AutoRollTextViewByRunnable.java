@@ -19,8 +19,8 @@ import androidx.appcompat.widget.AppCompatTextView;
  */
 public class AutoRollTextViewByRunnable extends AppCompatTextView implements Runnable {
 
-    ObjectAnimator animator2;
-    ObjectAnimator animator1;
+    ObjectAnimator fadeInAnimator;
+    ObjectAnimator fadeOutAnimator;
     AgainListener againListener;
     String TAG = "MarqueeText";
     private int textWidth;
@@ -52,8 +52,8 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
         setEllipsize(TextUtils.TruncateAt.MARQUEE);//控制字体太长 如何展示
         setMarqueeRepeatLimit(2);
         addTextChangedListener(textWatcher);
-        animator1 = ObjectAnimator.ofFloat(this, "alpha", 0f);
-        animator2 = ObjectAnimator.ofFloat(this, "alpha", 1f);
+        fadeOutAnimator = ObjectAnimator.ofFloat(this, "alpha", 0f);
+        fadeInAnimator = ObjectAnimator.ofFloat(this, "alpha", 1f);
 
     }
 
@@ -158,12 +158,12 @@ public class AutoRollTextViewByRunnable extends AppCompatTextView implements Run
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             // On every text change, the view fades out instantly, waits 500 ms, then fades back in
             // over 500 ms.
-            animator1.setDuration(0);
-            animator2.setStartDelay(500);
-            animator2.setDuration(500);
-            animator2.setInterpolator(new LinearInterpolator()); // 匀速
+            fadeOutAnimator.setDuration(0);
+            fadeInAnimator.setStartDelay(500);
+            fadeInAnimator.setDuration(500);
+            fadeInAnimator.setInterpolator(new LinearInterpolator()); // 匀速
             AnimatorSet animatorSet = new AnimatorSet();
-            animatorSet.playSequentially(animator1, animator2); // 两个动画依次执行
+            animatorSet.playSequentially(fadeOutAnimator, fadeInAnimator); // 两个动画依次执行
             animatorSet.start();
         }
 

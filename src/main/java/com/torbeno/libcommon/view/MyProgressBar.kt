@@ -29,7 +29,7 @@ class MyProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
         style = Paint.Style.FILL
         strokeWidth = ResourceUtil.getDimen(1.4f).toFloat()
     }
-    private val mLinePaint2 = Paint().apply {
+    private val mGlowPaint = Paint().apply {
         style = Paint.Style.FILL
         strokeWidth = 0f
         color = Color.parseColor("#1A41DFEA")
@@ -54,7 +54,7 @@ class MyProgressBar @JvmOverloads constructor(context: Context, attrs: Attribute
         if(progress!=0){
             canvas?.drawLine(pro, 4f,  pro, mHeight-4f, mLinePaint)
             // Glow spans mRadius on either side of the marker.
-            canvas?.drawRoundRect(pro-mRadius, 2f, pro+mRadius, mHeight, 5f,5f, mLinePaint2)
+            canvas?.drawRoundRect(pro-mRadius, 2f, pro+mRadius, mHeight, 5f,5f, mGlowPaint)
         }
 
     }

@@ -69,23 +69,23 @@ public class PulseLevelView extends FrameLayout {
         }
         // Any height up to 16 maps to 16 dp and anything larger maps to 20 dp, e.g. 12 gives 16
         // and 18 gives 20.
-        int h1 = vHeight <= 16 ? PulseLevelViewHeight.H_16 : PulseLevelViewHeight.H_20;
+        int heightDp = vHeight <= 16 ? PulseLevelViewHeight.H_16 : PulseLevelViewHeight.H_20;
         // The cast assumes the image's direct parent is a ConstraintLayout; another parent type
         // throws ClassCastException.
         ConstraintLayout.LayoutParams ivParams = (ConstraintLayout.LayoutParams) ivLevel.getLayoutParams();
         if (ivParams != null) {
-            ivParams.height = SizeUtils.dp2px(h1);
+            ivParams.height = SizeUtils.dp2px(heightDp);
             ivLevel.setLayoutParams(ivParams);
         }
         // Start margins: isCp 1 gives 8 dp at height 16 and 9 dp at height 20; isCp 0 gives 5 dp
         // at either height.
-        if (isCp == 1 && h1 == PulseLevelViewHeight.H_16) {
+        if (isCp == 1 && heightDp == PulseLevelViewHeight.H_16) {
             applyConstraintSet.setMargin(R.id.tv_pulse_level, ConstraintSet.START, SizeUtils.dp2px(8));
-        } else if (isCp == 1 && h1 == PulseLevelViewHeight.H_20) {
+        } else if (isCp == 1 && heightDp == PulseLevelViewHeight.H_20) {
             applyConstraintSet.setMargin(R.id.tv_pulse_level, ConstraintSet.START, SizeUtils.dp2px(9));
-        } else if (isCp == 0 && h1 == PulseLevelViewHeight.H_16) {
+        } else if (isCp == 0 && heightDp == PulseLevelViewHeight.H_16) {
             applyConstraintSet.setMargin(R.id.tv_pulse_level, ConstraintSet.START, SizeUtils.dp2px(5));
-        } else if (isCp == 0 && h1 == PulseLevelViewHeight.H_20) {
+        } else if (isCp == 0 && heightDp == PulseLevelViewHeight.H_20) {
             applyConstraintSet.setMargin(R.id.tv_pulse_level, ConstraintSet.START, SizeUtils.dp2px(5));
         }
         // Margin edits live only in the ConstraintSet until applied here, so this must follow the
