@@ -47,8 +47,8 @@ class LifecycleCallAdapterFactory:CallAdapter.Factory(){
             }
 
             override fun adapt(call: retrofit2.Call<Any?>): Any {
-                val callback = callbackExecutor ?: OptionalExecutor.get()
-                return RealCall(callback, call)
+                val executor = callbackExecutor ?: OptionalExecutor.get()
+                return RealCall(executor, call)
             }
         }
     }

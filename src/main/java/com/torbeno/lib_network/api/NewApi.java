@@ -226,8 +226,8 @@ public class NewApi {
                 });
     }
 
-    public void getMemberList(String accountId,int id,BaseObserver<GuardMemberBean> baseObserver){
-        sApiServer.getMemberList(accountId,id)
+    public void getMemberList(String accountId,int page,BaseObserver<GuardMemberBean> baseObserver){
+        sApiServer.getMemberList(accountId,page)
                 .compose(new DefaultTransformer<>())
                 .subscribe(baseObserver);
     }

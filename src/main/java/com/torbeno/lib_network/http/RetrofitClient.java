@@ -329,10 +329,10 @@ public class RetrofitClient {
     }
 
 
-    public void closeTeenagerPop(BaseObserver<String> teenagerUserInfoBeanBaseObserver) {
+    public void closeTeenagerPop(BaseObserver<String> baseObserver) {
         newApiServer.closeTeenagerPop()
                 .compose(new DefaultTransformer<>())
-                .subscribe(teenagerUserInfoBeanBaseObserver);
+                .subscribe(baseObserver);
     }
 
 

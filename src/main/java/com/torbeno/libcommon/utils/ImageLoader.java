@@ -195,11 +195,11 @@ public class ImageLoader {
     public static void loadHeadCC(String url, ImageView mImageView) {
         url=ossResize(url,mImageView);
 
-        final RequestOptions optRgb565=new RequestOptions()
+        final RequestOptions option=new RequestOptions()
                 .error(R.mipmap.default_avatar)
                 .placeholder(R.mipmap.default_avatar).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
-        GlideApp.with(mImageView).load(url).apply(optRgb565).into(mImageView);
+        GlideApp.with(mImageView).load(url).apply(option).into(mImageView);
     }
     /**
      * 压缩 截取指定区域
@@ -598,10 +598,10 @@ public class ImageLoader {
 
         // The circle crop applies only to the loaded image; the placeholder and error avatars are
         // drawn untransformed.
-        final RequestOptions optRgb565 = RequestOptions.circleCropTransform();
+        final RequestOptions option = RequestOptions.circleCropTransform();
         GlideApp.with(context)
                 .load(url)
-                .apply(optRgb565)
+                .apply(option)
                 .error(R.mipmap.default_avatar)
                 .placeholder(R.mipmap.default_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -617,11 +617,11 @@ public class ImageLoader {
     public static void loadHead(ImageView v, String url) {
         url=ossResize(url,v);
 
-        final RequestOptions optRgb565 = RequestOptions.circleCropTransform();
+        final RequestOptions option = RequestOptions.circleCropTransform();
         // The request follows the lifecycle of the view's context rather than the view itself.
         GlideApp.with(v.getContext())
                 .load(url)
-                .apply(optRgb565)
+                .apply(option)
                 .error(R.mipmap.default_avatar)
                 .placeholder(R.mipmap.default_avatar)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -65,18 +65,18 @@ public class ScanTextLayout extends RelativeLayout {
     }
 
     /**
-     * roomName is parsed as JSON holding a shimmerColor and a colors array. The text is set first
+     * nameSpecial is parsed as JSON holding a shimmerColor and a colors array. The text is set first
      * because the shimmer stop count depends on its length.
      */
-    public void setData(final String text, int length, final String roomName) {
+    public void setData(final String text, int length, final String nameSpecial) {
         setText(text, length);
-        if (TextUtils.isEmpty(roomName)) {
+        if (TextUtils.isEmpty(nameSpecial)) {
             gradientTextView.setDefaultColors();
             scanTextView.setVisibility(INVISIBLE);
         } else {
             ColorBean colorBean = null;
             try {
-                colorBean = JSON.parseObject(roomName, ColorBean.class);
+                colorBean = JSON.parseObject(nameSpecial, ColorBean.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -20,13 +20,13 @@ class SplashViewModel : BaseViewModel<SplashRepository>() {
      */
     fun getAdvInfo() {
         viewModelScope.launch {
-            val advInfoList = repository.newApi.advInfo.serverData()
+            val result = repository.newApi.advInfo.serverData()
             // Only a successful result or an Error posts a value; other results post nothing.
-            if(advInfoList.getSucceeded()){
-                advBean.value = (advInfoList as NetworkResult.Success).data.data
+            if(result.getSucceeded()){
+                advBean.value = (result as NetworkResult.Success).data.data
             }
-            if(advInfoList is NetworkResult.Error){
-                advInfoList.exception
+            if(result is NetworkResult.Error){
+                result.exception
                 // Null makes the splash observer fall through to login.
                 advBean.value = null
             }

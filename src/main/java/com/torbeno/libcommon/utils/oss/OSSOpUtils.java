@@ -108,10 +108,10 @@ public class OSSOpUtils {
             List<String> list = dataBaseModel.getData();
             // Only the first returned URL is passed on. Null data or an empty list throws here and
             // is reported through uploadFailed below.
-            String urls = list.get(0);
+            String url = list.get(0);
             if (uploadCallback != null) {
                 ThreadUtils.runOnUiThread(() -> {
-                    uploadCallback.uploadEnd(urls);
+                    uploadCallback.uploadEnd(url);
                 });
             }
 
