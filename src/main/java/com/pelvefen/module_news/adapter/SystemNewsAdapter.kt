@@ -64,7 +64,7 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
                 })
                 if (list.size > 0) {
                     helper.setGone(R.id.image, true)
-                    ImageLoader.loadImageWithWidth2(list[0].url, view, 12)
+                    ImageLoader.loadImageWithWidthRounded(list[0].url, view, 12)
                 } else {
                     helper.setGone(R.id.image, false)
                 }

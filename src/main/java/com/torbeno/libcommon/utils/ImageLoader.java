@@ -354,7 +354,7 @@ public class ImageLoader {
     }
 
     // 圆角
-    public static void loadImageWithWidth2(String url, ImageView imageView,int radius) {
+    public static void loadImageWithWidthRounded(String url, ImageView imageView,int radius) {
         GlideApp.with(imageView)
                 .asDrawable()
                 .load(url)
