@@ -103,7 +103,7 @@ interface MallApi {
     fun getDetail(
                 @Query("id") id: String,
                 @Query("parent_category_id") parent_category_id: String,
-                @Query("user_id") per_page: String
+                @Query("user_id") user_id: String
     ) : com.dorromex.lib_net.life.Call<NewBaseModel<ProductDetailBean>>
 
     //获取心愿单
