@@ -273,10 +273,10 @@ class DressPreviewView @JvmOverloads constructor(
 
     /**
      * Takes a View visibility constant (VISIBLE, INVISIBLE or GONE) and passes it straight
-     * through, whatever the parameter name says.
+     * through.
      */
-    fun setNameVisibility(invisible: Int) {
-        mBinding.tvName.visibility = invisible
+    fun setNameVisibility(visibility: Int) {
+        mBinding.tvName.visibility = visibility
     }
     fun removeSpecial(){
         hideAllChildView()
