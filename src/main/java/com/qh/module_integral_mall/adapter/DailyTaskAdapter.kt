@@ -51,29 +51,29 @@ class DailyTaskAdapter : BaseQuickAdapter<DailyTaskItemBean, BaseViewHolder>(R.l
             else 100
         }
 
-        val view1 = helper.getView<TextView>(R.id.tv_action)
+        val actionView = helper.getView<TextView>(R.id.tv_action)
 
         // Starts disabled, so a status other than 0, 1 or 2 leaves the button unclickable.
-        view1.isEnabled = false
+        actionView.isEnabled = false
         when (item.status) {
             0 -> {
                 // 前往
                 helper.setText(R.id.tv_action, "前往")
-                view1.setBackgroundResource(R.drawable.bg_btn_stoke)
-                view1.setTextColor(mContext.resources.getColor(R.color.color_252525))
-                view1.isEnabled = true
+                actionView.setBackgroundResource(R.drawable.bg_btn_stoke)
+                actionView.setTextColor(mContext.resources.getColor(R.color.color_252525))
+                actionView.isEnabled = true
             }
             1 -> {
-                view1.setBackgroundResource(R.drawable.bg_r22_69eae7)
-                view1.setTextColor(mContext.resources.getColor(R.color.color_252525))
+                actionView.setBackgroundResource(R.drawable.bg_r22_69eae7)
+                actionView.setTextColor(mContext.resources.getColor(R.color.color_252525))
                 helper.setText(R.id.tv_action, "领取")
-                view1.isEnabled = true
+                actionView.isEnabled = true
             }
             2 -> {
-                view1.setBackgroundResource(R.drawable.common_bg_3369eae7_r25)
-                view1.setTextColor(mContext.resources.getColor(R.color.color_99252525))
+                actionView.setBackgroundResource(R.drawable.common_bg_3369eae7_r25)
+                actionView.setTextColor(mContext.resources.getColor(R.color.color_99252525))
                 helper.setText(R.id.tv_action, "已领取")
-                view1.isEnabled = false
+                actionView.isEnabled = false
             }
         }
 

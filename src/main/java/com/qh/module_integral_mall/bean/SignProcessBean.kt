@@ -14,8 +14,8 @@ data class SignProcessBean(
     constructor(parcel: Parcel) : this(
         parcel.readInt() != 0,
         if (parcel.readInt() == 0) null else arrayListOf<SignDayBean>().also {
-            val readInt2 = (parcel.readInt())
-            for (i in 0 until readInt2) {
+            val size = (parcel.readInt())
+            for (i in 0 until size) {
                 it.add(SignDayBean.CREATOR.createFromParcel(parcel))
             }
         }

@@ -14,8 +14,8 @@ data class WishBoxExchangeResp @JSONCreator constructor(
      */
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else arrayListOf<WishBoxExchangeRewardBean>().also {
-            val readInt2 = (parcel.readInt())
-            for (i in 0 until readInt2) {
+            val size = (parcel.readInt())
+            for (i in 0 until size) {
                 it.add(WishBoxExchangeRewardBean.CREATOR.createFromParcel(parcel))
             }
         }

@@ -114,15 +114,15 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                     // canGetList is rebuilt from scratch on each response by judgmentGetList.
                     canGetList.clear()
                     mBinding.setData(value)
-                    val temp = value.count_down_text.toString()
+                    val countDownText = value.count_down_text.toString()
                     // The throwaway TextView only hosts the builder; the built span is set on
                     // tvSeasonTimeCount.
                     val utils: SpanUtils = SpanUtils.with(TextView((requireContext())))
-                    if (!TextUtils.isEmpty(temp)) {
+                    if (!TextUtils.isEmpty(countDownText)) {
                         // Digits are drawn in the highlight colour and all other characters
                         // dimmed. For example, in "剩余12天" only "1" and "2" are highlighted.
-                        for (i in temp.indices) {
-                            val s = temp.substring(i, i + 1)
+                        for (i in countDownText.indices) {
+                            val s = countDownText.substring(i, i + 1)
                             val flag = isNum(s)
                             utils.append(s)
                                 .setForegroundColor(
@@ -474,7 +474,7 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
             // throws here.
             val normalList: MutableList<BubbleTokenLevelReward> =
                 levelList[i].normal as MutableList<BubbleTokenLevelReward>
-            val temp =
+            val specialList =
                 levelList[i].special as MutableList<BubbleTokenLevelReward>
             for (j in normalList.indices) {
                 if (normalList[j].status == 0) {
@@ -484,9 +484,9 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
                     }
                 }
             }
-            for (j in temp.indices) {
-                if (temp[j].status == 0) {
-                    canGetList.add(temp[j])
+            for (j in specialList.indices) {
+                if (specialList[j].status == 0) {
+                    canGetList.add(specialList[j])
                     if (position == -1) {
                         position = i
                     }

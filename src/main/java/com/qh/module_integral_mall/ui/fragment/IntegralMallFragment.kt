@@ -337,11 +337,11 @@ class IntegralMallFragment : BaseMVVMFragment<IntegralFragmentIntegralMallBindin
                 super.onAnimationEnd(animation)
                 val animator =
                     ObjectAnimator.ofFloat(mBinding.tvToastTime, "translationY", 0f, -50f)
-                val animatorSet1 = AnimatorSet()
-                animatorSet1.play(animator)
-                animatorSet1.duration = 1500
-                animatorSet1.start()
-                animatorSet1.addListener(object : AnimatorListenerAdapter() {
+                val translateSet = AnimatorSet()
+                translateSet.play(animator)
+                translateSet.duration = 1500
+                translateSet.start()
+                translateSet.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
                         mBinding.tvToastTime.visibility = View.GONE
