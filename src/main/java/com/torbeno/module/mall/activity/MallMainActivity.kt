@@ -232,25 +232,25 @@ class MallMainActivity : BaseMVVMActivity<MallActivityMainBinding>() {
             mallCateGorySuit1Adapter.setNewData(bubbleList)
             // Only the first two entry effects are shown. Any extra entries are ignored.
             if (intoRoomSpecialList != null && intoRoomSpecialList.size > 0) {
-                val mall = intoRoomSpecialList[0]
-                mBinding.llSelectRecommend.mcbvSon1.setData(mall)
+                val firstSpecial = intoRoomSpecialList[0]
+                mBinding.llSelectRecommend.mcbvSon1.setData(firstSpecial)
                 if (intoRoomSpecialList.size > 1) {
-                    val mall2 = intoRoomSpecialList[1]
-                    mBinding.llSelectRecommend.mcbvSon2.setData(mall2)
+                    val secondSpecial = intoRoomSpecialList[1]
+                    mBinding.llSelectRecommend.mcbvSon2.setData(secondSpecial)
                 }
             }
 
             // The avatar banner is still given an empty list when there are no avatars, which
             // clears any earlier items.
-            val list2: ArrayList<UrlBannerCardItem> = arrayListOf()
+            val avatarBanners: ArrayList<UrlBannerCardItem> = arrayListOf()
             if (!avatarList.isNullOrEmpty()) {
                 avatarList.forEach {
-                    list2.add(UrlBannerCardItem(it.title, it.picture, it.min_price, it.id))
+                    avatarBanners.add(UrlBannerCardItem(it.title, it.picture, it.min_price, it.id))
                 }
             }
             mBinding.llSelectRecommend.xBannerSuit.setBannerData(
                 R.layout.mall_banner_image_item_suit,
-                list2
+                avatarBanners
             )
         }
     }

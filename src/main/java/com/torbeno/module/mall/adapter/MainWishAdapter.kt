@@ -139,8 +139,8 @@ class MainWishAdapter(observableList: ObservableList<WishBean>, private val user
         if (payloads.isEmpty()) {
             onBindViewHolder(holder, position)
         } else {
-            val data1 = getItem(position)
-            if (data1 != null && itemCount > position && data1.isAddWish) {
+            val wish = getItem(position)
+            if (wish != null && itemCount > position && wish.isAddWish) {
                 holder.setBackgroundRes(R.id.iv_wish, R.drawable.mall_bg_r15_3331357e)
             } else {
                 holder.setBackgroundRes(

@@ -120,13 +120,13 @@ class ProductItemAdapter(
         }
 
         //设置角标
-        val sequence = data?.discount_tag
+        val discountTag = data?.discount_tag
 
-        if (TextUtils.isEmpty(sequence)) {//隐藏角标
+        if (TextUtils.isEmpty(discountTag)) {//隐藏角标
             itemBinding.mallTvTagDiscount.visibility = View.GONE
         } else {
             itemBinding.mallTvTagDiscount.visibility = View.VISIBLE
-            itemBinding.mallTvTagDiscount.text = sequence
+            itemBinding.mallTvTagDiscount.text = discountTag
             itemBinding.mallTvTagDiscount.setBackgroundResource(R.drawable.mall_tag_bg_ff60d9)
         }
 
@@ -136,10 +136,10 @@ class ProductItemAdapter(
         }
 
         //处理原价，最小价相关
-        val s1 = data?.min_original_price
+        val originalPrice = data?.min_original_price
         // When an original price is present and not "0", the price shows in the orange-red color;
         // otherwise it uses the lighter color.
-        if (!TextUtils.isEmpty(s1) && s1 != "0") {
+        if (!TextUtils.isEmpty(originalPrice) && originalPrice != "0") {
             //原价
             itemBinding.tvItemPrice.setTextColor(
                 itemBinding.tvItemPrice.resources.getColor(

@@ -62,7 +62,7 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
 
     override fun initView() {
         // Missing keys leave the defaults in place, but mTag is lateinit, so "tag" must be present
-        // before adapter1 is built; newInstance always puts it.
+        // before suitAdapter is built; newInstance always puts it.
         arguments?.get("id")?.let { mId = it as Int }
         arguments?.get("tag")?.let { mTag = it as String }
         arguments?.get("isShowDressView")?.let { isShowDressView = it as Boolean }
@@ -112,8 +112,8 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
             val sub_products = product.sub_products
             mBinding.rvItemArbitrage.layoutManager =
                 LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            val adapter1 = BuyItemDetailSuitAdapter(mBinding.rvItemArbitrage, sub_products, mTag)
-            mBinding.rvItemArbitrage.adapter = adapter1
+            val suitAdapter = BuyItemDetailSuitAdapter(mBinding.rvItemArbitrage, sub_products, mTag)
+            mBinding.rvItemArbitrage.adapter = suitAdapter
             val prices: MutableList<ProductDetailBuyBean.ProductBean.PricesBean>? =
                 product.prices
             mBinding.rvItemDays.layoutManager = GridLayoutManager(context, 3)
@@ -174,9 +174,9 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 // If the price or balance won't parse, the exception is logged and the purchase
                 // still goes to buyProduct, leaving the outcome to the server.
                 try {
-                    val price1 = price!!.toDouble()
+                    val priceValue = price!!.toDouble()
                     val balance = money.toDouble()
-                    if (balance < price1) {
+                    if (balance < priceValue) {
                         val dialogFragment = NoMoneyDialogFragment()
                         dialogFragment.show(childFragmentManager, "NoMoneyDialogFragment")
                         return@setOnClickListener
@@ -205,11 +205,11 @@ class BuyItemDialogFragment : BaseMvvmDialogFragment<MallDialogFragmentBuyItemBi
                 // 判断余额是否足够
                 val price = bean.price
                 try {
-                    val price1 = price!!.toDouble()
+                    val priceValue = price!!.toDouble()
                     // A null money value throws here, is caught below, and the purchase still
                     // proceeds.
                     val money = productDetailBean.user.money!!.toDouble()
-                    if (money < price1) {
+                    if (money < priceValue) {
                         val dialogFragment = NoMoneyDialogFragment()
                         dialogFragment.show(childFragmentManager, "NoMoneyDialogFragment")
                         return@setOnClickListener

@@ -112,13 +112,13 @@ class BackpackFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
 
         }
 
-        LiveEventBus.get("livedata_back_pick_notify", Int::class.java).observe(this) { integer ->
+        LiveEventBus.get("livedata_back_pick_notify", Int::class.java).observe(this) { notifiedId ->
 
             for (backpackBean in mViewModel.observableList) {
                 val id = backpackBean.id
                 // Reload only when the notified id matches a loaded item; a null id never reloads.
-                if (integer != null) {
-                    if (id == integer.toInt()) {
+                if (notifiedId != null) {
+                    if (id == notifiedId.toInt()) {
                         mViewModel.getBackPick(mId.toString(), false)
                     }
                 }

@@ -55,11 +55,11 @@ class DressPreviewView @JvmOverloads constructor(
      * handled type.
      */
     fun setType(id: Int, bean: BackpackBean): Boolean {
-        val avatarBean = JSON.parseObject(
+        val special = JSON.parseObject(
             bean.getSpecial(),
             SpecialBean::class.java
         )
-        return dealType(id, avatarBean,null)
+        return dealType(id, special,null)
     }
 
     /**
