@@ -70,8 +70,7 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
     override fun initView() {
         // Result of the open-advanced screen. Success reloads the list; false only hides the
         // loading indicator.
-        val liveData = LiveEventBus.get("open_advanced_result", Boolean::class.java)
-        liveData.observe(this) {
+        LiveEventBus.get("open_advanced_result", Boolean::class.java).observe(this) {
             disLoading()
             if (it) {
                 mViewModel.getWarOrderList()
@@ -103,8 +102,7 @@ class IntegralBubbleTokenFragment : BaseMVVMFragment<IntegralFragmentBubbleToken
     override fun initData() {
         isInit = true
         mBinding.setClick(BubbleTokenClickProxy())
-        val bubbleTokenResp = mViewModel.bubbleTokenResp
-        bubbleTokenResp.observe(this, object : Observer<BubbleTokenResp?> {
+        mViewModel.bubbleTokenResp.observe(this, object : Observer<BubbleTokenResp?> {
             override fun onChanged(value: BubbleTokenResp?) {
                 disLoading()
                 if (value == null) {

@@ -131,8 +131,7 @@ class IntegralMallFragment : BaseMVVMFragment<IntegralFragmentIntegralMallBindin
     override fun initData() {
         mBinding.click = MallFragmentClickProxy()
         isInit = true
-        val mFeaturedBean = mViewModel.mFeaturedBean
-        mFeaturedBean.observe(this) { featuredBean ->
+        mViewModel.mFeaturedBean.observe(this) { featuredBean ->
             this.featuredBean = featuredBean
             // A null score is shown as an empty label.
             mBinding.tvIntegral.text = featuredBean.score ?: ""

@@ -34,8 +34,7 @@ class IntegralWishBoxFragment : BaseMVVMFragment<IntegralFragmentWishBoxBinding>
     companion object {
         @JvmStatic
         fun newInstance(): IntegralWishBoxFragment {
-            val fragment = IntegralWishBoxFragment()
-            return fragment
+            return IntegralWishBoxFragment()
         }
     }
 

@@ -26,8 +26,7 @@ class MallNewProductActivity : BaseMVVMActivity<MallActivityNewProductBinding>()
         mBinding.emptyView.setImg(R.mipmap.common_image_empty_no_friend)
 
         // 设置瀑布流布局管理器，2列竖直排列
-        val gridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        mBinding.idRecycler.layoutManager = gridLayoutManager
+        mBinding.idRecycler.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
         // 使用瀑布流适配器
         limitAdapter = MallLimitAdapter(R.layout.mall_rv_item_homepage_limit_discount, supportFragmentManager)

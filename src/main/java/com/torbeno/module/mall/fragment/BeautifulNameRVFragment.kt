@@ -58,13 +58,12 @@ class BeautifulNameRVFragment : BaseFragment<MallFragmentBeautifluRvBinding>() {
             mId = it.getInt("id")
             parent_id = it.getInt("parent_id")
             mBinding.idRecycler.layoutManager = GridLayoutManager(context, 2)
-            var adapter = BeautifulRVAdapter(
+            mBinding.idRecycler.adapter = BeautifulRVAdapter(
                 mBinding.idRecycler,
                 mId,
                 mViewModel.observableList,
                 childFragmentManager
             )
-            mBinding.idRecycler.adapter = adapter
             mBinding.smartRefresh.setOnRefreshLoadMoreListener(object :
                 OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {

@@ -49,15 +49,13 @@ class MallUtils {
          * id gives 1.
          */
         fun whichType(parentId: Int): Int {
-            val type: Int
-            type = when (parentId) {
+            return when (parentId) {
                 8, 26 -> 2
                 23, 24 -> 2
                 4 -> 3
                 33 -> 4
                 else -> 1
             }
-            return type
         }
     }
 }

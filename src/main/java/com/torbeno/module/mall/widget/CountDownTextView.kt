@@ -37,8 +37,7 @@ class CountDownTextView : AppCompatTextView {
                     val s = time / 1000 % 60
                     val m = time / 1000 / 60 % 60
                     val h = time / 1000 / 60 / 60
-                    val format = String.format("距结束%s小时%s分%s秒", h, m, s)
-                    this@CountDownTextView.text = format
+                    this@CountDownTextView.text = String.format("距结束%s小时%s分%s秒", h, m, s)
                 }
             }
 
