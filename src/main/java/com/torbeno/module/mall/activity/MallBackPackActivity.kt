@@ -12,6 +12,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.torbeno.libcommon.base.BaseMVVMActivity
 import com.torbeno.libcommon.utils.CustomToast
 import com.torbeno.libcommon.utils.OnClickUtils
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.adapter.MyProductListAdapter
 import com.torbeno.module.mall.bean.BackpackBean
@@ -163,7 +164,7 @@ class MallBackPackActivity : BaseMVVMActivity<MallActivityProductListBinding>() 
                 .withString("fromSource", "背包空界面")
                 .navigation()
         }
-        mBinding.dressView.setBackPackDefault(1)
+        mBinding.dressView.setBackPackDefault(MallConstant.AVATAR)
     }
 
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torbeno.libcommon.base.BaseMVVMActivity
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.bean.CategoryBean
 import com.torbeno.module.mall.databinding.MallActivityBeautifulNameBinding
@@ -40,7 +41,7 @@ class MallBeautifulNameActivity : BaseMVVMActivity<MallActivityBeautifulNameBind
             for (categoryBean in categoryBeanList) {
                 // Only the children of category 8 become tabs; if several match, the last one
                 // wins; if none match, no adapter is set.
-                if (categoryBean.id == 8) {
+                if (categoryBean.id == MallConstant.GOOD_NAME) {
                     val children=categoryBean.children
                     val adapter=MyAdapter(this@MallBeautifulNameActivity,children)
                     mBinding.viewPager.setAdapter(adapter)

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorromex.lib_base.recyclerview.BaseBindingAdapter
 import com.torbeno.libcommon.utils.ImageLoader
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.bean.MallIndexCategoriesBean
 import com.torbeno.module.mall.databinding.MallRvItemCategoryBinding
@@ -45,17 +46,17 @@ class MallCategoryAdapter : BaseBindingAdapter<MallIndexCategoriesBean, MallRvIt
             // the id under the key "Id".
             when (id) {
                 // These category ids all open the generic product list.
-                1, 2, 4, 23, 24, 25, 26, 27, 33, 62 -> {
+                MallConstant.AVATAR, MallConstant.RIDE, MallConstant.JOIN, MallConstant.SCREEN, MallConstant.CHATROOM, MallConstant.WAVE, MallConstant.BROADCAST, MallConstant.NICKNAME, MallConstant.NICKNAME_SPECIAL, MallConstant.CHAT -> {
                     ARouter.getInstance().build("/moduleMall/MallProductListActivity")
                         .withString("title", title).withInt("Id", data.id)
                         .navigation()
                 }
-                7 -> {
+                MallConstant.SUIT -> {
                     ARouter.getInstance().build("/moduleMall/MallArbitrageActivity")
                         .withString("title", title).withInt("Id", data.id)
                         .navigation()
                 }
-                8 -> {
+                MallConstant.GOOD_NAME -> {
                     ARouter.getInstance().build("/moduleMall/MallBeautifulNameActivity")
                         .withString("title", title).withInt("Id", data.id)
                         .navigation()

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_base.BaseFragment
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.adapter.BackPickProductAdapter
 import com.torbeno.module.mall.bean.BackpackBean
@@ -60,7 +61,7 @@ class BackpackFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
         var column = 3
 
         // Tab id 4 uses a two-column grid and every other id uses three.
-        if (mId == 4) {
+        if (mId == MallConstant.JOIN) {
             column = 2
         }
 

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_base.BaseFragment
 import com.dorromex.lib_utils.LoggerUtils
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.libcommon.bean.BuyNobilityBean
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.adapter.ProductItemAdapter
@@ -44,7 +45,7 @@ class ProductItemFragment : BaseFragment<MallFragmentPictureFrameBinding>() {
         }
         mBinding.emptyView.setImg(R.mipmap.common_image_empty_no_friend)
         mBinding.idRecycler.layoutManager =
-            GridLayoutManager(context, if (parent_category_id == 4) 2 else 3)
+            GridLayoutManager(context, if (parent_category_id == MallConstant.JOIN) 2 else 3)
         mAdapter = ProductItemAdapter(parent_category_id, mBinding.idRecycler, mViewModel.observableList)
         mBinding.idRecycler.adapter = mAdapter
         mBinding.idRecycler.setHasFixedSize(true)

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 
 class MallUtils {
@@ -50,10 +51,10 @@ class MallUtils {
          */
         fun whichType(parentId: Int): Int {
             return when (parentId) {
-                8, 26 -> 2
-                23, 24 -> 2
-                4 -> 3
-                33 -> 4
+                MallConstant.GOOD_NAME, MallConstant.BROADCAST -> 2
+                MallConstant.SCREEN, MallConstant.CHATROOM -> 2
+                MallConstant.JOIN -> 3
+                MallConstant.NICKNAME_SPECIAL -> 4
                 else -> 1
             }
         }

@@ -19,6 +19,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.torbeno.libcommon.utils.ImageLoader
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.R
 import com.torbeno.module.mall.bean.BackpackBean
 import com.torbeno.module.mall.bean.MallItemCardBean
@@ -67,7 +68,7 @@ class DressPreviewView @JvmOverloads constructor(
      */
     fun setDefaultType(id: Int) {
         when (id) {
-            1 -> {
+            MallConstant.AVATAR -> {
                 mBinding.dhvAvatar.visibility= View.VISIBLE
                 mBinding.dhvAvatar.setData(AppConfig.getUser().head_picture, null)
             }
@@ -79,7 +80,7 @@ class DressPreviewView @JvmOverloads constructor(
 
     fun setBackPackDefault(id: Int) {
         when (id) {
-            1 -> {
+            MallConstant.AVATAR -> {
                 mBinding.dhvAvatar.visibility= View.VISIBLE
                 mBinding.dhvAvatar.setData(AppConfig.getUser().head_picture, null)
                 mBinding.tvName.text = AppConfig.getUser().nickname
@@ -135,49 +136,49 @@ class DressPreviewView @JvmOverloads constructor(
             userNickname=userData.nickname
         }
         // The name is shown only for avatar frames (id 1). Every other type blanks it.
-        mBinding.tvName.text=if(id == 1){userNickname}else{""}
+        mBinding.tvName.text=if(id == MallConstant.AVATAR){userNickname}else{""}
         when (id) {
-            1 -> {
+            MallConstant.AVATAR -> {
                 setHead(userHeadPicture, specialBean.avatar.material)
             }
-            2 -> {
+            MallConstant.RIDE -> {
                 mBinding.svgRide.setLoop(true)
                 mBinding.svgRide.visibility = View.VISIBLE
                 mBinding.svgRide.load(specialBean.ride.material)
             }
-            4 -> {
+            MallConstant.JOIN -> {
                 setAnimIn(specialBean.join.material)
             }
-            8 -> {
+            MallConstant.GOOD_NAME -> {
                 mBinding.ivGoodName.visibility = View.VISIBLE
                 // If good_number is null, ivGoodName is still made visible but no image is loaded.
                 specialBean.good_number?.apply {
                     Glide.with(context).load(material).into(mBinding.ivGoodName)
                 }
             }
-            23 -> {
+            MallConstant.SCREEN -> {
                 setBubble(specialBean.chatroom.material)
             }
-            24 -> {
+            MallConstant.CHATROOM -> {
                 setBubble(specialBean.chatroom.material)
             }
-            62 -> {
+            MallConstant.CHAT -> {
                 setBubble(specialBean.chat.material)
             }
-            33 -> {
+            MallConstant.NICKNAME_SPECIAL -> {
                 mBinding.tvNameSpecial.visibility = View.VISIBLE
                 mBinding.tvNameSpecial.setData(userNickname, -1, specialBean.nameSpecial)
                 setHead(userHeadPicture, null)
             }
-            25 -> {
+            MallConstant.WAVE -> {
                 loadSvga(specialBean.wave.material, mBinding.svgaRipple)
                 setHead(userHeadPicture,null)
             }
-            26 -> {
+            MallConstant.BROADCAST -> {
                 mBinding.ivBroadcast.visibility=View.VISIBLE
                 ImageLoader.loadImageView(specialBean.broadcast.broadcastSpecial,mBinding.ivBroadcast)
             }
-            27 -> {
+            MallConstant.NICKNAME -> {
                 mBinding.groupNicknameDress.visibility= View.VISIBLE
                 TextLengthUtil.setText(userNickname, 7, mBinding.tvUserNickname)
                 ImageLoader.loadImageView(specialBean.nickNameIcon, mBinding.ivNameDress)
