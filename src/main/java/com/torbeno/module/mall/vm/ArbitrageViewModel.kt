@@ -9,6 +9,7 @@ import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.MallRepository
 import com.torbeno.module.mall.bean.MallItemCardBean
 import com.torbeno.module.mall.bean.ProductBean
@@ -33,7 +34,7 @@ class ArbitrageViewModel : BaseViewModel<MallRepository>() {
      */
     fun getProduct(id: Int) {
         viewModelScope.launch {
-            when (val result = repository.getProductList(id.toString(), "15", page.toString(), null).serverData()) {
+            when (val result = repository.getProductList(id.toString(), MallConstant.PAGE_SIZE_15, page.toString(), null).serverData()) {
                 is NetworkResult.Success -> {
                     val data = result.data
                     if (null != data) {

@@ -9,6 +9,7 @@ import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.MallRepository
 import com.torbeno.module.mall.bean.BeautifulNameListBean
 
@@ -32,7 +33,7 @@ class BeautifulNameRVViewModel : BaseViewModel<MallRepository>() {
      */
     fun getBeautifulNameS(id: Int, parent_id: Int) {
         viewModelScope.launch {
-            when (val result = repository.getProductListOld(id.toString(), "10", page.toString(), parent_id.toString()).serverData()) {
+            when (val result = repository.getProductListOld(id.toString(), MallConstant.PAGE_SIZE, page.toString(), parent_id.toString()).serverData()) {
                 is NetworkResult.Success -> {
                     val data = result.data
                     if (null != data) {

@@ -6,6 +6,7 @@ import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.MallRepository
 import com.torbeno.module.mall.bean.MallIndexBean
 import com.torbeno.module.mall.bean.MallItemCardBean
@@ -34,7 +35,7 @@ class MallViewModel : BaseViewModel<MallRepository>() {
     fun getHotRecommend() {
         viewModelScope.launch {
             // The page size is passed as the string "10". Page is never changed here.
-            repository.getHotRecommendList(page, "10")
+            repository.getHotRecommendList(page, MallConstant.PAGE_SIZE)
                 .serverData()
                 .let { response: NetworkResult<NewBaseModel<List<MallItemCardBean>>> ->
                     if (response.succeeded) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.net.serverData
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.MallRepository
 import com.torbeno.module.mall.bean.MallItemCardBean
 import com.torbeno.module.mall.bean.ProductBean
@@ -25,7 +26,7 @@ class PictureFrameViewModel : BaseViewModel<MallRepository>() {
         viewModelScope.launch {
             serverData(
                 repository.getProductList(
-                    id, "10", page.toString(), parent_category_id
+                    id, MallConstant.PAGE_SIZE, page.toString(), parent_category_id
                 )
             ).apply {
                 onSuccess { response -> val data = response.data

@@ -11,6 +11,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dorromex.lib_base.BaseViewModel
 import com.dorromex.net.serverData
 import com.torbeno.libcommon.utils.CustomToast
+import com.torbeno.module.mall.MallConstant
 import com.torbeno.module.mall.MallRepository
 import com.torbeno.module.mall.bean.MallItemCardBean
 import kotlinx.coroutines.launch
@@ -59,7 +60,7 @@ class SearchViewModel : BaseViewModel<MallRepository>() {
             viewModelScope.launch {
                 // Page size is fixed at 10, and the page number comes from the page field, which
                 // this class never changes.
-                repository.searchProduct(keyWord, "10", page.toString()).serverData()
+                repository.searchProduct(keyWord, MallConstant.PAGE_SIZE, page.toString()).serverData()
                     .onSucceeded {
                         refreshLiveData.value = true
                         // Page 1 replaces the results, and later pages append to them.
