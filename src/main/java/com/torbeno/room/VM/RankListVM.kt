@@ -6,7 +6,7 @@ import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
 import com.torbeno.room.RoomRepository
 import com.torbeno.room.bean.ListsBean
-import com.torbeno.room.bean.ListsBean2
+import com.torbeno.room.bean.WealthListsBean
 import kotlinx.coroutines.launch
 
 class RankListVM : BaseViewModel<RoomRepository>() {
@@ -24,9 +24,9 @@ class RankListVM : BaseViewModel<RoomRepository>() {
         }
     }
     /**
-     * Same flow as the charm list, but the result is a list of ListsBean2.
+     * Same flow as the charm list, but the result is a list of WealthListsBean.
      */
-    fun getWealthListInfo(roomId: String?, type: Int, success: (List<ListsBean2>) -> Unit) {
+    fun getWealthListInfo(roomId: String?, type: Int, success: (List<WealthListsBean>) -> Unit) {
         viewModelScope.launch {
             val wealthRankingResp = repository.getWealthList(type, roomId).serverData()
             if (wealthRankingResp.getSucceeded()) {

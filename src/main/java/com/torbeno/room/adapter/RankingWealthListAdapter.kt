@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.torbeno.libcommon.utils.ImageLoader
 import com.torbeno.room.R
-import com.torbeno.room.bean.ListsBean2
+import com.torbeno.room.bean.WealthListsBean
 import com.torbeno.room.widget.RankItemValueView
 
 /**
  * Description: 财富排行榜
  */
 class RankingWealthListAdapter :
-    BaseQuickAdapter<ListsBean2, BaseViewHolder>(R.layout.room_rv_item_ranking_rich) {
-    override fun convert(helper: BaseViewHolder, item: ListsBean2) {
+    BaseQuickAdapter<WealthListsBean, BaseViewHolder>(R.layout.room_rv_item_ranking_rich) {
+    override fun convert(helper: BaseViewHolder, item: WealthListsBean) {
         // The sequence number is position + 4, so the first row shows "4".
         helper.setText(R.id.room_item_seq, (helper.layoutPosition + 4).toString())
         helper.setText(R.id.room_item_name, item.nickname)

@@ -4,6 +4,6 @@ package com.torbeno.room.bean
  * Both the caller's own entry and the ranking list may be null.
  */
 data class WealthRankingResp(
-    var my: MyBean2?,
-    var lists: List<ListsBean2>?
+    var my: WealthMyBean?,
+    var lists: List<WealthListsBean>?
 )

@@ -1,4 +1,4 @@
 package com.torbeno.room.bean
 
 /** The caller's own entry on the room wealth list. */
-data class MyBean2(var number_format: String?)
+data class WealthMyBean(var number_format: String?)

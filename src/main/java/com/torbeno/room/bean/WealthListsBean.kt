@@ -5,7 +5,7 @@ import com.dorromex.lib_app_share.bean.RankInfo
 /**
  * Every field except rank is nullable; rank is a required Int with no default.
  */
-data class ListsBean2 (
+data class WealthListsBean (
     var user_id: String?,
     var number: String?,
     var head_picture: String?,
