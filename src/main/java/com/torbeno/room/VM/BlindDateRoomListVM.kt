@@ -3,7 +3,6 @@ package com.torbeno.room.VM
 import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.dorromex.lib_base.BaseViewModel
-import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
 import com.torbeno.room.RoomRepository
@@ -32,10 +31,7 @@ class BlindDateRoomListVM : BaseViewModel<RoomRepository>() {
                 repository.getNewRoomList(type_id, second_type_id).serverData()
             if (result.getSucceeded(result)) {
                 val mData = (result as NetworkResult.Success).data
-                // Type arguments are erased at runtime, so this cast checks only NewBaseModel. A
-                // payload of another type surfaces where an observer reads the data.
-                val mDataModel = mData as NewBaseModel<RoomListBean>
-                mRoomList.setValue(mDataModel.data)
+                mRoomList.setValue(mData.data)
             }
             if (result is NetworkResult.Error) {
                 val errorMsg = result.exception.exception.message
@@ -53,8 +49,7 @@ class BlindDateRoomListVM : BaseViewModel<RoomRepository>() {
                 repository.getNewRecommendRoomList().serverData()
             if (result.getSucceeded(result)) {
                 val mData = (result as NetworkResult.Success).data
-                val mDataModel = mData as NewBaseModel<RoomRecommendModel>
-                mRecommendList.setValue(mDataModel.data)
+                mRecommendList.setValue(mData.data)
             }
             if (result is NetworkResult.Error) {
                 val errorMsg = result.exception.exception.message
@@ -69,8 +64,7 @@ class BlindDateRoomListVM : BaseViewModel<RoomRepository>() {
                 repository.getTarotUserList().serverData()
             if (result.getSucceeded(result)) {
                 val mData = (result as NetworkResult.Success).data
-                val mDataModel = mData as NewBaseModel<List<TarotBean>>
-                mTarotBean.value = mDataModel.data
+                mTarotBean.value = mData.data
             }
         }
     }

@@ -2,7 +2,6 @@ package com.torbeno.room.VM
 
 import androidx.lifecycle.viewModelScope
 import com.dorromex.lib_base.BaseViewModel
-import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
 import com.torbeno.room.RoomRepository
@@ -19,7 +18,7 @@ class RoomHostListVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val result = repository.getAnchorRankingList(roomId, type).serverData()
             if (with(result) { succeeded }) {
-                success(((result as NetworkResult.Success).data as NewBaseModel<*>).data as AnchorRankingListResp)
+                success((result as NetworkResult.Success).data.data)
             }
         }
 
@@ -29,7 +28,7 @@ class RoomHostListVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val result = repository.follow(userId, type).serverData()
             if (with(result) { succeeded }) {
-                ((result as NetworkResult.Success).data as NewBaseModel<*>)
+                (result as NetworkResult.Success).data
                 // Passes back the requested type, not a value read from the response.
                 success(type)
             } else if (result is NetworkResult.Error) {

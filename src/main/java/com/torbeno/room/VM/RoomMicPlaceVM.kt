@@ -2,7 +2,6 @@ package com.torbeno.room.VM
 
 import androidx.lifecycle.viewModelScope
 import com.dorromex.lib_base.BaseViewModel
-import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
 import com.torbeno.libcommon.event.MicPlaceListBean
@@ -24,7 +23,7 @@ class RoomMicPlaceVM : BaseViewModel<RoomRepository>() {
             if (with(result) { succeeded }) {
                 // The payload list is handed over as is, so an empty list still reaches the
                 // callback.
-                success(((result as NetworkResult.Success).data as NewBaseModel<List<MicPlaceListBean>>).data)
+                success((result as NetworkResult.Success).data.data)
             }
         }
     }

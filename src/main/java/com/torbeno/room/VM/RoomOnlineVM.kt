@@ -2,10 +2,8 @@ package com.torbeno.room.VM
 
 import androidx.lifecycle.viewModelScope
 import com.dorromex.lib_base.BaseViewModel
-import com.dorromex.lib_net.NewBaseModel
 import com.dorromex.net.NetworkResult
 import com.dorromex.net.serverData
-import com.torbeno.lib_network.bean.ApplyWheatResp
 import com.torbeno.room.RoomRepository
 import com.torbeno.room.bean.RoomOnlineResp
 import kotlinx.coroutines.launch
@@ -26,7 +24,7 @@ class RoomOnlineVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val result = repository.getRoomOnline(roomId, page).serverData()
             if (with(result) { succeeded }) {
-                success(((result as NetworkResult.Success).data as NewBaseModel<RoomOnlineResp>).data)
+                success((result as NetworkResult.Success).data.data)
                 complete()
             } else if (result is NetworkResult.Error) {
                 result.exception
@@ -47,7 +45,7 @@ class RoomOnlineVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val result = repository.getRoomVipOnline(roomId, page).serverData()
             if (with(result) { succeeded }) {
-                success(((result as NetworkResult.Success).data as NewBaseModel<RoomOnlineResp>).data)
+                success((result as NetworkResult.Success).data.data)
                 complete()
             } else if (result is NetworkResult.Error) {
                 result.exception
@@ -73,7 +71,7 @@ class RoomOnlineVM : BaseViewModel<RoomRepository>() {
         viewModelScope.launch {
             val result = repository.applyWheat(roomId, pitNumber, 1, user_id).serverData()
             if (with(result) { succeeded }) {
-                ((result as NetworkResult.Success).data as NewBaseModel<ApplyWheatResp>)
+                (result as NetworkResult.Success).data
                 success()
                 complete()
             } else if (result is NetworkResult.Error) {

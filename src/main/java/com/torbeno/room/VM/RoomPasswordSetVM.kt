@@ -24,7 +24,7 @@ class RoomPasswordSetVM : BaseViewModel<RoomRepository>() {
                     success()
                 }
                 if (it is NetworkResult.Error) {
-                    val errorException = (it as NetworkResult.Error).exception
+                    val errorException = it.exception
                     complete()
                 }
             }

@@ -36,7 +36,7 @@ class RoomReportVM : BaseViewModel<RoomRepository>() {
                     complete()
                 }
                 if (it is NetworkResult.Error) {
-                    val errorException = (it as NetworkResult.Error).exception
+                    val errorException = it.exception
                     complete()
                 }
             }

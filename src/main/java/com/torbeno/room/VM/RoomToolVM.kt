@@ -81,7 +81,7 @@ class RoomToolVM : BaseViewModel<RoomRepository>() {
                     LiveEventBus.get("switchChatScreen", String::class.java).post(status)
                 }
                 if (it is NetworkResult.Error) {
-                    val errorException = (it as NetworkResult.Error).exception
+                    val errorException = it.exception
                     complete()
                 }
             }

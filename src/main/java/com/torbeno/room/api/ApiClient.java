@@ -52,7 +52,7 @@ public class ApiClient {
      * RoomApi is created once here, so all calls share one client.
      */
     private ApiClient() {
-        this.newApi = (RoomApi) NewApi.getInstance().createApiClient(RoomApi.class);
+        this.newApi = NewApi.getInstance().createApiClient(RoomApi.class);
     }
 
     public void newJoinRoom(String roomId, String password, BaseObserver<RoomInfoResp> observer) {
@@ -76,7 +76,7 @@ public class ApiClient {
      * type.
      */
     public void agreeApplyAll(String roomId, BaseObserver<Object> observer) {
-        this.newApi.agreeApply((String) null, roomId, (String) null).compose(new DefaultTransformer<>()).subscribe(observer);
+        this.newApi.agreeApply(null, roomId, null).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void applyWheatUsers(String roomId, BaseObserver<ApplyWheatUsersResp> observer) {

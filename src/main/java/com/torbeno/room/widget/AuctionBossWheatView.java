@@ -60,16 +60,16 @@ public class AuctionBossWheatView extends RoomDefaultWheatView {
     @Override
     protected void initPit(Context context, AttributeSet attrs) {
         super.initPit(context, attrs);
-        ivBgStatus = (ImageView) findViewById(R.id.iv_bg_status);
-        tvAuctionStatus = (TextView) findViewById(R.id.tv_auction_status);
-        tvAuctionName = (TextView) findViewById(R.id.tv_auction_name);
-        tvAuctionTime = (TextView) findViewById(R.id.tv_auction_time);
+        ivBgStatus = findViewById(R.id.iv_bg_status);
+        tvAuctionStatus = findViewById(R.id.tv_auction_status);
+        tvAuctionName = findViewById(R.id.tv_auction_name);
+        tvAuctionTime = findViewById(R.id.tv_auction_time);
         groupContent = findViewById(R.id.group_auction_content);
-        ivAuctionJoin = (ImageView) findViewById(R.id.iv_auction_join);
-        ivAuctionSet = (ImageView) findViewById(R.id.iv_auction_set);
-        countDownAnim = (AnimView) findViewById(R.id.av_count_down);
-        ivTagContent = (ImageView) findViewById(R.id.iv_tag_content);
-        mTvTime = (TextView) findViewById(R.id.tv_time);
+        ivAuctionJoin = findViewById(R.id.iv_auction_join);
+        ivAuctionSet = findViewById(R.id.iv_auction_set);
+        countDownAnim = findViewById(R.id.av_count_down);
+        ivTagContent = findViewById(R.id.iv_tag_content);
+        mTvTime = findViewById(R.id.tv_time);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class MusicRotationView extends FloatingMagnetView {
     public MusicRotationView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflate(context, R.layout.room_view_music_ratation, this);
-        rivAvatar = (RoundedImageView)findViewById(R.id.riv_avatar);
+        rivAvatar = findViewById(R.id.riv_avatar);
     }
 
     public void startRotateAnimation(){

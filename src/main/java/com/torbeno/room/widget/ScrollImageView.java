@@ -44,7 +44,7 @@ public class ScrollImageView extends AppCompatImageView {
                 ){
                     // Change since the previous event. For example, last 500 and now 530 moves the
                     // view down 30.
-                    int offset = (int) (rawY - mRiskLastY);
+                    int offset = rawY - mRiskLastY;
                     setTranslationY((int) (getTranslationY() + offset));
                 }
                 break;
