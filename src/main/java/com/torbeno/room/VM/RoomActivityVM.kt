@@ -136,8 +136,7 @@ class RoomActivityVM : BaseViewModel<RoomRepository>() {
             EventBus.getDefault().post(RoomJoinMountModel().apply {
                 room_id = roomId
                 ride_url = userRide.material
-                var showType = userRide.show_type.toInt()
-                show_type = showType
+                show_type = userRide.show_type.toInt()
             })
         }
         //特殊进场横幅

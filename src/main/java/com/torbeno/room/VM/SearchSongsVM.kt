@@ -114,8 +114,7 @@ class SearchSongsVM : BaseViewModel<RoomRepository>(){
                     musicTabel.url=task.file!!.absolutePath
                     // The generated row id is written back, so the events posted below carry the
                     // stored id.
-                    var id=DbController.getInstance(Utils.getApp()).insert(musicTabel)
-                    musicTabel.id=id
+                    musicTabel.id=DbController.getInstance(Utils.getApp()).insert(musicTabel)
 
                     success.invoke(musicResp)
                     // When isNeedPlay is set, the table is posted to queue playback. The list

@@ -66,8 +66,7 @@ public class WheatBlindDateCharmView extends RelativeLayout {
      */
     public static float getTextViewLength(TextView textView, String text) {
         TextPaint paint = textView.getPaint();
-        float length = paint.measureText(text);
-        return length;
+        return paint.measureText(text);
     }
 
 }

@@ -62,7 +62,6 @@ public class WheatCharmView extends LinearLayout {
 
     public static float getTextViewLength(TextView textView, String text) {
         TextPaint paint = textView.getPaint();
-        float length = paint.measureText(text);
-        return length;
+        return paint.measureText(text);
     }
 }
