@@ -63,17 +63,16 @@ public class ApiClient {
         this.newApi.getNewRoomPure(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void agreeApply(String agreeBy, String userId, String type, BaseObserver<Object> observer) {
-        this.newApi.agreeApply(agreeBy, userId, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void agreeApply(String userId, String roomId, String pitNumber, BaseObserver<Object> observer) {
+        this.newApi.agreeApply(userId, roomId, pitNumber).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void deleteApply(String agreeBy, String userId, String type, BaseObserver<Object> observer) {
-        this.newApi.deleteApply(agreeBy, userId, type).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void deleteApply(String userId, String roomId, String pitNumber, BaseObserver<Object> observer) {
+        this.newApi.deleteApply(userId, roomId, pitNumber).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     /**
-     * Uses the same endpoint as agreeApply, with roomId in the userId slot and null agreeBy and
-     * type.
+     * Uses the same endpoint as agreeApply, with null userId and pitNumber.
      */
     public void agreeApplyAll(String roomId, BaseObserver<Object> observer) {
         this.newApi.agreeApply(null, roomId, null).compose(new DefaultTransformer<>()).subscribe(observer);
@@ -83,15 +82,15 @@ public class ApiClient {
         this.newApi.applyWheatUsers(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void updatePassword(String password, String repeatNewPass, BaseObserver<Object> observer) {
-        this.newApi.updatePassword(password, repeatNewPass).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void updatePassword(String roomId, String password, BaseObserver<Object> observer) {
+        this.newApi.updatePassword(roomId, password).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     /**
      * The second argument is always 1.
      */
-    public void addRoomCollect(String type, BaseObserver<Object> observer) {
-        this.newApi.addRoomCollect(type, 1).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void addRoomCollect(String roomId, BaseObserver<Object> observer) {
+        this.newApi.addRoomCollect(roomId, 1).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     /**
@@ -103,10 +102,10 @@ public class ApiClient {
     }
 
     /**
-     * Only userId is sent; the other arguments are fixed as null, null and 0.
+     * Only roomId is sent; the other arguments are fixed as null, null and 0.
      */
-    public void downWheat(String userId, BaseObserver<Object> observer) {
-        this.newApi.downUserWheat(null, userId, null, 0).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void downWheat(String roomId, BaseObserver<Object> observer) {
+        this.newApi.downUserWheat(null, roomId, null, 0).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void applyWheatWait(String roomId, String position, BaseObserver<Object> observer) {
@@ -130,12 +129,12 @@ public class ApiClient {
         this.newApi.getProtectedRankingList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void getBalance(String userId, BaseObserver<String> observer) {
-        this.newApi.getBalance(userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void getBalance(String token, BaseObserver<String> observer) {
+        this.newApi.getBalance(token).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void giveGift(String roomId, String giftId, String giftNum, String userId, String giftType, int isPackage, int pack, BaseObserver<GiveGiftResp> observer) {
-        this.newApi.giveGift(roomId, giftId, giftNum, userId, giftType, isPackage, pack).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void giveGift(String userId, String giftId, String roomId, String pitNumber, String number, int source, int isAll, BaseObserver<GiveGiftResp> observer) {
+        this.newApi.giveGift(userId, giftId, roomId, pitNumber, number, source, isAll).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void giftWall(int type, BaseObserver<GiftBackResp> observer) {
@@ -154,28 +153,28 @@ public class ApiClient {
         this.newApi.applyWheat(roomId, micPosition, 1, userId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void clearCardiac(String roomId, String userId, BaseObserver<Object> observer) {
-        this.newApi.clearCardiac(roomId, userId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void clearCardiac(String roomId, String pitNumber, BaseObserver<Object> observer) {
+        this.newApi.clearCardiac(roomId, pitNumber).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     /**
      * ballStart, ballShow and ballThrow share one endpoint and differ only in the action code:
      * start 1, show 2, throw 3. Only throw has no typed result.
      */
-    public void ballStart(String roomId, String userId, BaseObserver<BallResp> observer) {
-        this.newApi.ballGame(roomId, userId, 1).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void ballStart(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
+        this.newApi.ballGame(roomId, pitNumber, 1).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void ballThrow(String roomId, String userId, BaseObserver<Object> observer) {
-        this.newApi.ballGame(roomId, userId, 3).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void ballThrow(String roomId, String pitNumber, BaseObserver<Object> observer) {
+        this.newApi.ballGame(roomId, pitNumber, 3).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void ballShow(String roomId, String userId, BaseObserver<BallResp> observer) {
-        this.newApi.ballGame(roomId, userId, 2).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void ballShow(String roomId, String pitNumber, BaseObserver<BallResp> observer) {
+        this.newApi.ballGame(roomId, pitNumber, 2).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void getInterActive(String roomId, int pageSize, int depend, BaseObserver<InterActiveBean> observer) {
-        this.newApi.getInterActive(roomId, pageSize, depend).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void getInterActive(String roomId, int pageSize, int type, BaseObserver<InterActiveBean> observer) {
+        this.newApi.getInterActive(roomId, pageSize, type).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void shareSuccess(BaseObserver<Boolean> observer) {
@@ -190,8 +189,8 @@ public class ApiClient {
         this.newApi.useGuardCard(userId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void getMemberList(String roomId, int page, BaseObserver<GuardMemberBean> observer) {
-        this.newApi.getMemberList(roomId, page).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void getMemberList(String userId, int page, BaseObserver<GuardMemberBean> observer) {
+        this.newApi.getMemberList(userId, page).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void getAuctionSet(BaseObserver<AuctionSetResp> observer) {
@@ -199,17 +198,17 @@ public class ApiClient {
     }
 
     /**
-     * Prices are passed on as strings, unchanged.
+     * The values are passed on as strings, unchanged.
      */
-    public void startAuction(String roomId, String setId, String startPrice, String angelPrice, String stepPrice, BaseObserver<AuctionInfo> observer) {
-        this.newApi.startAuction(roomId, setId, startPrice, angelPrice, stepPrice).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void startAuction(String roomId, String content, String contentType, String timeId, String auctionGiftId, BaseObserver<AuctionInfo> observer) {
+        this.newApi.startAuction(roomId, content, contentType, timeId, auctionGiftId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     /**
-     * Auction id and offer are ints here, while startAuction takes string prices.
+     * Offer and auction id are ints here, while startAuction takes strings.
      */
-    public void auctionOffer(int autionId, int offer, BaseObserver<AuctionOfferResp> observer) {
-        this.newApi.auctionOffer(autionId, offer).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void auctionOffer(int number, int autionId, BaseObserver<AuctionOfferResp> observer) {
+        this.newApi.auctionOffer(number, autionId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void auctionEnd(int autionId, BaseObserver<AuctionEndResp> observer) {
@@ -219,28 +218,28 @@ public class ApiClient {
     /**
      * The second argument is always 0.
      */
-    public void removeFavorite(String songId, BaseObserver<Object> observer) {
-        this.newApi.removeFavorite(songId, 0).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void removeFavorite(String roomId, BaseObserver<Object> observer) {
+        this.newApi.removeFavorite(roomId, 0).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void getSongSheet(String songName, BaseObserver<List<Song>> observer) {
-        this.newApi.getSongSheet(songName).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void getSongSheet(String roomId, BaseObserver<List<Song>> observer) {
+        this.newApi.getSongSheet(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void orderSong(String songId, String roomId, BaseObserver<String> observer) {
-        this.newApi.orderSong(songId, roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void orderSong(String roomId, String songId, BaseObserver<String> observer) {
+        this.newApi.orderSong(roomId, songId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void deleteSong(String songId, String roomId, BaseObserver<String> observer) {
-        this.newApi.deleteSong(songId, roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void deleteSong(String roomId, String songId, BaseObserver<String> observer) {
+        this.newApi.deleteSong(roomId, songId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void addSong(String roomId, String category, String singer, String title, BaseObserver<String> observer) {
-        this.newApi.addSong(roomId, category, singer, title).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void addSong(String roomId, String songName, String singer, String price, BaseObserver<String> observer) {
+        this.newApi.addSong(roomId, songName, singer, price).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void modifySong(String roomId, String songId, String category, String singer, String title, BaseObserver<String> observer) {
-        this.newApi.modifySong(roomId, songId, category, singer, title).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void modifySong(String roomId, String songId, String songName, String singer, String price, BaseObserver<String> observer) {
+        this.newApi.modifySong(roomId, songId, songName, singer, price).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void openSong(String roomId, BaseObserver<String> observer) {
@@ -255,8 +254,8 @@ public class ApiClient {
         this.newApi.getOrderSong(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void finishSongOrder(String roomId, String songId, BaseObserver<String> observer) {
-        this.newApi.finishSongOrder(roomId, songId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void finishSongOrder(String roomId, String orderId, BaseObserver<String> observer) {
+        this.newApi.finishSongOrder(roomId, orderId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void singleLikeClick(String roomId, BaseObserver<SingleLikeResp> observer) {
@@ -271,16 +270,16 @@ public class ApiClient {
         this.newApi.singleRankWeekList(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void singleDrawSet(String roomId, String title, String price, String number, BaseObserver<DrawSetResp> observer) {
-        this.newApi.singleDrawSet(roomId, title, price, number).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void singleDrawSet(String roomId, String rewardName, String userCount, String gifts, BaseObserver<DrawSetResp> observer) {
+        this.newApi.singleDrawSet(roomId, rewardName, userCount, gifts).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void getSingleDrawInfo(String roomId, BaseObserver<SingleLuckyInfo> observer) {
         this.newApi.getSingleDrawInfo(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void giveSingleDrawGift(String roomId, BaseObserver<String> observer) {
-        this.newApi.giveSingleDrawGift(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void giveSingleDrawGift(String drawGiftId, BaseObserver<String> observer) {
+        this.newApi.giveSingleDrawGift(drawGiftId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void getSingleDrawResult(String roomId, BaseObserver<DrawResultResp> observer) {
