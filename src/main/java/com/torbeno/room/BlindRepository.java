@@ -20,11 +20,11 @@ import com.torbeno.room.bean.StartBlindDateGameBean;
  */
 public class BlindRepository {
     //申请上麦
-    public void applyWheat(LifecycleOwner lifecycleOwner, String roomNo, String type, Callback<NewBaseModel<ApplyWheatResp>> callback) {
+    public void applyWheat(LifecycleOwner lifecycleOwner, String roomNo, String pitNumber, Callback<NewBaseModel<ApplyWheatResp>> callback) {
         // The extra arguments are fixed at 0 and null for every seat request made from this class.
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .applyWheatBlind(roomNo, type, 0, null)
+                .applyWheatBlind(roomNo, pitNumber, 0, null)
                 .enqueue(lifecycleOwner, callback);
     }
 
@@ -37,52 +37,52 @@ public class BlindRepository {
     }
 
     //开始约会游戏
-    public void startBlindDateGame(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel<StartBlindDateGameBean>> callback) {
+    public void startBlindDateGame(LifecycleOwner lifecycleOwner, String datingId, Callback<NewBaseModel<StartBlindDateGameBean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .startBlindDateGame(roomNo)
+                .startBlindDateGame(datingId)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //房主选择游戏
-    public void hostChooseBlindDateGame(LifecycleOwner lifecycleOwner, String roomNo, int gameId, Callback<NewBaseModel<StartBlindDateGameBean>> callback) {
+    public void hostChooseBlindDateGame(LifecycleOwner lifecycleOwner, String datingStepId, int gameType, Callback<NewBaseModel<StartBlindDateGameBean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .hostChooseBlindDateGame(roomNo, gameId)
+                .hostChooseBlindDateGame(datingStepId, gameType)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //约会小游戏-选择男心完成喜欢男生
-    public void blindDateHeartChoice(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel<BlindDateHeartChooseBean>> callback) {
+    public void blindDateHeartChoice(LifecycleOwner lifecycleOwner, String datingId, Callback<NewBaseModel<BlindDateHeartChooseBean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .blindDateHeartChoice(roomNo)
+                .blindDateHeartChoice(datingId)
                 .enqueue(lifecycleOwner, callback);
     }
 
 
     //约会小游戏-问题回应
-    public void answerBlindDateGameQuestion(LifecycleOwner lifecycleOwner, String roomNo, String content, Callback<NewBaseModel<String>> callback) {
+    public void answerBlindDateGameQuestion(LifecycleOwner lifecycleOwner, String questionId, String answerId, Callback<NewBaseModel<String>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .answerBlindDateGameQuestion(roomNo, content)
+                .answerBlindDateGameQuestion(questionId, answerId)
                 .enqueue(lifecycleOwner, callback);
     }
 
 
     //约会小游戏-选择对方探险
-    public void chooseBlindDateAdventureUser(LifecycleOwner lifecycleOwner, String roomNo, String pitNumber, Callback<NewBaseModel<Object>> callback) {
+    public void chooseBlindDateAdventureUser(LifecycleOwner lifecycleOwner, String adventureId, String userId, Callback<NewBaseModel<Object>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .chooseBlindDateAdventureUser(roomNo, pitNumber)
+                .chooseBlindDateAdventureUser(adventureId, userId)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //选择探险游戏
-    public void chooseAdventureGame(LifecycleOwner lifecycleOwner, String roomNo, int gameId, Callback<NewBaseModel<Object>> callback) {
+    public void chooseAdventureGame(LifecycleOwner lifecycleOwner, String adventureId, int gameType, Callback<NewBaseModel<Object>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .chooseAdventureGame(roomNo, gameId)
+                .chooseAdventureGame(adventureId, gameType)
                 .enqueue(lifecycleOwner, callback);
     }
 
@@ -94,44 +94,44 @@ public class BlindRepository {
     }
 
     //选择心仪嘉宾
-    public void blindChooseLover(LifecycleOwner lifecycleOwner, String roomNo, String lover, Callback<NewBaseModel<BlindDateChooseLoverBean>> callback) {
+    public void blindChooseLover(LifecycleOwner lifecycleOwner, String datingStepId, String lover, Callback<NewBaseModel<BlindDateChooseLoverBean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .blindChooseLover(roomNo, lover)
+                .blindChooseLover(datingStepId, lover)
                 .enqueue(lifecycleOwner, callback);
     }
 
 
     //展示心动片段
-    public void blindShowLover(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel<BlindDateShowLoverBean>> callback) {
+    public void blindShowLover(LifecycleOwner lifecycleOwner, String datingStepId, Callback<NewBaseModel<BlindDateShowLoverBean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .blindShowLover(roomNo)
+                .blindShowLover(datingStepId)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //我愿意-发起
-    public void blindDateConfessionNext(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel<Boolean>> callback) {
+    public void blindDateConfessionNext(LifecycleOwner lifecycleOwner, String datingStepId, Callback<NewBaseModel<Boolean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .blindDateConfessionNext(roomNo)
+                .blindDateConfessionNext(datingStepId)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //我愿意-结束
-    public void blindDateConfessionEnd(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel<Boolean>> callback) {
+    public void blindDateConfessionEnd(LifecycleOwner lifecycleOwner, String datingId, Callback<NewBaseModel<Boolean>> callback) {
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .blindDateConfessionEnd(roomNo)
+                .blindDateConfessionEnd(datingId)
                 .enqueue(lifecycleOwner, callback);
     }
 
     //申请绑定关系
-    public void applyBind(LifecycleOwner lifecycleOwner, String roomNo, Callback<NewBaseModel> callback) {
+    public void applyBind(LifecycleOwner lifecycleOwner, String userId, Callback<NewBaseModel> callback) {
         // The callback takes a raw NewBaseModel because this response carries no typed body.
         RetrofitManager.getNew()
                 .create(RoomApi.class)
-                .applyBind(roomNo)
+                .applyBind(userId)
                 .enqueue(lifecycleOwner, callback);
     }
 }
