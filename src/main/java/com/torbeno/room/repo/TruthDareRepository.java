@@ -10,9 +10,9 @@ import com.torbeno.room.bean.TrueDareStatusBean;
 
 public class TruthDareRepository {
 
-    public void start(LifecycleOwner owner, String type, String room_id, Callback<NewBaseModel<String>> callback) {
+    public void start(LifecycleOwner owner, String room_id, String pit_info, Callback<NewBaseModel<String>> callback) {
         RetrofitManager.getNew().create(RoomApi.class)
-            .truthStart(type, room_id)
+            .truthStart(room_id, pit_info)
             .enqueue(owner, callback);
     }
 

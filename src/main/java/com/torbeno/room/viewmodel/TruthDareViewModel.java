@@ -22,8 +22,8 @@ public class TruthDareViewModel extends BaseViewModel<TruthDareRepository> {
     /**
      * setValue needs the main thread, so the repository callbacks are expected to run there.
      */
-    public void start(LifecycleOwner owner, String roomId, String type) {
-        getRepository().start(owner, roomId, type, new DefaultCallback<NewBaseModel<String>>() {
+    public void start(LifecycleOwner owner, String roomId, String pitInfo) {
+        getRepository().start(owner, roomId, pitInfo, new DefaultCallback<NewBaseModel<String>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<String>> call, NewBaseModel<String> response) {
