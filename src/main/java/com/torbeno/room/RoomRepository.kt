@@ -585,10 +585,10 @@ class RoomRepository : BaseRepository() {
 
     fun roomUserShutUp(
         roomId: String?,
-        userId: String?,
+        pitNumber: String?,
         type: Int
     ): Call<NewBaseModel<RoomShutUp>> {
-        return newApi.roomUserShutUp(roomId, userId, type)
+        return newApi.roomUserShutUp(roomId, pitNumber, type)
     }
 
     /*麦位倒计时*/

@@ -70,9 +70,9 @@ class RoomUserInfoVM : BaseRoomVM<RoomRepository>() {
     }
 
     //禁言
-    fun roomUserShutUp(roomId: String?, userId: String?, type: Int,userName : String?, success: () -> Unit) {
+    fun roomUserShutUp(roomId: String?, pitNumber: String?, type: Int,userName : String?, success: () -> Unit) {
         viewModelScope.launch {
-            repository.roomUserShutUp(roomId, userId, type)
+            repository.roomUserShutUp(roomId, pitNumber, type)
                 .serverData()
                 .onSuccess {
                     success()

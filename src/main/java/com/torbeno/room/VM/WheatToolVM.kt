@@ -64,13 +64,13 @@ class WheatToolVM : BaseViewModel<RoomRepository>() {
     //房间内禁言挂麦
     fun roomUserShutUp(
         roomId: String?,
-        userId: String?,
+        pitNumber: String?,
         type: Int,
         success: () -> Unit
     ) {
         // The callback runs on success only; the RoomShutUp data in the response is not passed on.
         viewModelScope.launch {
-            val flow = repository.roomUserShutUp(roomId, userId, type).serverData()
+            val flow = repository.roomUserShutUp(roomId, pitNumber, type).serverData()
             if (flow.succeeded) {
                 val response = (flow as NetworkResult.Success<NewBaseModel<RoomShutUp>>).data
                 //禁言挂麦成功

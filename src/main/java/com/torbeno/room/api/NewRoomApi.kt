@@ -544,7 +544,7 @@ interface NewRoomApi {
     @POST("/api/room/pit/shut")
     fun roomUserShutUp(
         @Field("room_id") roomId: String?,
-        @Field("pit_number") userId: String?,
+        @Field("pit_number") pitNumber: String?,
         @Field("type") type: Int,
     ): Call<NewBaseModel<RoomShutUp>>
 
