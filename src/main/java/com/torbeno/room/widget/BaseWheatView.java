@@ -143,7 +143,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
     public void subscribeMessages(RoomGiveGiftModel.CardiacListBean cardiac) {
         if (Objects.equals(pitNumber, cardiac.getPit_number())) {
             getPitBean().setCardiac(cardiac.getRough_number());
-            mCharmView.setSex(pitBean.getSex(), null, cardiac.getRough_number());
+            mCharmView.setValue(pitBean.getSex(), null, cardiac.getRough_number());
         }
     }
 
@@ -159,7 +159,7 @@ public abstract class BaseWheatView extends ConstraintLayout {
 
     private void clearCardiac() {
         getPitBean().setCardiac("0");
-        mCharmView.setSex(pitBean.getSex(), null, "0");
+        mCharmView.setValue(pitBean.getSex(), null, "0");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -63,7 +63,7 @@ public class RoomDefaultWheatView extends BaseWheatView {
         pitBean = data;
         boolean cardiacOn = RoomManager.getInstance().getRoomInfoResp().getRoom_info().getCardiac_switch() == 1;
         mCharmView.setVisibility(cardiacOn ? VISIBLE : INVISIBLE);
-        mCharmView.setSex(data.getSex(), null, data.getCardiac() == null ? "0" : data.getCardiac());
+        mCharmView.setValue(data.getSex(), null, data.getCardiac() == null ? "0" : data.getCardiac());
         mIvBanWheat.setVisibility("1".equals(data.getShutup()) ? VISIBLE : INVISIBLE);
         if (isOn()) {
             ImageLoader.loadHeadCC(data.getHead_picture(), mRiv);

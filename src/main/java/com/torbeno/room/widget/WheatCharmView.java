@@ -42,7 +42,7 @@ public class WheatCharmView extends LinearLayout {
         return R.layout.room_view_wheat_charm;
     }
 
-    public void setSex(String sex,String size,String value) {
+    public void setValue(String sex,String size,String value) {
         try {
 
             // Parsed as long, so counts beyond int range are formatted too; e.g. -25000 becomes

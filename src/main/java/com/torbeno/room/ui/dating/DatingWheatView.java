@@ -74,7 +74,7 @@ public class DatingWheatView extends RoomDefaultWheatView {
                 ImageLoader.loadRes(resId, mRiv);
             }
         }
-        wheatCharmView.setSex(getPitBean().getSex(), getPitBean().getUser_id(), getPitBean().getDatingScore());
+        wheatCharmView.setValue(getPitBean().getSex(), getPitBean().getUser_id(), getPitBean().getDatingScore());
         mTvName.setVisibility(View.VISIBLE);
         // Shown only when user_info is present and dating_vip is 1. INVISIBLE keeps the layout
         // space.
