@@ -22,10 +22,10 @@ public class EmojAdapter extends BaseQuickAdapter<ExclusiveEmojiResp, BaseViewHo
     /**
      * Images are loaded with this fragment, so requests follow its lifecycle.
      */
-    public EmojAdapter(Fragment context) {
+    public EmojAdapter(Fragment fragment) {
         super(R.layout.room_rv_item_emoj);
 
-        this.fragment = context;
+        this.fragment = fragment;
     }
 
     @Override

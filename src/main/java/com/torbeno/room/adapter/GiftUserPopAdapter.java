@@ -134,16 +134,16 @@ public class GiftUserPopAdapter extends BaseQuickAdapter<RoomPitBean, BaseViewHo
      */
     public String getUserPitToString() {
         List<RoomPitBean> data = getData();
-        StringBuilder userIds = new StringBuilder();
+        StringBuilder pits = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isSelect()) {
-                if (userIds.length() > 0) {
-                    userIds.append(",");
+                if (pits.length() > 0) {
+                    pits.append(",");
                 }
-                userIds.append(data.get(i).getPit_number());
+                pits.append(data.get(i).getPit_number());
             }
         }
-        return userIds.toString();
+        return pits.toString();
     }
 
 

@@ -20,7 +20,7 @@ public class GiftIntroductionView extends FrameLayout {
     /**
      * Inflated with this view as parent and attached, so its root is a child of this view.
      */
-    private RoomGiftIntroductionViewBinding params;
+    private RoomGiftIntroductionViewBinding mBinding;
 
     public GiftIntroductionView(Context context) {
         super(context);
@@ -42,7 +42,7 @@ public class GiftIntroductionView extends FrameLayout {
      */
     private void initView(Context context) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
-        params = DataBindingUtil.inflate(layoutInflater, R.layout.room_gift_introduction_view, this, true);
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.room_gift_introduction_view, this, true);
 
     }
 

@@ -218,19 +218,19 @@ public class WheatGiftAnim {
     }
 
     /**
-     * context is the seat view; it supplies the video's size and screen position.
+     * seatView, the seat view, supplies the video's size and screen position.
      */
-    private static void startInteractionMp4(ImageView context, String videoUrl) {
+    private static void startInteractionMp4(ImageView seatView, String videoUrl) {
         Activity topActivity = ActivityUtils.getTopActivity();
         // The video view is attached to the top activity, so nothing plays unless that is
         // RoomActivity.
         if (!(topActivity instanceof RoomActivity)) return;
         int[] location = new int[2];
-        context.getLocationOnScreen(location);
+        seatView.getLocationOnScreen(location);
         int toX = location[0];
         int toY = location[1];
 
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(context.getWidth(), context.getHeight());
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(seatView.getWidth(), seatView.getHeight());
         final AnimView animView = new AnimView(topActivity);
         animView.setLayoutParams(layoutParams);
         //添加到Activity
