@@ -53,12 +53,12 @@ class WaitForViewModel : BaseViewModel<RoomRepository>() {
         }
     }
 
-    fun applyWheatUsers(roomId: String?, success: (List<ApplyWheatUsersResp.ListData>) -> Unit, success2: (String) -> Unit) {
+    fun applyWheatUsers(roomId: String?, success: (List<ApplyWheatUsersResp.ListData>) -> Unit, totalSuccess: (String) -> Unit) {
         viewModelScope.launch {
             repository.applyWheatUsers(roomId).serverData().onSuccess {
                 // The list is delivered before the total, which arrives as a String.
                 success(it.data.list)
-                success2(it.data.total)
+                totalSuccess(it.data.total)
             }
         }
     }

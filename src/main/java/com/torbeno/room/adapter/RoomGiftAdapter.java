@@ -228,18 +228,18 @@ public class RoomGiftAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolder>
     /**
      * Comma-joined gift ids of checked items in list order, or "" when none are checked.
      */
-    public String getSelectGiftList1() {
+    public String getSelectGiftIdToString() {
         List<GiftModel> data = getData();
-        StringBuilder userIds = new StringBuilder();
+        StringBuilder giftIds = new StringBuilder();
         for (int i = 0; i < data.size(); i++) {
             if (data.get(i).isChecked()) {
-                if (userIds.length() > 0) {
-                    userIds.append(",");
+                if (giftIds.length() > 0) {
+                    giftIds.append(",");
                 }
-                userIds.append(data.get(i).getGift_id());
+                giftIds.append(data.get(i).getGift_id());
             }
         }
-        return userIds.toString();
+        return giftIds.toString();
     }
 
     public int getmType() {

@@ -31,7 +31,7 @@ class ConversationTabLayout @JvmOverloads constructor(
         R.mipmap.room_welcome,
         R.mipmap.room_world
     )
-    private val mPhotoList2 = mutableListOf<Int>(
+    private val mSelectedPhotoList = mutableListOf<Int>(
         R.mipmap.room_all2,
         R.mipmap.room_room2,
         R.mipmap.room_luck2,
@@ -41,7 +41,7 @@ class ConversationTabLayout @JvmOverloads constructor(
 
     private var onTabClick: ((Int) -> Unit)? = null
     private var mList = mutableListOf<Int>()
-    private var mList2 = mutableListOf<Int>()
+    private var mRotatedList = mutableListOf<Int>()
     private var state = 1//1 显示全部的tab，0 不显示欢迎的tab
 
     private val mBinding: RoomLayoutConversationTabBinding = DataBindingUtil.inflate(
@@ -94,10 +94,10 @@ class ConversationTabLayout @JvmOverloads constructor(
      */
     fun selectTab(position: Int) {
         mList.clear()
-        mList2.clear()
+        mRotatedList.clear()
         for (i in 0 until mPhotoList.size) {
             if (i == position) {
-                mList.add(i, mPhotoList2[i])
+                mList.add(i, mSelectedPhotoList[i])
             } else {
                 mList.add(i, mPhotoList[i])
             }
@@ -105,13 +105,13 @@ class ConversationTabLayout @JvmOverloads constructor(
 
         var start = position
         for (i in 0 until mList.size) {
-            mList2.add(i, mList[start])
+            mRotatedList.add(i, mList[start])
             start++
             if (start >= mList.size) {
                 start = 0
             }
         }
-        mAdapter.setNewData(mList2)
+        mAdapter.setNewData(mRotatedList)
         // Receives the tab index, not the adapter position.
         onTabClick?.invoke(position)
     }
@@ -123,7 +123,7 @@ class ConversationTabLayout @JvmOverloads constructor(
     /**不显示欢迎的tab**/
     fun setNoWelcome() {
         mPhotoList.remove(R.mipmap.room_welcome)
-        mPhotoList2.remove(R.mipmap.room_welcome2)
+        mSelectedPhotoList.remove(R.mipmap.room_welcome2)
         mAdapter.setNewData(mPhotoList)
         selectTab(0)
         state = 0
@@ -132,7 +132,7 @@ class ConversationTabLayout @JvmOverloads constructor(
     fun showAllTabData() {
         if (!mPhotoList.contains(R.mipmap.room_welcome)) {
             mPhotoList.add(3, R.mipmap.room_welcome)
-            mPhotoList2.add(3, R.mipmap.room_welcome2)
+            mSelectedPhotoList.add(3, R.mipmap.room_welcome2)
         }
         mAdapter.setNewData(mPhotoList)
         selectTab(0)
