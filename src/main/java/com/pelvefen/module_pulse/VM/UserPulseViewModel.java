@@ -9,7 +9,7 @@ import com.dorromex.lib_net.NewBaseModel;
 import com.dorromex.lib_net.callback.DefaultCallback;
 import com.dorromex.lib_net.life.Call;
 import com.dorromex.lib_utils.SpUtils;
-import com.pelvefen.module_pulse.PulseRepository2;
+import com.pelvefen.module_pulse.UserPulseRepository;
 import com.pelvefen.module_pulse.bean.UserPulseBean;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Holds the pulse slots for one viewed user; every successful load replaces its whole contents.
  */
-public class UserPulseViewModel extends BaseViewModel<PulseRepository2> {
+public class UserPulseViewModel extends BaseViewModel<UserPulseRepository> {
     //人的脉搏
     public final ObservableList<UserPulseBean> userPulseList = new ObservableArrayList<>();
 

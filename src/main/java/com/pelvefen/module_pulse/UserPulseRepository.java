@@ -10,7 +10,7 @@ import com.pelvefen.module_pulse.bean.UserPulseBean;
 
 import java.util.List;
 
-public class PulseRepository2 {
+public class UserPulseRepository {
 
     /**
      * Asynchronous: nothing is returned here, and the list reaches callback. owner is handed to
