@@ -33,7 +33,7 @@ class PulseMyBagAdapter(val visib : Boolean) : BaseQuickAdapter<PulseMyBagBean, 
     /**
      * Sets the highlighted row and rebinds every row so the old highlight clears.
      */
-    fun getPosition(id:Int){
+    fun setPosition(id:Int){
         this.position = id
         notifyDataSetChanged()
     }

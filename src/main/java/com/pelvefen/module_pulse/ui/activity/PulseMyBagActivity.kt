@@ -51,7 +51,7 @@ class PulseMyBagActivity:BaseMVVMActivity<PulseActivityMyBagBinding>() {
     override fun initListener() {
         super.initListener()
         mBagAdapter.setOnItemClickListener { adapter, view, position ->
-            mBagAdapter.getPosition(position)
+            mBagAdapter.setPosition(position)
         }
         mBinding.pulseCustomtopbar3.ivRight.setOnClickListener {
             ARouter.getInstance().build("/h5/H5Activity").withString("url", "https://h5.app.example#/eventRule").withString("title", "规则介绍").navigation()
