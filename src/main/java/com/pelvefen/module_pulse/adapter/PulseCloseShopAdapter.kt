@@ -47,7 +47,7 @@ class PulseCloseShopAdapter : BaseQuickAdapter<CloseShopBean.ListDTO, BaseViewHo
     /**
      * Returns the selected item, not its index. It is null when the index is outside the data.
      */
-    fun getSelectPosition():CloseShopBean.ListDTO?{
+    fun getSelectItem():CloseShopBean.ListDTO?{
         return getItem(selectPosition)
     }
 

@@ -67,15 +67,15 @@ class PulseCloseShopFragment : BaseMVVMFragment<PulseFragmentCloseShopBinding>()
         //购买礼物
         ClickUtils.applySingleDebouncing(mBinding.pulseBuyGift) {
             // Clicks are debounced, so rapid taps open at most one purchase dialog. A null
-            // selectPosition means no item was picked, and only a toast is shown.
-            if (mCloseShopAdapter.getSelectPosition() == null) {
+            // selected item means no item was picked, and only a toast is shown.
+            if (mCloseShopAdapter.getSelectItem() == null) {
                 CustomToast.show("请选择礼物！")
             } else {
-                // selectPosition goes into the route as a Serializable under "mShopBean".
+                // The selected item goes into the route as a Serializable under "mShopBean".
                 DialogUtils.showDialogFragment(
                     ARouter.getInstance()
                         .build("/modulePeoplePulse/PulseCloseShopBuyFragment")
-                        .withSerializable("mShopBean", mCloseShopAdapter.getSelectPosition())
+                        .withSerializable("mShopBean", mCloseShopAdapter.getSelectItem())
                         .navigation()
                 )
             }
