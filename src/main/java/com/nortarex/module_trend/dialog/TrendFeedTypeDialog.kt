@@ -45,9 +45,9 @@ class TrendFeedTypeDialog(context: Context) : Dialog(context) {
         }
     }
 
-    fun initView(privacy: Int){
+    fun initView(type: Int){
         // Any value other than 1 or 2 preselects the picture option.
-        val checkId = when(privacy){
+        val checkId = when(type){
             1 -> R.id.rb_pic
             2 -> R.id.rb_video
             else -> R.id.rb_pic
@@ -56,7 +56,7 @@ class TrendFeedTypeDialog(context: Context) : Dialog(context) {
     }
 
     interface OnConfirmClickListener{
-        fun onClick(privacy: Int)
+        fun onClick(type: Int)
     }
 
 }

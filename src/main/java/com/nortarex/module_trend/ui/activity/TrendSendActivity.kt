@@ -203,11 +203,11 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
                             if (isSelectPic == false) {
                                 picvideoDialog = picvideoDialog ?: TrendFeedTypeDialog(this@TrendSendActivity).apply {
                                     setOnConfirmClickListener(object : TrendFeedTypeDialog.OnConfirmClickListener {
-                                        override fun onClick(privacy: Int) {
+                                        override fun onClick(type: Int) {
                                             // The value handed back by this dialog becomes the
                                             // feed type (1 image, 2 video), and it picks which
                                             // gallery opens next.
-                                            this@TrendSendActivity.type = privacy
+                                            this@TrendSendActivity.type = type
                                             selectPicture(this@TrendSendActivity.type)
                                             (this@TrendSendActivity).isSelectPic = true
                                             (this@TrendSendActivity).adapter.notifyDataSetChanged()
