@@ -136,30 +136,30 @@ class TrendTabLayout : HorizontalScrollView, ViewPager.OnPageChangeListener {
         rectPaint.color = Color.parseColor("#0000ff")
         val currentTab = tabContainer.getChildAt(currentPosition)
 
-        var nextTabLeft: Int
+        var nextTabCenter: Int
 
-        // Despite its name, lineLeft is the tab's horizontal centre. For a tab spanning 100..300
-        // it is 200; with indicatorWidth 40 the bounds are 180..220.
-        var lineLeft = (currentTab.left + currentTab.right) / 2
+        // lineCenter is the tab's horizontal centre. For a tab spanning 100..300 it is 200; with
+        // indicatorWidth 40 the bounds are 180..220.
+        var lineCenter = (currentTab.left + currentTab.right) / 2
 
         val mIndicatorShift = indicatorWidth / 2
 
         if (currentPositionOffset == 0f) {
             // The indicator is drawn flush with the bottom edge, indicatorHeight pixels tall.
-            indicatorDrawable.setBounds(lineLeft - mIndicatorShift, height - indicatorHeight, lineLeft + mIndicatorShift, height)
+            indicatorDrawable.setBounds(lineCenter - mIndicatorShift, height - indicatorHeight, lineCenter + mIndicatorShift, height)
         } else {
             // A non-zero offset means the pager is between this page and the next. This needs a
             // tab for the next page, i.e. as many titles as pages.
             val nextTab = tabContainer.getChildAt(currentPosition + 1)
-            nextTabLeft = (nextTab.left + nextTab.right) / 2
+            nextTabCenter = (nextTab.left + nextTab.right) / 2
             // Linear interpolation between centres: current 200, next 400, offset 0.5 gives 300.
-            lineLeft =
-                lineLeft + (currentPositionOffset * (nextTabLeft - lineLeft).toFloat()).toInt()
+            lineCenter =
+                lineCenter + (currentPositionOffset * (nextTabCenter - lineCenter).toFloat()).toInt()
 
             indicatorDrawable.setBounds(
-            lineLeft - mIndicatorShift,
+            lineCenter - mIndicatorShift,
             height - indicatorHeight,
-            lineLeft + mIndicatorShift,
+            lineCenter + mIndicatorShift,
             height
             )
         }
