@@ -59,10 +59,10 @@ class TrendCommentRvAdapter : BaseQuickAdapter<Comment, BaseViewHolder>(R.layout
 
 
     /**
-     * Stores the flag first so that it is already set when row p is rebound.
+     * Stores the flag first so that it is already set when row position is rebound.
      */
-    fun setItemChanged(p: Int, downUpLike: Boolean) {
+    fun setItemChanged(position: Int, downUpLike: Boolean) {
         this.downUpLike = downUpLike
-        notifyItemChanged(p)
+        notifyItemChanged(position)
     }
 }

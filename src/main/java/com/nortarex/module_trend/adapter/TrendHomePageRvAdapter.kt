@@ -194,15 +194,15 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
 
 
     // No payload, so the whole row is rebound through convert.
-    fun setItemChanged(p: Int, downUpLike: Boolean) {
+    fun setItemChanged(position: Int, downUpLike: Boolean) {
         this.downUpLike = downUpLike
-        notifyItemChanged(p)
+        notifyItemChanged(position)
     }
 
     // The trend payload keeps the partial path, updating only the like icon and count.
-    fun setItemChanged(p: Int, downUpLike: Boolean, trend: Trend) {
+    fun setItemChanged(position: Int, downUpLike: Boolean, trend: Trend) {
         this.downUpLike = downUpLike
-        notifyItemChanged(p, trend)
+        notifyItemChanged(position, trend)
     }
 
     // Clearing Glide requests stops a late load from landing on a view now showing another row.

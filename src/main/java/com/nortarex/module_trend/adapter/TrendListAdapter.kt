@@ -239,21 +239,21 @@ class TrendListAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.trend_
     /**
      * 根据点赞状态更新ItemView
      *
-     * @param p
+     * @param position
      * @param downUpLike
      */
-    fun setItemChanged(p: Int, downUpLike: Boolean) {
+    fun setItemChanged(position: Int, downUpLike: Boolean) {
         // The update goes without a payload, so the whole row is rebound through convert.
         this.downUpLike = downUpLike
         moreChange = false
-        notifyItemChanged(p)
+        notifyItemChanged(position)
     }
 
     // Passing a payload takes the partial path in onBindViewHolder.
-    fun setItemChanged(p: Int, downUpLike: Boolean, trend: Trend) {
+    fun setItemChanged(position: Int, downUpLike: Boolean, trend: Trend) {
         this.downUpLike = downUpLike
         moreChange = false
-        notifyItemChanged(p, trend)
+        notifyItemChanged(position, trend)
     }
 
     /**

@@ -44,9 +44,9 @@ class TrendLocationActivity : BaseMVVMActivity<TrendActivityLocationBinding>() {
         findViewById<RecyclerView>(R.id.rv_location).adapter = adapter
 
         // Placeholder row so the list has the "no location" option before any results arrive.
-        var n = TrendLocationListBean("不显示位置", null)
+        var noLocation = TrendLocationListBean("不显示位置", null)
         var arrlist = ArrayList<TrendLocationListBean>()
-        arrlist.add(0, n)
+        arrlist.add(0, noLocation)
 
         adapter.setNewData(arrlist)
         inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager

@@ -104,8 +104,8 @@ class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
             }
         }
         fl_history.adapter = tagAdapter
-        fl_history.setOnTagClickListener { view, position1, parent ->
-            et_search.text = SpannableStringBuilder(histories[position1])
+        fl_history.setOnTagClickListener { view, position, parent ->
+            et_search.text = SpannableStringBuilder(histories[position])
             search()
             rv.visibility = View.VISIBLE
             ll_history.visibility = View.GONE

@@ -152,9 +152,9 @@ class TrendSelectPictureActivity : BaseMVVMActivity<TrendActivitySelectPictureBi
     /**
      * 切换文件夹
      */
-    private fun switchFolder(it: FolderBean) {
-        mViewModel.switchFolder(it)
-        findViewById<TextView>(R.id.tv_folder_name).text = it.name
+    private fun switchFolder(folder: FolderBean) {
+        mViewModel.switchFolder(folder)
+        findViewById<TextView>(R.id.tv_folder_name).text = folder.name
     }
 
     /**

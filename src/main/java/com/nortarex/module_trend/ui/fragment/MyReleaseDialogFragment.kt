@@ -31,7 +31,7 @@ class MyReleaseDialogFragment : BaseMvvmDialogFragment<MeFragmentMyReleaseDialog
     override fun initListener() {
         super.initListener()
         tv_delete.setOnClickListener {
-            val dialog:CommonDialog? = context?.let { it1 -> CommonDialog(it1) }
+            val dialog:CommonDialog? = context?.let { ctx -> CommonDialog(ctx) }
             dialog?.setContent("确定要删除当前动态吗？")
             dialog?.setmOnClickListener(object : CommonDialog.OnClickListener {
                 override fun onLeftClick() {

@@ -10,8 +10,8 @@ class `MyReleaseDialogFragment$$ARouter$$Autowired` :ISyringe{
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // The cast throws if this injector runs on any other type.
-        val objectCar = target as MyReleaseDialogFragment
+        val substitute = target as MyReleaseDialogFragment
         // A missing Bundle throws here; a missing key gives 0.
-        objectCar.mPosition = objectCar.arguments!!.getInt("mPosition")
+        substitute.mPosition = substitute.arguments!!.getInt("mPosition")
     }
 }

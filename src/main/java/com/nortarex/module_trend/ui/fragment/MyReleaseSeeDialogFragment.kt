@@ -74,7 +74,7 @@ class MyReleaseSeeDialogFragment : BaseMvvmDialogFragment<MeFragmentMyReleaseSee
             mViewModel.updatePermission(this, mId, 3)
         }
         tv_delete.setOnClickListener {
-            val dialog:CommonDialog? = context?.let { it1 -> CommonDialog(it1) }
+            val dialog:CommonDialog? = context?.let { ctx -> CommonDialog(ctx) }
             dialog?.setContent("确定要删除这条动态吗？")
             dialog?.setmOnClickListener(object : CommonDialog.OnClickListener {
                 override fun onLeftClick() {

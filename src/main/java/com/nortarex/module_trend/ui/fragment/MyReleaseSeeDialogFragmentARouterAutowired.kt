@@ -9,13 +9,13 @@ class `MyReleaseSeeDialogFragment$$ARouter$$Autowired` : ISyringe{
     private var serializationService: SerializationService? = null
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val objectCar = target as MyReleaseSeeDialogFragment
+        val substitute = target as MyReleaseSeeDialogFragment
         // getInt gives 0 when a key is absent, so these fields fall back to 0.
-        objectCar.mPosition = objectCar.arguments!!.getInt("mPosition")
+        substitute.mPosition = substitute.arguments!!.getInt("mPosition")
         // getString returns null for a missing key, and !! turns that into a crash, so "mId" must
         // always be passed.
-        objectCar.mId = objectCar.arguments!!.getString("mId")!!
-        objectCar.privacy = objectCar.arguments!!.getInt("privacy")
-        objectCar.type = objectCar.arguments!!.getInt("type")
+        substitute.mId = substitute.arguments!!.getString("mId")!!
+        substitute.privacy = substitute.arguments!!.getInt("privacy")
+        substitute.type = substitute.arguments!!.getInt("type")
     }
 }

@@ -79,7 +79,7 @@ class ExpressWallActivity : BaseMVVMActivity<PulseActivityExpressWallBinding>() 
                 LiveEventBus.get("express_wall", ExpressListResp::class.java).post(it);
                 mAdapter.setNewData(it.data)
             } else {
-                it.data?.let { it1 -> mAdapter.addData(it1) }
+                it.data?.let { list -> mAdapter.addData(list) }
             }
         }, {
             mBinding.smartRefresh.finishLoadMore()

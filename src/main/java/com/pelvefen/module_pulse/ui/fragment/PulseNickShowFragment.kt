@@ -60,7 +60,7 @@ class PulseNickShowFragment : BaseMvvmDialogFragment<PulseFragmentNickShowBindin
             // Keyed on the button id, so rapid repeat taps open only one confirm dialog.
             if (!OnClickUtils.isFastDoubleClick(R.id.pulse_remove)) {
                 // With no context, mDialog is null and the following ?. calls do nothing.
-                mDialog = context?.let { it1 -> CommonDialog(it1) }
+                mDialog = context?.let { ctx -> CommonDialog(ctx) }
                 mDialog?.setContent("确定要解绑亲密关系吗？")
                 mDialog?.setmOnClickListener(object : CommonDialog.OnClickListener {
                     override fun onLeftClick() {
