@@ -171,15 +171,15 @@ class TrendHomePageRvAdapter : BaseQuickAdapter<Trend, BaseViewHolder>(R.layout.
             if (moreChange && payloads.contains(2)) {
                 holder.getView<View>(R.id.trend_plus).apply {
                     if ("收起" == (this as TextView).text.toString()) {
-                        (this as TextView).text = "展开"
-                        (this as TextView).setTextColor(
+                        text = "展开"
+                        setTextColor(
                             Color.parseColor("#69EAE7")
                         )
                         compoundDrawablePadding = ResourceUtil.getDimen(2f)
                     } else {
                         holder.setText(R.id.trend_plus, "收起")
-                        (this as TextView).text = "收起"
-                        (this as TextView).setTextColor(Color.parseColor("#9F9F9F"))
+                        text = "收起"
+                        setTextColor(Color.parseColor("#9F9F9F"))
                         compoundDrawablePadding = ResourceUtil.getDimen(2f)
                     }
                 }

@@ -16,8 +16,6 @@ import com.torbeno.libcommon.utils.ImageLoader
 import com.torbeno.libcommon.utils.OnClickUtils
 import com.torbeno.libcommon.utils.ResourceUtil
 
-import java.io.Serializable
-
 class RelationShipAdapter : BaseQuickAdapter<RelationShipBean, BaseViewHolder>(R.layout.pulse_item_intimate_relationship) {
 
     override fun convert(helper: BaseViewHolder, item: RelationShipBean) {
@@ -79,11 +77,10 @@ class RelationShipAdapter : BaseQuickAdapter<RelationShipBean, BaseViewHolder>(R
             }
         }
         helper.getView<View>(R.id.pulse_iv_instrucation).setOnClickListener {
-            // Taps are debounced per view id, so a fast second tap opens no second dialog. The
-            // cast throws if RelationShipBean is not Serializable.
+            // Taps are debounced per view id, so a fast second tap opens no second dialog.
             if (!OnClickUtils.isFastDoubleClick(R.id.pulse_iv_instrucation)) {
                 DialogUtils.showDialogFragment(ARouter.getInstance().build("/modulePeoplePulse/PulseNickShowFragment")
-                    .withSerializable("mBean", item as Serializable)
+                    .withSerializable("mBean", item)
                     .navigation())
             }
         }

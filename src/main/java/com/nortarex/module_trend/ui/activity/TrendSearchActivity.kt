@@ -30,7 +30,6 @@ import com.nortarex.module_trend.databinding.TrendActivitySearchBinding
 import com.nortarex.module_trend.extension.jump2BigImage
 import com.nortarex.module_trend.extension.jump2Detail
 import com.nortarex.module_trend.extension.jump2VideoPlayer
-import com.nortarex.module_trend.net.TrendNewRepository
 import com.nortarex.module_trend.ui.widget.TrendOtherBottomBar
 import com.nortarex.module_trend.ui.widget.TrendPermissionDialog
 import com.nortarex.module_trend.ui.widget.TrendSelfBottomBar
@@ -347,7 +346,7 @@ class TrendSearchActivity : BaseMVVMActivity<TrendActivitySearchBinding>() {
             SpUtils.saveTrendSearchHistory(search)
             addCallback?.onResult()
             val datas =
-                (mViewModel.repository as TrendNewRepository).getFindList(
+                mViewModel.repository.getFindList(
                     type,
                     search,
                     null,

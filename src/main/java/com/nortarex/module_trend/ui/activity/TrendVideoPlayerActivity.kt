@@ -3,7 +3,6 @@ package com.nortarex.module_trend.ui.activity
 import com.alibaba.android.arouter.facade.annotation.Route
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -130,8 +129,7 @@ class TrendVideoPlayerActivity : BaseMVVMActivity<TrendActivityVideoPlayerBindin
 
     private fun setResult() {
         val intent = Intent()
-        // The cast picks the Parcelable overload of putExtra.
-        intent.putExtra("trend", trend as Parcelable)
+        intent.putExtra("trend", trend)
         intent.putExtra("adapterPosition", adapterPosition)
         setResult(Activity.RESULT_OK, intent)
     }

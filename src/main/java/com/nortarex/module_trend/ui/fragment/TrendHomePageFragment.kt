@@ -98,13 +98,13 @@ class TrendHomePageFragment :
 
 
         trendHomePageRvAdapter.setOnItemClickListener { adapter, view, position ->
-            val mData = (adapter as TrendHomePageRvAdapter).data[position] as Trend
+            val mData = (adapter as TrendHomePageRvAdapter).data[position]
             jump2BlogDetail(this, mData, position,"个人主页")
         }
 
         trendHomePageRvAdapter.setOnItemChildClickListener { adapter, view, position ->
             adapter as TrendHomePageRvAdapter
-            val mData = adapter.data[position] as Trend
+            val mData = adapter.data[position]
             when (view.id) {
                 R.id.iv_other -> {
                     showOperBottomDialog(mData, position)

@@ -27,7 +27,6 @@ import com.nortarex.module_trend.databinding.TrendFragmentTrendListBinding
 import com.nortarex.module_trend.extension.jump2BigImage
 import com.nortarex.module_trend.extension.jump2BlogDetail
 import com.nortarex.module_trend.extension.jump2VideoPlayer
-import com.nortarex.module_trend.net.TrendNewRepository
 import com.nortarex.module_trend.ui.widget.TrendOtherBottomBar
 import com.nortarex.module_trend.ui.widget.TrendPermissionDialog
 import com.nortarex.module_trend.ui.widget.TrendSelfBottomBar
@@ -201,7 +200,7 @@ class TrendListFragment :
 
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             val me = baseQuickAdapter as TrendListAdapter
-            val trend = me.data[i] as Trend
+            val trend = me.data[i]
             when (view.id) {
                 R.id.iv_like -> lifecycleScope.launchWhenResumed {
                     AppLogUtil.blogLikeClick(SpUtils.getUserId(), trend.id.toString())
@@ -325,7 +324,7 @@ class TrendListFragment :
                 }
             }
 
-            val list = (mViewModel.repository as TrendNewRepository).getFindList(
+            val list = mViewModel.repository.getFindList(
                 type,
                 null,
                 lat, lng, page
@@ -358,7 +357,7 @@ class TrendListFragment :
                 }
             }
 
-            val list = (mViewModel.repository as TrendNewRepository).getFindList(
+            val list = mViewModel.repository.getFindList(
                 type,
                 null,
                 lat, lng, page

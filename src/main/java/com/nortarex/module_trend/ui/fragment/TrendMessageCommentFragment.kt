@@ -12,7 +12,6 @@ import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendMessageCommentAdapter
 import com.nortarex.module_trend.bean.Message
 import com.nortarex.module_trend.databinding.TrendFragmentCommentBinding
-import com.nortarex.module_trend.net.TrendNewRepository
 import com.nortarex.module_trend.viewmodel.TrendMessageViewModel
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
@@ -96,7 +95,7 @@ class TrendMessageCommentFragment : BaseFragment<TrendFragmentCommentBinding>() 
         // fragment pauses. It uses the same message type 2 as the list load and repeats on every
         // resume.
         mViewModel.viewModelScope.launch {
-            (mViewModel.repository as TrendNewRepository).readMessage(2)
+            mViewModel.repository.readMessage(2)
         }
     }
 

@@ -12,7 +12,6 @@ import com.torbeno.libcommon.view.CommonEmptyView
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendMessageFollowAdapter
 import com.nortarex.module_trend.databinding.TrendFragmentMessageFollowBinding
-import com.nortarex.module_trend.net.TrendNewRepository
 import com.nortarex.module_trend.viewmodel.TrendMessageViewModel
 import kotlinx.android.synthetic.main.trend_fragment_message_follow.*
 import kotlinx.coroutines.launch
@@ -151,7 +150,7 @@ class TrendMessageFollowFragment : BaseFragment<TrendFragmentMessageFollowBindin
         // Runs in the ViewModel's scope rather than the fragment's, with the same value 3 that
         // loadData passes to message().
         mViewModel.viewModelScope.launch {
-            (mViewModel.repository as TrendNewRepository).readMessage(3)
+            mViewModel.repository.readMessage(3)
         }
     }
 }

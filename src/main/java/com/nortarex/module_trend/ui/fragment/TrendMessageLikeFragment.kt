@@ -11,7 +11,6 @@ import com.torbeno.libcommon.view.CommonEmptyView
 import com.nortarex.module_trend.R
 import com.nortarex.module_trend.adapter.TrendMessageLikeAdapter
 import com.nortarex.module_trend.databinding.TrendFragmentLikeBinding
-import com.nortarex.module_trend.net.TrendNewRepository
 import com.nortarex.module_trend.viewmodel.TrendMessageViewModel
 import kotlinx.android.synthetic.main.trend_fragment_like.*
 import kotlinx.coroutines.launch
@@ -135,7 +134,7 @@ class TrendMessageLikeFragment: BaseFragment<TrendFragmentLikeBinding>() {
         // Runs on every resume in the view model's scope, so it is not cancelled with the
         // fragment's lifecycle; 1 matches the type passed to message.
         mViewModel.viewModelScope.launch {
-            (mViewModel.repository as TrendNewRepository).readMessage(1)
+            mViewModel.repository.readMessage(1)
         }
     }
 
