@@ -59,9 +59,9 @@ class TrendLocationActivity : BaseMVVMActivity<TrendActivityLocationBinding>() {
             it.add(0, TrendLocationListBean("不显示位置", null))
             adapter.setNewData(it)
 
-            // This is Activity.setResult(int), not the private overload. 0 is RESULT_CANCELED, so
+            // This is Activity.setResult(int), not the private overload. With RESULT_CANCELED,
             // leaving without confirming reports no choice.
-            setResult(0)
+            setResult(RESULT_CANCELED)
         }
 
 
@@ -132,16 +132,16 @@ class TrendLocationActivity : BaseMVVMActivity<TrendActivityLocationBinding>() {
     }
 
     /**
-     * -1 is RESULT_OK. A null intent means "no location"; otherwise the bean is under the
+     * The code is RESULT_OK. A null intent means "no location"; otherwise the bean is under the
      * "location" key.
      */
     private fun setResult(res: TrendLocationListBean?) {
         if (res == null) {//无位置
-            setResult(-1, null)
+            setResult(RESULT_OK, null)
         } else {
             val intent = Intent()
             intent.putExtra("location", res)
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
         }
     }
 

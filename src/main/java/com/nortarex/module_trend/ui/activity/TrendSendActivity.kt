@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureParameterStyle
@@ -250,7 +251,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
         if (window != null) {
             // A transparent background lets the layout's own shape show instead of the default
             // dialog frame.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
         unSaveTipDialog.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
@@ -324,7 +325,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
                     .isCamera(true)
                     .isCompress(true)
                     .setPictureStyle(style)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
         } else {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofVideo())
@@ -333,7 +334,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
                     .videoMaxSecond(60)
                     .recordVideoSecond(60)
                     .setPictureStyle(style)
-                    .forResult(188)
+                    .forResult(PictureConfig.CHOOSE_REQUEST)
 
         }
     }
@@ -372,7 +373,7 @@ class TrendSendActivity : BaseMVVMActivity<TrendActivitySendBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled results are ignored, so the current media and location stay as they were.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 if (data != null) {
                     val selectList = PictureSelector.obtainMultipleResult(data)
                     // The picker's result replaces the whole list. Because selectionData passes

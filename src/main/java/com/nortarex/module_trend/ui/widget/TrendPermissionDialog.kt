@@ -2,6 +2,7 @@ package com.nortarex.module_trend.ui.widget
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.ViewGroup
@@ -28,9 +29,9 @@ class TrendPermissionDialog constructor(context: Context) : Dialog(context) {
 
     init {
         setContentView(R.layout.trend_dialog_visiable_permission)
-        // ColorDrawable(0) is fully transparent. Bottom gravity with full width makes the dialog a
+        // The background is fully transparent. Bottom gravity with full width makes the dialog a
         // bottom panel.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         window?.setGravity(Gravity.BOTTOM)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         findViewById<TextView>(R.id.tv_confirm).setOnClickListener {

@@ -2,6 +2,7 @@ package com.nortarex.module_trend.ui.widget
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.TextView
 import com.nortarex.module_trend.R
@@ -25,8 +26,8 @@ class TrendStopUploadDialog constructor(context: Context) : Dialog(context) {
 
     init {
         setContentView(R.layout.trend_dialog_stopupload_tips)
-        // ColorDrawable(0) makes the window background transparent.
-        window?.setBackgroundDrawable(ColorDrawable(0))
+        // Makes the window background transparent.
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             dismiss()
         }
