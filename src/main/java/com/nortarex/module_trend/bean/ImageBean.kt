@@ -24,7 +24,7 @@ data class ImageBean(
             // Order matches writeToParcel field by field; only width and height may come back
             // null, and every other string read throws if null was written.
             override fun createFromParcel(parcel: Parcel): ImageBean {
-                val data= ImageBean(
+                return ImageBean(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,
@@ -35,7 +35,6 @@ data class ImageBean(
                     parcel.readInt() != 0,
                     parcel.readString()!!
                 )
-                return data
             }
 
             override fun newArray(size: Int): Array<ImageBean?> {
