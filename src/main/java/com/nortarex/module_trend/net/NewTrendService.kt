@@ -136,7 +136,7 @@ interface NewTrendService {
      *   根据类型返回微动态评论列表
      */
     @GET("/api/micro_blog/bottom/list")
-    fun trendDetail2(
+    fun trendDetailCommentList(
         @Query("id") blog_id: String?,
         @Query("type") type: Int,
         @Query("page") page: Int

@@ -204,8 +204,8 @@ class TrendNewRepository {
     suspend fun follow(user_id: String?, type: Int): Result<Boolean> =
         handlerException(newAPI.follow(user_id, type))
 
-    suspend fun trendDetail2(id: String?, type: Int, page: Int): Result<TrendCommentListBean> =
-        handlerException(newAPI.trendDetail2(id, type, page))
+    suspend fun trendDetailCommentList(id: String?, type: Int, page: Int): Result<TrendCommentListBean> =
+        handlerException(newAPI.trendDetailCommentList(id, type, page))
 
     suspend fun comment(id: String?, content: String?, uid: String?): Result<Boolean> =
         handlerException(newAPI.comment(id, content, uid))

@@ -13,7 +13,7 @@ class TrendDetailCommentViewModel : BaseViewModel<TrendNewRepository>() {
         // Launched in viewModelScope, so the callbacks run on the main thread and are dropped if
         // the view model is cleared first.
         viewModelScope.launch {
-            val trendDetailResult =  repository.trendDetail2(blogId, type, page)
+            val trendDetailResult =  repository.trendDetailCommentList(blogId, type, page)
             if (trendDetailResult is Result.Success){
                 success(trendDetailResult.data)
             }
