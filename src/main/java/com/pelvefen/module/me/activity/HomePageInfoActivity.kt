@@ -308,7 +308,7 @@ class HomePageInfoActivity : BaseMVVMActivity<MeActivityHomePageInfoBinding>() {
             // after details have loaded.
             if (mUserHomeResp != null && SpUtils.getUserId() == userId) {
                 val dialog = CommonDialog2(this, "设置背景")
-                dialog.setmOnClickListener(HomePageInfoActivityInitListener11(this))
+                dialog.setmOnClickListener(HomePageInfoActivityBackgroundDialogListener(this))
                 dialog.show()
             }
         }

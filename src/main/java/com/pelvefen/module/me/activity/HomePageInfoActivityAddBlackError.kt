@@ -1,6 +1,6 @@
 package com.pelvefen.module.me.activity
 
-internal class HomePageInfoActivityInitListener82(private val activity: HomePageInfoActivity) : Function0<Unit> {
+internal class HomePageInfoActivityAddBlackError(private val activity: HomePageInfoActivity) : Function0<Unit> {
     override fun invoke() {
         // Callback that only hides the activity's loading indicator.
         activity.disLoading()

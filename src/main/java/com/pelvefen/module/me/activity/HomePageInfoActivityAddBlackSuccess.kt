@@ -1,6 +1,6 @@
 package com.pelvefen.module.me.activity
 
-internal class HomePageInfoActivityInitListener81(private val activity: HomePageInfoActivity) : Function0<Unit> {
+internal class HomePageInfoActivityAddBlackSuccess(private val activity: HomePageInfoActivity) : Function0<Unit> {
     override fun invoke() {
         // Calls addBlackUserSuccess with 1; the other success callback passes 2.
         activity.addBlackUserSuccess(1)

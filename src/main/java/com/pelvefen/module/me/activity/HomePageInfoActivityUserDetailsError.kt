@@ -3,7 +3,7 @@ package com.pelvefen.module.me.activity
 /**
  * Callback that leaves failure handling to the activity's getUserInfoError.
  */
-internal class HomePageInfoActivityInitData12(private val activity: HomePageInfoActivity) : Function0<Unit> {
+internal class HomePageInfoActivityUserDetailsError(private val activity: HomePageInfoActivity) : Function0<Unit> {
     override fun invoke() {
         activity.getUserInfoError()
     }

@@ -3,7 +3,7 @@ package com.pelvefen.module.me.activity
 /**
  * Callback that only hides the activity's loading indicator.
  */
-internal class HomePageInfoActivityInitData11(private val activity: HomePageInfoActivity) : Function0<Unit> {
+internal class HomePageInfoActivityUserDetailsSuccess(private val activity: HomePageInfoActivity) : Function0<Unit> {
     override fun invoke() {
         activity.disLoading()
     }

@@ -1,6 +1,6 @@
 package com.pelvefen.module.me.activity
 
-internal class HomePageInfoActivityInitListener91(private val activity: HomePageInfoActivity) : Function0<Unit> {
+internal class HomePageInfoActivityRemoveBlackSuccess(private val activity: HomePageInfoActivity) : Function0<Unit> {
     override fun invoke() {
         // Calls addBlackUserSuccess with 2; the other success callback passes 1.
         activity.addBlackUserSuccess(2)

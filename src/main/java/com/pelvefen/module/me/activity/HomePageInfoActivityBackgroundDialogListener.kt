@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torbeno.libcommon.dialog.CommonDialog2
 import com.torbeno.libcommon.utils.CustomToast
 
-class HomePageInfoActivityInitListener11 internal constructor(private val activity: HomePageInfoActivity) :
+class HomePageInfoActivityBackgroundDialogListener internal constructor(private val activity: HomePageInfoActivity) :
     CommonDialog2.OnClickListener {
     override fun onTitleClick() {
         // Only an empty list sends the user to upload first. A null mPhotoList or list falls
