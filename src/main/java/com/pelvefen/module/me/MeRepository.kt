@@ -253,8 +253,7 @@ class MeRepository:BaseRepository() {
     }
 
     fun getNameAuthResult():Call<NewBaseModel<NameAuthResult>>{
-        // Delegates to getNameAuthResult2, not to a same-named API method.
-        return newApi.getNameAuthResult2()
+        return newApi.getNameAuthResult()
     }
 
     fun getVipInfo():Call<NewBaseModel<NewVipBean>>{
@@ -459,8 +458,8 @@ class MeRepository:BaseRepository() {
         return newApi.photoWall2()
     }
 
-    fun deletePhoto2(userId: String?):Call<NewBaseModel<String>>{
-        return newApi.deletePhoto2(userId)
+    fun deletePhoto(userId: String?):Call<NewBaseModel<String>>{
+        return newApi.deletePhoto(userId)
     }
 
     fun usePhoto(id: String?):Call<NewBaseModel<String>>{

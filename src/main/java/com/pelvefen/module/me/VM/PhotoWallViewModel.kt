@@ -58,7 +58,7 @@ class PhotoWallViewModel : BaseViewModel<MeRepository>() {
     fun deletePhoto(id: String?, success: () -> Unit) {
         viewModelScope.launch {
 
-            when (val result=repository.deletePhoto2(id).serverData()){
+            when (val result=repository.deletePhoto(id).serverData()){
                 is NetworkResult.Success->{
                     success()
                 }

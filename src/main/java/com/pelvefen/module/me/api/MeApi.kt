@@ -181,7 +181,7 @@ interface MeApi {
      * @describe 获取认证结果
      */
     @POST("/api/auth/result")
-    fun getNameAuthResult2(): Call<NewBaseModel<NameAuthResult>>
+    fun getNameAuthResult(): Call<NewBaseModel<NameAuthResult>>
 
     /**
      * @describe 获取充值页面
@@ -592,7 +592,7 @@ interface MeApi {
      * argument lets the parsed result itself be null.
      */
     @DELETE("/api/user/photo")
-    fun deletePhoto2(@Query("id") userId: String?): Call<NewBaseModel<String>>
+    fun deletePhoto(@Query("id") userId: String?): Call<NewBaseModel<String>>
 
     /**
      * Returns RegionListResp items directly inside NewBaseModel.
