@@ -458,8 +458,8 @@ class MeRepository:BaseRepository() {
         return newApi.photoWall2()
     }
 
-    fun deletePhoto(userId: String?):Call<NewBaseModel<String>>{
-        return newApi.deletePhoto(userId)
+    fun deletePhoto(id: String?):Call<NewBaseModel<String>>{
+        return newApi.deletePhoto(id)
     }
 
     fun usePhoto(id: String?):Call<NewBaseModel<String>>{

@@ -592,7 +592,7 @@ interface MeApi {
      * argument lets the parsed result itself be null.
      */
     @DELETE("/api/user/photo")
-    fun deletePhoto(@Query("id") userId: String?): Call<NewBaseModel<String>>
+    fun deletePhoto(@Query("id") id: String?): Call<NewBaseModel<String>>
 
     /**
      * Returns RegionListResp items directly inside NewBaseModel.
