@@ -15,7 +15,7 @@ class ServerViewModel : BaseViewModel<MeRepository>() {
      * decides what is shown.
      */
     var mList: UnPeekLiveData<List<ServeMachineBean>> = UnPeekLiveData()
-    var aBoolean: UnPeekLiveData<Boolean> = UnPeekLiveData()
+    var searchFailed: UnPeekLiveData<Boolean> = UnPeekLiveData()
     fun getQuestion(){
         viewModelScope.launch {
             val catalogResponse = repository.getQuestionList()
@@ -35,10 +35,10 @@ class ServerViewModel : BaseViewModel<MeRepository>() {
                 val data = (sData as NetworkResult.Success).data.data
                 mList.value = data
             }
-            // A failed search keeps the previous list in mList and only raises aBoolean, which
+            // A failed search keeps the previous list in mList and only raises searchFailed, which
             // this class never sets back to false.
             if (sData is NetworkResult.Error) {
-                aBoolean.value = true
+                searchFailed.value = true
 
             }
         }

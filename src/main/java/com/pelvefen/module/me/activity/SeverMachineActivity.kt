@@ -98,7 +98,7 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
             mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
         }
 
-        mViewModel.aBoolean.observe(this){
+        mViewModel.searchFailed.observe(this){
             if (it){
                 beginGoToServe("抱歉，暂时没有相关问题，您可以重新提问或选择在线客服。")
             }
