@@ -29,8 +29,8 @@ import com.torbeno.libcommon.base.BaseMVVMActivity
 class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
     private lateinit var mEntity: ItemEntity
-    private lateinit var mEntity2: ItemEntity
-    private lateinit var mEntity3: ItemEntity
+    private lateinit var mListEntity: ItemEntity
+    private lateinit var mServeEntity: ItemEntity
     private lateinit var mEntity4: ItemEntity
 
     private val mViewModel:ServerViewModel by viewModels()
@@ -77,7 +77,7 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
     override fun initData() {
         mEntity = ItemEntity(MACHINE)
-        mEntity3 = ItemEntity(SERVE_MESSAGE)
+        mServeEntity = ItemEntity(SERVE_MESSAGE)
         mEntity.title = "您好，轻欢客服很高兴为您服务。"
         mAdapter.addData(0, mEntity)
 
@@ -91,9 +91,9 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
         // Each emission appends a new question-list card rather than replacing the old one.
         mViewModel.mList.observe(this) {
-            mEntity2 = ItemEntity(MACHINE_LIST)
-            mEntity2.bean = it
-            mAdapter.addData(mEntity2)
+            mListEntity = ItemEntity(MACHINE_LIST)
+            mListEntity.bean = it
+            mAdapter.addData(mListEntity)
             // Scrolls to the last item so the newest message is visible.
             mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
         }
@@ -170,11 +170,11 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
     }
 
     private fun gotoServe() {
-        // The same mEntity3 instance is appended on every tap, so repeated taps add it again;
+        // The same mServeEntity instance is appended on every tap, so repeated taps add it again;
         // initData must have created it first.
-        mEntity3.itemType = SERVE_MESSAGE
-        mEntity3.title = "正在转帮您转在线客服，请稍后..."
-        mAdapter.addData(mEntity3)
+        mServeEntity.itemType = SERVE_MESSAGE
+        mServeEntity.title = "正在转帮您转在线客服，请稍后..."
+        mAdapter.addData(mServeEntity)
         ARouter.getInstance().build("/ykfsdk/ChatAvtivity").navigation()
         mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
 
@@ -182,7 +182,7 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
 
 
 
-    private fun postInfo(content: String, i: Int) {
+    private fun postInfo(content: String, source: Int) {
         // Type 1 marks the user's own bubble, distinct from MACHINE, MACHINE_LIST and
         // SERVE_MESSAGE.
         mEntity = ItemEntity(1)
@@ -194,9 +194,9 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
         mBinding.etInput.setText("")
 
         mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
-        // Only typed text (i == 0) reaches userMessage; a tapped preset question (i == 1) is shown
+        // Only typed text (source == 0) reaches userMessage; a tapped preset question (source == 1) is shown
         // but not searched again, since its answer is fetched by id.
-        if (i !=1 ){
+        if (source !=1 ){
             userMessage.value = mEntity.title
         }
 
@@ -204,14 +204,14 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
     }
 
     private fun beginGoToServe(title: String) {
-        mEntity2 = ItemEntity(MACHINE_LIST)
+        mListEntity = ItemEntity(MACHINE_LIST)
         val serveMachineBean = ServeMachineBean()
         val serveMachineBeans = java.util.ArrayList<ServeMachineBean>()
         serveMachineBean.type = 1
         serveMachineBeans.add(serveMachineBean)
-        mEntity2.bean = serveMachineBeans
-        mEntity2.title = title
-        mAdapter.addData(mEntity2)
+        mListEntity.bean = serveMachineBeans
+        mListEntity.title = title
+        mAdapter.addData(mListEntity)
         mBinding.recyclerView.scrollToPosition(mAdapter.itemCount - 1)
     }
 
@@ -226,8 +226,8 @@ class SeverMachineActivity : BaseMVVMActivity<MeActivitySeverMachineBinding>() {
             if (it.contains("客服") || it.contains("人工")){
                 beginGoToServe("您好，请点此前往在线客服")
             }else{
-                userMessage.value?.let { it1 ->
-                    mViewModel.searchQuestion(it1)
+                userMessage.value?.let { message ->
+                    mViewModel.searchQuestion(message)
                 }
             }
         }
