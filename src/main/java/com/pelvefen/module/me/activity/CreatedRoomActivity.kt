@@ -64,8 +64,8 @@ class CreatedRoomActivity : BaseMVVMActivity<MeActivityCreatedRoomBinding>(),Vie
             helper.setText(R.id.tv_text, item.text)
         }
 
-        fun setIndex(x: Int) {
-            this.index = x
+        fun setIndex(index: Int) {
+            this.index = index
             // Rebinds every row so the previously highlighted item also loses its selected style.
             notifyDataSetChanged()
         }
@@ -76,7 +76,7 @@ class CreatedRoomActivity : BaseMVVMActivity<MeActivityCreatedRoomBinding>(),Vie
         }
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Trimmed first, so a name of only spaces is rejected as empty.
         roomName = mBinding.edRoomName.text.toString().trim()
         if (roomName.isNullOrEmpty()) {
@@ -88,8 +88,8 @@ class CreatedRoomActivity : BaseMVVMActivity<MeActivityCreatedRoomBinding>(),Vie
         // With no selection, select?.type.toString() sends the text "null" as the type.
         mViewModel.addUserRoom(
             roomName!!, select?.type.toString(),
-            { id, i ->
-                RouteUtils.route2Room(id, i)
+            { roomId, roomType ->
+                RouteUtils.route2Room(roomId, roomType)
                 finish()
             },
             {
