@@ -82,7 +82,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
             val size: Int =mPhoto.list!!.size
             if (size < 9) {
                 // The camera path takes a single picture, so any count below 9 leaves room.
-                startChoosePhoto2()
+                startTakePhoto()
             } else {
                 CustomToast2.show("图片已达上限")
             }
@@ -108,7 +108,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
      * Opens the camera directly for a single shot. The result takes the same upload path as
      * gallery picks.
      */
-    private fun startChoosePhoto2() {
+    private fun startTakePhoto() {
         //直接拍照,不会跳转相册
         PictureSelector.create(this).openCamera(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
@@ -151,7 +151,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
             })
     }
 
-    private fun startChoosePhoto(i: Int) {
+    private fun startChoosePhoto(maxNum: Int) {
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
             .imageEngine(GlideEngine.createGlideEngine())// 外部传入图片加载引擎
             .selectionMode(PictureConfig.MULTIPLE)
@@ -160,7 +160,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
             .sizeMultiplier(0.5f)//剪切比例
             .isEnableCrop(false)// 是否裁剪
             .isCompress(true)// 是否压缩
-            .maxSelectNum(i)// 最大图片选择数量
+            .maxSelectNum(maxNum)// 最大图片选择数量
             .videoMaxSecond(60)// 查询多少秒以内的视频
             .recordVideoSecond(60)//录制视频秒数
             .withAspectRatio(1, 1)
