@@ -100,17 +100,17 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
             .subscribe()
     }
 
-    private var disposable2: Job? = null
+    private var countdownJob: Job? = null
 
     // 发送验证码倒计时
     private fun startTime() {
         // Restarting cancels the previous job first, so two countdowns never write to the button
         // at once. The scope is not tied to the fragment, so onDestroy must cancel it.
         var time = 60
-        disposable2?.cancel()
+        countdownJob?.cancel()
         mBinding.tvGetYzm.isClickable = false
         mBinding.tvGetYzm.isEnabled = false
-        disposable2 = CoroutineScope(Dispatchers.Main).launch {
+        countdownJob = CoroutineScope(Dispatchers.Main).launch {
             while (time >= 0) {
                 delay(1000)
                 time--
@@ -218,14 +218,14 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
      * Codes 20007 and 20008 open ResultActivity with the same extras. The host activity is
      * finished for every code.
      */
-    private fun commitAuthSuccess(it: Int) {
+    private fun commitAuthSuccess(code: Int) {
         val intent = Intent(context, ResultActivity::class.java)
-        if (it == 20007) {
+        if (code == 20007) {
             intent.putExtra("examineType", 1)
             intent.putExtra("returnResult", 1)
             startActivity(intent)
         }
-        if (it == 20008) {
+        if (code == 20008) {
             intent.putExtra("examineType", 1)
             intent.putExtra("returnResult", 1)
             startActivity(intent)
@@ -270,25 +270,25 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
             path = media.realPath
         }
 
-        var many = 1
+        var slot = 1
         // Any request code other than the front or back code falls through to slot 3.
         when (requestCode) {
             ID_CARD_Z -> {
-                many = 1
+                slot = 1
             }
             ID_CARD_F -> {
-                many = 2
+                slot = 2
             }
             else -> {
-                many = 3
+                slot = 3
             }
         }
 
-        // many is fixed before the async upload, so the result lands in the slot that started the
+        // slot is fixed before the async upload, so the result lands in the slot that started the
         // pick.
         mViewModel.uploadFile(this, File(path), {
             // 将图片加载到上面的布局中
-            uploadSuccess(it, many)
+            uploadSuccess(it, slot)
         }, {
             disLoading()
         })
@@ -296,10 +296,10 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
 
     private fun uploadSuccess(
         url: String,
-        many: Int
+        slot: Int
     ) {
         // The else branch covers slot 3 and any other value.
-        when (many) {
+        when (slot) {
             1 -> {
                 ImageLoader.loadImageView(url, mBinding.ivPositivePhone)
                 idCardUrl1 = url
@@ -321,7 +321,7 @@ class ArtificialFragment : BaseMVVMFragment<MeFragmentArtificialRealNameBinding>
         // Both countdowns are stopped before super so neither touches the binding after
         // destruction.
         disposable?.dispose()
-        disposable2?.cancel()
+        countdownJob?.cancel()
         super.onDestroy()
     }
 }
