@@ -52,13 +52,13 @@ class BlackListActivity : BaseMVVMActivity<MeActivityBlackListBinding>() {
         mTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence?,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Every keystroke resets to page 1 and reloads with the new keyword; clearing the
                 // field reloads with an empty keyword.
                 keyword = charSequence.toString()

@@ -12,8 +12,8 @@ class `GiftIllustratedBookActivity$$ARouter$$Autowired` : ISyringe {
      */
     override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-        val t: GiftIllustratedBookActivity = target as GiftIllustratedBookActivity
+        val substitute: GiftIllustratedBookActivity = target as GiftIllustratedBookActivity
         // userId becomes null when the caller put no "userId" extra.
-        t.userId = t.intent.getStringExtra("userId")
+        substitute.userId = substitute.intent.getStringExtra("userId")
     }
 }

@@ -47,8 +47,8 @@ class GiftIllustratedBookActivity : BaseMVVMActivity<MeActivityGiftIllustrateBoo
         mBinding.viewPage.adapter = MyFragmentPagerAdapter(supportFragmentManager, fragments)
         // With only two pages, a limit of 2 keeps both fragments' views alive while swiping.
         mBinding.viewPage.setOffscreenPageLimit(2)
-        val ss = arrayOf("礼物墙", "限定收集")
-        mBinding.slTab.setViewPager(mBinding.viewPage, ss)
+        val titles = arrayOf("礼物墙", "限定收集")
+        mBinding.slTab.setViewPager(mBinding.viewPage, titles)
     }
 
     override fun initData() {

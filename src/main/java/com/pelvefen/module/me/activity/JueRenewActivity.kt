@@ -91,7 +91,7 @@ class JueRenewActivity : BaseMVVMActivity<MeActivityJueRenewBinding>() {
             }
             // The nobility picture is set before the new list is handed over, so the rows bound
             // from that list can use it.
-            it.info?.nobility_picture?.let { it1 -> jueRenewAdapter.setNobilityPicture(it1) }
+            it.info?.nobility_picture?.let { picture -> jueRenewAdapter.setNobilityPicture(picture) }
 
             jueRenewAdapter.setNewData(it.renew)
 

@@ -168,8 +168,8 @@ class ProfitActivity : BaseMVVMActivity<MeActivityProfitBinding>() {
                     // password.
                     if (AppConfig.getUser().second_password==0){
                         showLoading()
-                        mSelectedAccount?.id?.let { it1 ->
-                            mViewModel.userWithDraw(it1, it,""){disLoading()}
+                        mSelectedAccount?.id?.let { accountId ->
+                            mViewModel.userWithDraw(accountId, it,""){disLoading()}
                         }
                     }else{
                         showWithdrawPasswordDialog(it)

@@ -35,25 +35,25 @@ class ExchangeDialog(context: Context) :
             // Applied last, so the transparent background replaces the white one set above.
             it.setBackgroundDrawableResource(R.color.transparent)
         }
-        mBinding?.let { it1 ->
+        mBinding?.let { binding ->
 
-            it1.tvExchange.setOnClickListener { click -> onClick(click) }
-            it1.tvExchangeAll.setOnClickListener { click -> onClick(click) }
+            binding.tvExchange.setOnClickListener { click -> onClick(click) }
+            binding.tvExchangeAll.setOnClickListener { click -> onClick(click) }
         }
         mBinding.etNum.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 //不允许输入小数
-                if (p0.toString().trim().contains(".")) {
+                if (s.toString().trim().contains(".")) {
                     // setText fires onTextChanged again, but the dot is gone, so it stops there.
                     // For example, "12.5" becomes "125". The cursor is moved to the end because
                     // setText resets it.
-                    mBinding.etNum.setText(p0.toString().trim().replace(".", ""))
+                    mBinding.etNum.setText(s.toString().trim().replace(".", ""))
                     mBinding.etNum.setSelection(mBinding.etNum.length())
                 }
             }

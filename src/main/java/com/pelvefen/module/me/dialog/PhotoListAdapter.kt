@@ -74,8 +74,8 @@ class PhotoListAdapter : BaseQuickAdapter<PhotoWallResp.GiftResp, BaseViewHolder
     /**
      * Does not refresh the list. The change appears on the next bind.
      */
-    fun setVideo(b: Boolean) {
-        video = b
+    fun setVideo(video: Boolean) {
+        this.video = video
     }
     fun isVideo() = video
     override fun onDragMoveSwap(fromPosition: Int, toPosition: Int): Boolean {
@@ -85,7 +85,7 @@ class PhotoListAdapter : BaseQuickAdapter<PhotoWallResp.GiftResp, BaseViewHolder
         return true
     }
 
-    fun setAudit(b: Boolean) {
-        this.audit = b
+    fun setAudit(audit: Boolean) {
+        this.audit = audit
     }
 }

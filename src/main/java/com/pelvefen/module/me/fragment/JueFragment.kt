@@ -84,8 +84,8 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
         super.initListener()
         // Clicks follow the type set in the observer. Type 0, a rank below the one held, does
         // nothing.
-        mBinding.xbanner.setOnItemClickListener { banner, o, view, position ->
-            val info = o as JueInfo
+        mBinding.xbanner.setOnItemClickListener { banner, model, view, position ->
+            val info = model as JueInfo
             //升级
             if (info.type == 1) {
                 ARouter.getInstance().build("/moduleMe/JueUpgradeActivity").navigation()
@@ -224,25 +224,25 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
             ImageLoader.loadImageView(info.res, imageView)
         }
         mBinding.xbanner.setOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-            // i is zero-based, so the asset suffixes run 1 to 6. initData loads the suffix-1
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            // position is zero-based, so the asset suffixes run 1 to 6. initData loads the suffix-1
             // images so the first page matches before any selection fires.
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 ImageLoader.loadImageView(
-                    "https://static.example/custom/nobility/item4-" + (i + 1) + ".png",
+                    "https://static.example/custom/nobility/item4-" + (position + 1) + ".png",
                     mBinding.iv4
                 )
                 GlideApp.with(mBinding.ivTitle)
-                    .load("https://static.example/custom/nobility/title" + (i + 1) + ".png")
+                    .load("https://static.example/custom/nobility/title" + (position + 1) + ".png")
                     .into(mBinding.ivTitle)
                 ImageLoader.loadImageView(
-                    "https://static.example/custom/nobility/item5-" + (i + 1) + ".png",
+                    "https://static.example/custom/nobility/item5-" + (position + 1) + ".png",
                     mBinding.iv5
                 )
                 // Keeps the button label in step with the page types: above the owned rank reads
                 // upgrade, otherwise renew, and open when there is no rank.
                 if ((nobilityInfo?.info?.nobility_id ?: 0) != 0) {
-                    if (i > nobilityInfo!!.info!!.nobility_id!! - 1) {
+                    if (position > nobilityInfo!!.info!!.nobility_id!! - 1) {
                         mBinding.tvAction.text = "升级爵位"
                     } else {
                         mBinding.tvAction.text = "续费爵位"
@@ -252,7 +252,7 @@ class JueFragment : BaseMVVMFragment<MeFragmentJueBinding>() {
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
     }
 

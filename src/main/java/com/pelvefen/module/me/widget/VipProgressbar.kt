@@ -20,8 +20,8 @@ class VipProgressbar @JvmOverloads constructor(context: Context, attrs: Attribut
         LayoutInflater.from(context), R.layout.me_head_progress, this, true
     )
 
-    fun setProVisible(bo: Boolean) {
-        mBinding.meProgressbar.visibility= if (bo) {
+    fun setProVisible(visible: Boolean) {
+        mBinding.meProgressbar.visibility= if (visible) {
             VISIBLE
         } else {
             // INVISIBLE rather than GONE, so the progress bar keeps its space and the surrounding
