@@ -13,6 +13,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.pelvefen.module.me.VM.PhotoWallViewModel
+import com.pelvefen.module.me.VM.TYPE_VIDEO
 import com.pelvefen.module_me.R
 import com.pelvefen.module_me.databinding.FragmentPhotoAddDialogBinding
 import com.torbeno.libcommon.GlideEngine
@@ -225,7 +226,7 @@ class PhotoAddDialogFragment : BaseMvvmDialogFragment<FragmentPhotoAddDialogBind
                     // Uploads the compressed file when one was produced, otherwise the original
                     // path.
                     mViewModel.uploadFile(this@PhotoAddDialogFragment, File(
-                            if (localMedia!!.isCompressed) localMedia.compressPath else localMedia.realPath), 3,
+                            if (localMedia!!.isCompressed) localMedia.compressPath else localMedia.realPath), TYPE_VIDEO,
                             {disLoading()}) {
                         upLoadSuccess(it!!, 3)
                     }

@@ -79,7 +79,7 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
                 payType = selectType.type
                 // Only type 1 is treated as Alipay. Every other type is checked for WeChat here
                 // and is also sent to wxPay in the userPay observer.
-                if (payType == 1) {
+                if (payType == TYPE_ZFB) {
                     if (!isInstalled(this, "com.eg.android.AlipayGphone")) {
                         CustomToast2.show("请先安装支付宝")
                         return
@@ -261,7 +261,7 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
                 // other amount logs as "轻欢币".
                 AppLogUtil.reportAppLog(
                     "A060301", "recharge_means",
-                    if (payType == 1) "支付宝" else "微信", "recharge_money", payMoney
+                    if (payType == TYPE_ZFB) "支付宝" else "微信", "recharge_money", payMoney
                     , "recharge_type", if ("8" == payMoney) "守护" else "轻欢币",
                     "payment_result", "1", "source", fromSource
                 )
@@ -273,7 +273,7 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
             1 -> {
                 AppLogUtil.reportAppLog(
                     "A060301", "recharge_means",
-                    if (payType == 1) "支付宝" else "微信", "recharge_money", payMoney
+                    if (payType == TYPE_ZFB) "支付宝" else "微信", "recharge_money", payMoney
                     , "recharge_type", if ("8" == payMoney) "守护" else "轻欢币",
                     "payment_result", "0", "source", fromSource
                 )
@@ -284,7 +284,7 @@ class RechargeActivity : BaseMVVMActivity<MeActivityRechargeBinding>() {
             else -> {
                 AppLogUtil.reportAppLog(
                     "A060301", "recharge_means",
-                    if (payType == 1) "支付宝" else "微信", "recharge_money", payMoney
+                    if (payType == TYPE_ZFB) "支付宝" else "微信", "recharge_money", payMoney
                     , "recharge_type", if ("8" == payMoney) "守护" else "轻欢币",
                     "payment_result", "0", "source", fromSource
                 )

@@ -37,24 +37,24 @@ class TeenagersActivity : BaseMVVMActivity<MeActivityTennagersBinding>() {
             // finishes after each navigation.
             if(mIsHasPass){
                 ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
-                    .withInt("type",1).navigation()
+                    .withInt("type",TeenagerPasswordActivity.SET_OPEN_PASSWORD).navigation()
 
             }else {
                 ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
-                    .withInt("type",2).navigation()
+                    .withInt("type",TeenagerPasswordActivity.SET_FIRST_PASSWORD).navigation()
             }
             finish()
         }
 
         mBinding.tvCloseYouthModel.setOnClickListener {
             ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
-                .withInt("type",5).navigation()
+                .withInt("type",TeenagerPasswordActivity.SET_CLOSE_PASSWORD).navigation()
             finish()
         }
 
         mBinding.tvUpdatePassword.setOnClickListener {
             ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
-                .withInt("type",3).navigation()
+                .withInt("type",TeenagerPasswordActivity.UPDATE_PASSWORD_OLD).navigation()
             finish()
         }
     }
