@@ -57,11 +57,11 @@ class PhotoWallFragment : BaseMVVMFragment<MePhotoWallFragmentBinding>(),
         if (photoWallResp.list!!.size == 1) {
             loadPhoto(photoWallResp)
         } else {
-            loadPhoto4(photoWallResp)
+            loadPhotoWithStrip(photoWallResp)
         }
     }
 
-    private fun loadPhoto4(photoWallResp: PhotoWallResp?) {
+    private fun loadPhotoWithStrip(photoWallResp: PhotoWallResp?) {
         mBinding.meIv.visibility = View.VISIBLE
         mBinding.meRvIv.visibility = View.VISIBLE
         if (0 != photoWallResp!!.list!!.size) {
