@@ -20,8 +20,8 @@ public class DialogReceiveViewModel extends BaseViewModel<PacketRepository> {
 
     public MutableLiveData<Boolean> followResult = new MutableLiveData<>();
 
-    public void grabPacketNomal(LifecycleOwner lifecycleOwner, String id, String keyword) {
-        getRepository().grabPacketNomal(lifecycleOwner, id, keyword, new DefaultCallback<NewBaseModel<GrabNomalPacketBean>>() {
+    public void grabPacketNomal(LifecycleOwner lifecycleOwner, String id, String roomId) {
+        getRepository().grabPacketNomal(lifecycleOwner, id, roomId, new DefaultCallback<NewBaseModel<GrabNomalPacketBean>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<GrabNomalPacketBean>> call, NewBaseModel<GrabNomalPacketBean> response) {

@@ -16,9 +16,9 @@ public class RedPacketRainViewModel extends BaseViewModel<PacketRepository> {
     /**
      * 领取红包雨
      */
-    public void grabPacketRain(LifecycleOwner lifecycleOwner, String id,String password ,String token) {
-        // id, password and token are forwarded unchanged; nothing here checks them.
-        getRepository().grabPacketRain(lifecycleOwner, id,password, token, new DefaultCallback<NewBaseModel<String>>() {
+    public void grabPacketRain(LifecycleOwner lifecycleOwner, String num,String id ,String roomId) {
+        // num, id and roomId are forwarded unchanged; nothing here checks them.
+        getRepository().grabPacketRain(lifecycleOwner, num,id, roomId, new DefaultCallback<NewBaseModel<String>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<String>> call, NewBaseModel<String> response) {

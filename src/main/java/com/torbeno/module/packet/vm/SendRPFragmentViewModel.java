@@ -43,8 +43,8 @@ public class SendRPFragmentViewModel extends BaseViewModel<PacketRepository> {
      * Every field is a string handed straight to the repository; no parsing or range check happens
      * here.
      */
-    public void sendRedPacket(LifecycleOwner lifecycleOwner, String amount, String number, String type, String message, String greetingWords, String keyword) {
-        getRepository().sendNomalPacket(lifecycleOwner, amount, number, type, message, greetingWords, keyword,new DefaultCallback<NewBaseModel<NomalPacketBean>>() {
+    public void sendRedPacket(LifecycleOwner lifecycleOwner, String roomId, String number, String money, String type, String password, String time) {
+        getRepository().sendNomalPacket(lifecycleOwner, roomId, number, money, type, password, time,new DefaultCallback<NewBaseModel<NomalPacketBean>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<NomalPacketBean>> call, NewBaseModel<NomalPacketBean> response) {

@@ -35,10 +35,10 @@ public class SendRPRainFragmentViewModel extends BaseViewModel<PacketRepository>
         });
     }
 
-    public void sendRedPacketRain(LifecycleOwner lifecycleOwner, String amount, String number) {
+    public void sendRedPacketRain(LifecycleOwner lifecycleOwner, String roomId, String money) {
         // There is no onError override; a failed send posts nothing and sendRainResult keeps its
         // previous value.
-        getRepository().sendRainPacket(lifecycleOwner, amount, number, new DefaultCallback<NewBaseModel<String>>() {
+        getRepository().sendRainPacket(lifecycleOwner, roomId, money, new DefaultCallback<NewBaseModel<String>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<String>> call, NewBaseModel<String> response) {

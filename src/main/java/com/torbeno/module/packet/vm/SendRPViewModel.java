@@ -15,10 +15,10 @@ public class SendRPViewModel extends BaseViewModel<PacketRepository> {
     public MutableLiveData<PacketListBean> packetListBean = new MutableLiveData<>();
 
     /**
-     * The list for targetId is published whole; there is no paging here.
+     * The list for roomId is published whole; there is no paging here.
      */
-    public void getPacketList(LifecycleOwner lifecycleOwner, String targetId) {
-        getRepository().getPacketList(lifecycleOwner, targetId, new DefaultCallback<NewBaseModel<PacketListBean>>() {
+    public void getPacketList(LifecycleOwner lifecycleOwner, String roomId) {
+        getRepository().getPacketList(lifecycleOwner, roomId, new DefaultCallback<NewBaseModel<PacketListBean>>() {
 
             @Override
             public void onSuccess(Call<NewBaseModel<PacketListBean>> call, NewBaseModel<PacketListBean> response) {
