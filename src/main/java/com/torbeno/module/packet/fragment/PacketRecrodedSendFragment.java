@@ -34,7 +34,7 @@ public class PacketRecrodedSendFragment extends BaseOldMVVMFragment<PacketRecord
                 // Advanced before the request so the next page is fetched. The refreshLiveData
                 // observer reads it to choose finishLoadMore.
                 mViewModel.page++;
-                mViewModel.getPacketReceived(PacketRecrodedSendFragment.this);
+                mViewModel.getPacketSend(PacketRecrodedSendFragment.this);
             }
 
             @Override
@@ -42,7 +42,7 @@ public class PacketRecrodedSendFragment extends BaseOldMVVMFragment<PacketRecord
                 // Back to the first page before requesting. The observer below uses page == 1 to
                 // stop the refresh indicator rather than load-more.
                 mViewModel.page = 1;
-                mViewModel.getPacketReceived(PacketRecrodedSendFragment.this);
+                mViewModel.getPacketSend(PacketRecrodedSendFragment.this);
             }
         });
 
@@ -71,6 +71,6 @@ public class PacketRecrodedSendFragment extends BaseOldMVVMFragment<PacketRecord
 
     @Override
     protected void initData() {
-        mViewModel.getPacketReceived(this);
+        mViewModel.getPacketSend(this);
     }
 }

@@ -28,9 +28,9 @@ public class PacketRecordedSendFragmentViewModel extends BaseViewModel<PacketRep
 
 
     /**
-     * Despite its name, this loads the sent-packet records through getPacketSend.
+     * Loads the sent-packet records through getPacketSend.
      */
-    public void getPacketReceived(LifecycleOwner owner) {
+    public void getPacketSend(LifecycleOwner owner) {
         getRepository().getPacketSend(owner, page + "", pre_page, new DefaultCallback<NewBaseModel<SendBean>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<SendBean>> call, NewBaseModel<SendBean> response) {
