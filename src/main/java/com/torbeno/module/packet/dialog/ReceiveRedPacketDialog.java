@@ -123,12 +123,12 @@ public class ReceiveRedPacketDialog extends BaseOldMvvmDialogFragment<DialogRece
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         // The grab area stays disabled on every tick until completion.
                         mBinding.rlGetPacket.setEnabled(false);
-                        // aLong runs from 0 to count_down-1, so the label counts from count_down
+                        // tick runs from 0 to count_down-1, so the label counts from count_down
                         // down to 1 and never shows 0.
-                        int timeSec = (int) (count_down - aLong);
+                        int timeSec = (int) (count_down - tick);
                         Date date = new Date();
                         // Example: 90 s is formatted by "mm:ss" as 01:30. Minutes only go up to
                         // 59, so hours are not shown.
@@ -303,8 +303,8 @@ public class ReceiveRedPacketDialog extends BaseOldMvvmDialogFragment<DialogRece
         });
         mViewModel.followResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (aBoolean) {
+            public void onChanged(Boolean followed) {
+                if (followed) {
                     // Once followed, neither the follow button nor a grab sends another follow
                     // request. A failed follow leaves is_follow unchanged.
                     is_follow = "1";

@@ -150,9 +150,9 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
             return;
         }
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.packet_ic_packet_rain_icon);
-        Bitmap besitmap1 = BitmapFactory.decodeResource(getResources(), R.mipmap.packet_rain_meteor);
+        Bitmap meteorBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.packet_rain_meteor);
         mBinding.svgView.setVisibility(View.INVISIBLE);
-        mBinding.rain.setConfig(bitmap, besitmap1, countDownLong, rainNum);
+        mBinding.rain.setConfig(bitmap, meteorBitmap, countDownLong, rainNum);
         mBinding.rain.setRainCompleteListener(new RedPacketFlashView.RainCompleteListener() {
             @Override
             public void rainComplete(int num) {
@@ -178,8 +178,8 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
-                        int countNum = (int) (countDownLong - aLong);
+                    public void accept(Long tick) throws Exception {
+                        int countNum = (int) (countDownLong - tick);
                         if (countNum >= 10) {
                             mBinding.tvCountDown.setText(String.valueOf(countNum));
                         } else {
@@ -203,9 +203,9 @@ public class RedPacketRainDialog extends BaseOldMvvmDialogFragment<RedPacketRain
         // packet id is posted either way, so listeners learn that the rain has ended.
         mViewModel.rainResult.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
+            public void onChanged(Boolean success) {
                 dismissAllowingStateLoss();
-                if (aBoolean) {
+                if (success) {
                     DialogUtils.showDialogFragment(ARouter.getInstance().build("/modulePacket/PacketRainComputingDialog").navigation());
                 }
                 //红包雨领取结束，通知领取结果

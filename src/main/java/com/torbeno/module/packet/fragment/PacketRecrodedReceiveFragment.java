@@ -52,20 +52,20 @@ public class PacketRecrodedReceiveFragment extends BaseOldMVVMFragment<PacketRec
     @Override
     protected void initListener() {
         super.initListener();
-        mViewModel.refreshLiveData.observe(this, aBoolean -> {
+        mViewModel.refreshLiveData.observe(this, success -> {
             // Decided from page when the result arrives, so page must still hold the value used
             // for the request.
             if (mViewModel.page == 1) {
-                mBinding.smartRefresh.finishRefresh(aBoolean);
+                mBinding.smartRefresh.finishRefresh(success);
             } else {
-                mBinding.smartRefresh.finishLoadMore(aBoolean);
+                mBinding.smartRefresh.finishLoadMore(success);
             }
         });
 
-        mViewModel.emptyLiveData.observe(this, aBoolean -> {
+        mViewModel.emptyLiveData.observe(this, empty -> {
             // Exactly one of the empty view and the list is visible at a time.
-            mBinding.emptyView.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-            mBinding.smartRefresh.setVisibility(aBoolean ? View.GONE : View.VISIBLE);
+            mBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            mBinding.smartRefresh.setVisibility(empty ? View.GONE : View.VISIBLE);
         });
 
 

@@ -52,20 +52,20 @@ public class PacketRecrodedSendFragment extends BaseOldMVVMFragment<PacketRecord
     @Override
     protected void initListener() {
         super.initListener();
-        mViewModel.refreshLiveData.observe(this, aBoolean -> {
+        mViewModel.refreshLiveData.observe(this, success -> {
             // page is read when the result arrives, so it must still match the page that was
             // requested.
             if (mViewModel.page == 1) {
-                mBinding.smartRefresh.finishRefresh(aBoolean);
+                mBinding.smartRefresh.finishRefresh(success);
             } else {
-                mBinding.smartRefresh.finishLoadMore(aBoolean);
+                mBinding.smartRefresh.finishLoadMore(success);
             }
         });
 
-        mViewModel.emptyLiveData.observe(this, aBoolean -> {
+        mViewModel.emptyLiveData.observe(this, empty -> {
             // The empty view and the list swap visibility, so only one shows.
-            mBinding.emptyView.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-            mBinding.smartRefresh.setVisibility(aBoolean ? View.GONE : View.VISIBLE);
+            mBinding.emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
+            mBinding.smartRefresh.setVisibility(empty ? View.GONE : View.VISIBLE);
         });
     }
 

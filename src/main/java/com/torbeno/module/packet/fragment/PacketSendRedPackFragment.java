@@ -140,18 +140,18 @@ public class PacketSendRedPackFragment extends BaseOldMVVMFragment<SendRPFragmen
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String s1 = s.toString().trim();
-                if (TextUtils.isEmpty(s1)) {
+                String numberText = s.toString().trim();
+                if (TextUtils.isEmpty(numberText)) {
                     mBinding.tvPacketNumberNotice.setText("");
                 } else {
                     try{
-                        int inputNumber = Integer.parseInt(s1);
-                        String s2 = mBinding.etMoney.getText().toString().trim();
+                        int inputNumber = Integer.parseInt(numberText);
+                        String moneyText = mBinding.etMoney.getText().toString().trim();
                         if (inputNumber <= 0) {
                             CustomToast.show("红包数量不可小于1个");
                             mBinding.tvPacketNumberNotice.setText("红包数量不可小于1个");
                             mBinding.tvPacketNumberNotice.setTextColor(0xffff0000);
-                        } else if (Integer.parseInt(s1) > 100) {
+                        } else if (Integer.parseInt(numberText) > 100) {
                             CustomToast.show("红包数量不可大于100个");
                             mBinding.tvPacketNumberNotice.setText("红包数量不可大于100个");
                             mBinding.tvPacketNumberNotice.setTextColor(0xffff0000);
@@ -159,8 +159,8 @@ public class PacketSendRedPackFragment extends BaseOldMVVMFragment<SendRPFragmen
                             mBinding.tvPacketNumberNotice.setText("");
                             mBinding.tvPacketNumberNotice.setTextColor(getResources().getColor(R.color.color_252525));
                             //更改金额提示
-                            if (!TextUtils.isEmpty(s2)){
-                                int moneyAmount = Integer.parseInt(s2);
+                            if (!TextUtils.isEmpty(moneyText)){
+                                int moneyAmount = Integer.parseInt(moneyText);
                                 if (moneyAmount < 200) {
                                     mBinding.tvMoneyNotice.setText("每个红包金币不可小于200金币");
                                     mBinding.tvMoneyNotice.setTextColor(0xffff0000);
@@ -273,15 +273,15 @@ public class PacketSendRedPackFragment extends BaseOldMVVMFragment<SendRPFragmen
 
     private void completeInputNotice() {
         //检测是否两个都填写了
-        String trim = mBinding.etMoney.getText().toString().trim();
-        String trim2 = mBinding.etPacketNumber.getText().toString().trim();
-        if (!TextUtils.isEmpty(trim) && !TextUtils.isEmpty(trim2)) {
+        String moneyText = mBinding.etMoney.getText().toString().trim();
+        String numberText = mBinding.etPacketNumber.getText().toString().trim();
+        if (!TextUtils.isEmpty(moneyText) && !TextUtils.isEmpty(numberText)) {
             // The button is enabled only when both fields parse, both are within range and each
             // packet gets at least 10 coins. For example, 200 over 20 enables it and 200 over 21
             // disables it.
             try {
-                int moneyAmount = Integer.parseInt(trim);
-                int inputNumber = Integer.parseInt(trim2);
+                int moneyAmount = Integer.parseInt(moneyText);
+                int inputNumber = Integer.parseInt(numberText);
 
                 // Limits mirror the watchers: at most 100 packets and at most 500000 coins in
                 // total.

@@ -61,17 +61,17 @@ public class PacketSendRedpackRainFragment extends BaseOldFragment<SendRPRainFra
     @Override
     protected void initListener() {
         super.initListener();
-        mViewModel.balanceNumber.observe(this, s -> {
-            mBalance = s;
-            mBinding.tvGoldNumber.setText(s);
+        mViewModel.balanceNumber.observe(this, balance -> {
+            mBalance = balance;
+            mBinding.tvGoldNumber.setText(balance);
             // Hides the loading shown by the refresh button once a balance arrives.
             disLoading();
         });
-        mViewModel.sendRainResult.observe(this, s -> {
+        mViewModel.sendRainResult.observe(this, message -> {
             // 关闭界面
             getActivity().finish();
             getActivity().finish();
-            CustomToast.showSuccess(s);
+            CustomToast.showSuccess(message);
         });
 
         mViewModel.packetConfigResult.observe(this,packetConfigBean -> {
@@ -95,7 +95,7 @@ public class PacketSendRedpackRainFragment extends BaseOldFragment<SendRPRainFra
             showLoading();
             mViewModel.getBalance(this);
         });
-        mBinding.tvCommit.setOnClickListener(v1 -> {
+        mBinding.tvCommit.setOnClickListener(v -> {
             try {
                 // Any exception from parsing lands in the catch below, and the confirm dialog is
                 // not shown.

@@ -79,7 +79,7 @@ public class RedPacketFlashView extends View {
     /**
      * 设置礼物的时间和个数
      */
-    public void setConfig(Bitmap originalBitmap1, Bitmap originalBitmapMeteor1, float time, int num) {
+    public void setConfig(Bitmap sourceBitmap, Bitmap sourceBitmapMeteor, float time, int num) {
         // The spawn window is shortened by 2 s, the fall time of one packet, so the last one lands
         // near the full time. For example, with time 10 s and num 20, 8000 ms / 20 gives one
         // packet every 400 ms. Below 2 s nothing is subtracted.
@@ -90,15 +90,15 @@ public class RedPacketFlashView extends View {
         clear();
         screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
-        double int1 = 1.2;
+        double scale = 1.2;
         // Packets are shrunk by 1.2, so a 120x90 bitmap becomes 100x75. The meteor gets half that
         // width and the same height.
-        width = (int) (originalBitmap1.getWidth() / int1);
-        height = (int) (originalBitmap1.getHeight() / int1);
+        width = (int) (sourceBitmap.getWidth() / scale);
+        height = (int) (sourceBitmap.getHeight() / scale);
         //重新定义bitmap的属性
-        originalBitmap = Bitmap.createScaledBitmap(originalBitmap1, width, height, true);
+        originalBitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
         //重新定义原图bitmap_meteor
-        originalBitmapMeteor = Bitmap.createScaledBitmap(originalBitmapMeteor1, width / 2, height, true);
+        originalBitmapMeteor = Bitmap.createScaledBitmap(sourceBitmapMeteor, width / 2, height, true);
 
         v_average = time / (float) num;
         // Emits num ticks starting at once, spaced by v_average ms, and delivers them on the main
@@ -112,13 +112,13 @@ public class RedPacketFlashView extends View {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         Matrix matrix = new Matrix();
                         listMatrix.add(matrix);
                         // The scaled packet must be narrower than the screen, because nextInt
                         // throws for a bound of zero or less.
-                        int ran1 = new Random().nextInt(screenWidth - width);
-                        listX.add(ran1);
+                        int randomX = new Random().nextInt(screenWidth - width);
+                        listX.add(randomX);
                         listMatrixMeteor.add(new Matrix());
                         listXMeteor.add(new Random().nextInt(screenWidth - width));
                         listValue.add(0f);
@@ -139,7 +139,7 @@ public class RedPacketFlashView extends View {
                             public void onAnimationUpdate(ValueAnimator animation) {
                                 float v = (float) animation.getAnimatedValue();
                                 // The tick number is used as this packet's index into listValue.
-                                listValue.set(aLong.intValue(), v);
+                                listValue.set(tick.intValue(), v);
                                 invalidate();
                                 // An animator's last update carries exactly its end value, so each
                                 // packet is counted once when it leaves. The listener fires once

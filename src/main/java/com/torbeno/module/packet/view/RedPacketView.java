@@ -116,21 +116,21 @@ public class RedPacketView extends View {
     /**
      * 设置礼物的时间和个数
      */
-    public void setConfig(Bitmap originalBitmap1, Bitmap originalBitmapMeteor1, float time, int num) {
+    public void setConfig(Bitmap sourceBitmap, Bitmap sourceBitmapMeteor, float time, int num) {
         screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
         this.time = time;
         this.num = num;
-        int int1 = 1;
-        width = originalBitmap1.getWidth() / int1;
-        height = originalBitmap1.getHeight() / int1;
+        int scale = 1;
+        width = sourceBitmap.getWidth() / scale;
+        height = sourceBitmap.getHeight() / scale;
         // The meteor size is half of the packet bitmap, not of the meteor bitmap.
-        int widthMeteor = originalBitmap1.getWidth() / 2;
-        int heightMeteor = originalBitmap1.getHeight() / 2;
+        int widthMeteor = sourceBitmap.getWidth() / 2;
+        int heightMeteor = sourceBitmap.getHeight() / 2;
         //重新定义bitmap的属性
-        originalBitmap = Bitmap.createScaledBitmap(originalBitmap1, width, height, true);
+        originalBitmap = Bitmap.createScaledBitmap(sourceBitmap, width, height, true);
         //重新定义原图bitmap_meteor
-        originalBitmapMeteor = Bitmap.createScaledBitmap(originalBitmapMeteor1, widthMeteor, heightMeteor, true);
+        originalBitmapMeteor = Bitmap.createScaledBitmap(sourceBitmapMeteor, widthMeteor, heightMeteor, true);
         //添加n个minMatrix存储数据
         listMatrix = new ArrayList<Matrix>();
         for (int i = 0; i < num; i++) {
@@ -142,8 +142,8 @@ public class RedPacketView extends View {
         for (int i = 0; i < num; i++) {
             // The packet must be narrower than the screen, because nextInt throws for a bound of
             // zero or less.
-            int ran1 = new Random().nextInt(screenWidth - width);
-            listX.add(ran1);
+            int randomX = new Random().nextInt(screenWidth - width);
+            listX.add(randomX);
         }
         //添加n个rect存储位置
         for (int i = 0; i < num; i++) {
@@ -162,8 +162,8 @@ public class RedPacketView extends View {
         }
         listXMeteor = new ArrayList<Integer>();
         for (int i = 0; i < num; i++) {
-            int ran1 = new Random().nextInt(screenWidth - width);
-            listXMeteor.add(ran1);
+            int randomX = new Random().nextInt(screenWidth - width);
+            listXMeteor.add(randomX);
         }
         // Runs from 0 to (time + 1) screen heights. The last packet, lifted (num - 1) / num * time
         // screens, therefore ends just below the bottom. With the numbers above, the animator ends
