@@ -54,8 +54,7 @@ public class PacketRecordedSendAdapter extends BaseBindingAdapter<SendBean.DataB
         binding.llWatchAll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int id = bean.getId();
-                ARouter.getInstance().build("/modulePacket/PacketSendDetailActivity").withInt("packetId", id).navigation();
+                ARouter.getInstance().build("/modulePacket/PacketSendDetailActivity").withInt("packetId", bean.getId()).navigation();
             }
         });
     }

@@ -3,7 +3,6 @@ package com.torbeno.module.packet.dialog;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import android.text.Html;
-import android.text.Spanned;
 
 import com.torbeno.libcommon.BaseOldMvvmDialogFragment;
 import com.torbeno.module.packet.R;
@@ -28,8 +27,7 @@ public class PackageExplainDialog extends BaseOldMvvmDialogFragment<PackageExpla
             try {
                 // The content is HTML markup. If parsing throws, the error is only printed and the
                 // text view keeps its previous text.
-                Spanned spanned = Html.fromHtml(content);
-                mBinding.tvContent.setText(spanned);
+                mBinding.tvContent.setText(Html.fromHtml(content));
             } catch (Exception error) {
                 error.printStackTrace();
             }

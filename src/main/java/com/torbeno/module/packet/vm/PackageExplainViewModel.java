@@ -22,8 +22,7 @@ public class PackageExplainViewModel extends BaseViewModel<PacketRepository> {
             @Override
             public void onSuccess(Call<NewBaseModel<ExplainBean>> call, NewBaseModel<ExplainBean> response) {
                 // Only the content string is published; the rest of ExplainBean is not kept.
-                String content = response.getData().getContent();
-                contentResult.setValue(content);
+                contentResult.setValue(response.getData().getContent());
             }
 
         });

@@ -70,8 +70,7 @@ public class SendRPFragmentViewModel extends BaseViewModel<PacketRepository> {
         getRepository().getPacketConfig(lifecycleOwner, new DefaultCallback<NewBaseModel<PacketConfigBean>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<PacketConfigBean>> call, NewBaseModel<PacketConfigBean> response) {
-                PacketConfigBean  data = response.getData();
-                packetConfigResult.setValue(data);
+                packetConfigResult.setValue(response.getData());
 
             }
         });

@@ -23,8 +23,7 @@ public class SendRPViewModel extends BaseViewModel<PacketRepository> {
             @Override
             public void onSuccess(Call<NewBaseModel<PacketListBean>> call, NewBaseModel<PacketListBean> response) {
 
-                PacketListBean data = response.getData();
-                packetListBean.setValue(data);
+                packetListBean.setValue(response.getData());
 
             }
 
