@@ -143,14 +143,14 @@ public class FishingWaterTreeGetGiftDialog extends Dialog {
             });
 
             dialog.setCanceledOnTouchOutside(canceledOnTouchOutSide);
-            dialog.setContentView(dialogFragmentWishResultBinding.getRoot(), new ViewGroup.LayoutParams(-1, -1));
+            dialog.setContentView(dialogFragmentWishResultBinding.getRoot(), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
             Window window = dialog.getWindow();
             double screenWidth = ScreenUtils.getScreenWidth();
             // Width is 323/375 of the screen width, so a 1080 px screen gives 930 px. Height wraps
             // the content.
             int width = (int) (323 * screenWidth / 375);
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
             BarUtils.transparentStatusBar(window);
             window.setDimAmount(0.2f);

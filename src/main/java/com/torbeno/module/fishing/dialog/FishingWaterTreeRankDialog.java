@@ -2,6 +2,7 @@ package com.torbeno.module.fishing.dialog;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class FishingWaterTreeRankDialog extends BaseMvpDialogFragment<IPresenter
         // Width is 323/375 of the screen width, e.g. 1080 px gives 930 px. Height wraps the
         // content.
         int width = (int) (323 * screenWidth / 375);
-        window.setLayout(width, -2);  // 设置宽度
+        window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);  // 设置宽度
         window.setDimAmount(0.2f);   // 设置背景变暗程度
     }
 

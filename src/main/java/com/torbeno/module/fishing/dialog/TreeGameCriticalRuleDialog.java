@@ -3,6 +3,7 @@ package com.torbeno.module.fishing.dialog;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -40,7 +41,7 @@ public class TreeGameCriticalRuleDialog extends BaseDialog<FishingDialogFragment
         Window window  = getWindow();
         double screenWidth = ScreenUtils.getScreenWidth();
         int width = (int)(323*screenWidth/375);
-        window.setLayout(width,-2);  // 设置宽度
+        window.setLayout(width,ViewGroup.LayoutParams.WRAP_CONTENT);  // 设置宽度
         window.setGravity(Gravity.CENTER);
         window.setDimAmount(0.2f);   // 设置背景变暗程度
 

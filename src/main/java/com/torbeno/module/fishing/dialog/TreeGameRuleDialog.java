@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -36,7 +37,7 @@ public class TreeGameRuleDialog extends BaseDialog<FishingDialogFragmentRuleDesc
         // Width is 323/375 of the screen width, e.g. 1080 px gives 930 px. Height wraps the
         // content.
         int width = (int)(323*screenWidth/375);
-        window.setLayout(width,-2);  // 设置宽度
+        window.setLayout(width,ViewGroup.LayoutParams.WRAP_CONTENT);  // 设置宽度
         window.setGravity(Gravity.CENTER);
         window.setDimAmount(0.2f);   // 设置背景变暗程度
 

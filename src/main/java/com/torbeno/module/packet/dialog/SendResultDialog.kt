@@ -2,6 +2,7 @@ package com.torbeno.module.packet.dialog
 
 import android.content.Context
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.Window
 
 import com.blankj.utilcode.util.ScreenUtils
@@ -13,8 +14,8 @@ class SendResultDialog(context: Context) : BaseDialog<PacketDialogSendresultBind
 
     override fun initView() {
         val dialogWindow = window
-        // Width is one third of the screen, e.g. 1080 px gives 360; -2 is wrap-content height.
-        dialogWindow?.setLayout(ScreenUtils.getScreenWidth() * 1 / 3, -2)
+        // Width is one third of the screen, e.g. 1080 px gives 360; the height wraps the content.
+        dialogWindow?.setLayout(ScreenUtils.getScreenWidth() * 1 / 3, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialogWindow?.setGravity(Gravity.CENTER)
     }
 
