@@ -30,7 +30,7 @@ public class RankingFragmentList extends BaseOldMVVMFragment<CandyRankingViewMod
     private RankingCurrentAdapter rankingCurrentAdapter;
     private RankingOverlordAdapter rankingOverlordAdapter;
     private static final String TYPE_DAY = "day";
-    private static final String TYPE_MONEY = "month";
+    private static final String TYPE_MONTH = "month";
     /**
      * Page size sent with both the current and the overlord requests.
      */
@@ -158,14 +158,14 @@ public class RankingFragmentList extends BaseOldMVVMFragment<CandyRankingViewMod
             requestCurrentRankData(TYPE_DAY);
         } else {
             mBinding.tvMoney.setTextColor(getResources().getColor(R.color.color_FFC300));
-            requestCurrentRankData(TYPE_MONEY);
+            requestCurrentRankData(TYPE_MONTH);
         }
     }
 
 
     private void requestCurrentRankData(String type) {
         // Any type other than "day" is sent as "month".
-        mViewModel.getRankingInfo(this, TYPE_DAY.equals(type) ? TYPE_DAY : TYPE_MONEY, limit);
+        mViewModel.getRankingInfo(this, TYPE_DAY.equals(type) ? TYPE_DAY : TYPE_MONTH, limit);
     }
 
     private void requestOverlordRankData() {
