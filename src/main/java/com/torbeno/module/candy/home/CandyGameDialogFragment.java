@@ -98,8 +98,8 @@ public class CandyGameDialogFragment extends BaseOldMvvmDialogFragment<RewardDes
     /**
      * true shows candy_yellow_bg, false shows candy_bg_home_yellow.
      */
-    public void setBg(boolean percent) {
-        mBinding.ivYellow.setImageResource(percent ? com.torbeno.module.candy.R.mipmap.candy_yellow_bg : com.torbeno.module.candy.R.mipmap.candy_bg_home_yellow);
+    public void setBg(boolean drawn) {
+        mBinding.ivYellow.setImageResource(drawn ? com.torbeno.module.candy.R.mipmap.candy_yellow_bg : com.torbeno.module.candy.R.mipmap.candy_bg_home_yellow);
     }
 
 
@@ -137,8 +137,8 @@ public class CandyGameDialogFragment extends BaseOldMvvmDialogFragment<RewardDes
 
         BaseApplication.getInstance().getSharedViewModel().sugarSwitch.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean significant) {
-                significant.booleanValue();
+            public void onChanged(Boolean enabled) {
+                enabled.booleanValue();
             }
         });
         

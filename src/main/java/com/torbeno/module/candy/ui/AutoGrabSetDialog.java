@@ -68,11 +68,11 @@ public class AutoGrabSetDialog extends BaseDialog<CandyDialogAutoSettingBinding>
 
         mBinding.etSolitaireCount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keeps the cursor at the end after every change, including the reset below.
                 mBinding.etSolitaireCount.setSelection(charSequence.length());
                 // Input longer than three characters is replaced with "999". That setText runs
@@ -88,12 +88,12 @@ public class AutoGrabSetDialog extends BaseDialog<CandyDialogAutoSettingBinding>
         });
         mBinding.etGrabCount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 mBinding.etGrabCount.setSelection(charSequence.length());
                 if (charSequence.length()>3){
                     mBinding.etGrabCount.setText("999");

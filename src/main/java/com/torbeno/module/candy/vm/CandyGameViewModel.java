@@ -54,10 +54,10 @@ public class CandyGameViewModel extends BaseViewModel<CandyRepository> {
      */
     private final HashMap<Integer, Long> timestampMap = new HashMap<>();
 
-    public void joinGame(LifecycleOwner lifecycleOwner, int type) {
+    public void joinGame(LifecycleOwner lifecycleOwner, int gameId) {
         // On success the join reply is posted to sugarGame as a type 7002 message, so
         // observeGamePush handles it the same way as a server push.
-        getRepository().joinGame(lifecycleOwner, type, new DefaultCallback<NewBaseModel<JoinGameResp>>() {
+        getRepository().joinGame(lifecycleOwner, gameId, new DefaultCallback<NewBaseModel<JoinGameResp>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<JoinGameResp>> call, NewBaseModel<JoinGameResp> response) {
                 JoinGameResp data = response.getData();

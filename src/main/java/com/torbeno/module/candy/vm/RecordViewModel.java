@@ -11,13 +11,13 @@ import com.torbeno.module.candy.CandyRepository;
 import com.torbeno.module.candy.bean.RecordInfo;
 
 /**
- * Passes type, page and limit straight through and publishes the response data only on success.
+ * Passes type, limit and page straight through and publishes the response data only on success.
  */
 public class RecordViewModel extends BaseViewModel<CandyRepository> {
     public MutableLiveData<RecordInfo> recordInfoMutableLiveData = new MutableLiveData<>();
 
-    public void getRecordInfo(LifecycleOwner lifecycleOwner,int type,int page,int limit) {
-        getRepository().getRecordInfo(lifecycleOwner,type,page,limit,new DefaultCallback<NewBaseModel<RecordInfo>>() {
+    public void getRecordInfo(LifecycleOwner lifecycleOwner,int type,int limit,int page) {
+        getRepository().getRecordInfo(lifecycleOwner,type,limit,page,new DefaultCallback<NewBaseModel<RecordInfo>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<RecordInfo>> call, NewBaseModel<RecordInfo> response) {
                 recordInfoMutableLiveData.setValue(response.getData());
