@@ -32,7 +32,7 @@ public final class TreeGameContacts {
         void dismissDialog();
         void doGiftAnim(String url);
         void setRule(TreeRuleResp treeRuleResp);
-        void doWaterAnim(boolean isCritical);
+        void doWaterAnim(boolean isAuto);
         void cancelAutoTask();
         void enableAutoBtn();//恢复自动浇水按钮
         void redDotSuccess();

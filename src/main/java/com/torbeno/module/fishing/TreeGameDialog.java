@@ -99,7 +99,7 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
         adapter = new GameTimeAdapter();
         // The draw count cannot change while auto is on. The auto button is offered only for the
         // first count option.
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if (mBinding.btnAuto.isSelected()) {
                 CustomToast.show("请先取消自动");
                 return;
@@ -396,9 +396,9 @@ public class TreeGameDialog extends BaseMvpDialogFragment<TreeGamePresenter, Fis
      * When false, the key listener consumes the back key. Together with setCancelable(false), this
      * keeps the dialog open during auto mode. Needs getDialog() to be non-null.
      */
-    private void setCanceledOnTouchOutside(boolean bool){
-        getDialog().setCanceledOnTouchOutside(bool);
-        if (bool) {
+    private void setCanceledOnTouchOutside(boolean cancel){
+        getDialog().setCanceledOnTouchOutside(cancel);
+        if (cancel) {
             getDialog().setOnKeyListener(null);
         } else {
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {

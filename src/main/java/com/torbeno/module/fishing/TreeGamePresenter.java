@@ -206,18 +206,18 @@ public class TreeGamePresenter extends BasePresenter<TreeGameContacts.View> impl
             }
 
             @Override
-            public void onNext(TreeRuleResp treeHelpModel) {
+            public void onNext(TreeRuleResp treeRuleResp) {
 
                 // Inserts a header row at index 0 holding the column titles. The list must be
                 // mutable. A null rule list is passed on unchanged.
-                if (treeHelpModel.getRule() != null) {
+                if (treeRuleResp.getRule() != null) {
                     TreeRuleResp.RuleBean ruleBean = new TreeRuleResp.RuleBean();
                     ruleBean.setOpen_level("开启等级");
                     ruleBean.setMax_hit_times("最大暴击倍数");
-                    treeHelpModel.getRule().add(0, ruleBean);
+                    treeRuleResp.getRule().add(0, ruleBean);
                 }
 
-                MvpRef.get().setRule(treeHelpModel);
+                MvpRef.get().setRule(treeRuleResp);
             }
 
             @Override

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class WaterTreeRankContacts {
     public interface IWaterTreeRankPre extends IPresenter {
-        void getRankList(int page, int pagesize);
+        void getRankList(int type, int itemType);
     }
 
     public interface View extends IView<Activity> {

@@ -18,11 +18,11 @@ import com.torbeno.module.fishing.databinding.FishingFragmentRankListBinding;
 public class FishingRankListFragment extends BaseMvpFragment<IPresenter, FishingFragmentRankListBinding> {
 
     public static FishingRankListFragment newInstance(int type) {
-        FishingRankListFragment contractFragment = new FishingRankListFragment();
+        FishingRankListFragment fragment = new FishingRankListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        contractFragment.setArguments(bundle);
-        return contractFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

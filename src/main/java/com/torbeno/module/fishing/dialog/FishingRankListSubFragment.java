@@ -28,13 +28,13 @@ public class FishingRankListSubFragment extends BaseMvpFragment<FishingWaterTree
     private FishingRankListGiftAdapter adapter;
     private FishingRankListLuckyAdapter mAdapter;
 
-    public static FishingRankListSubFragment newInstance(int type, int ix) {
-        FishingRankListSubFragment contractFragment = new FishingRankListSubFragment();
+    public static FishingRankListSubFragment newInstance(int type, int itemType) {
+        FishingRankListSubFragment fragment = new FishingRankListSubFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("type", type);
-        bundle.putInt("item_type", ix);
-        contractFragment.setArguments(bundle);
-        return contractFragment;
+        bundle.putInt("item_type", itemType);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class FishingRankListSubFragment extends BaseMvpFragment<FishingWaterTree
     @Override
     protected void initData() {
         type = getArguments().getInt("type");
-        int day = getArguments().getInt("item_type");
+        int itemType = getArguments().getInt("item_type");
 
         mBinding.rvRankList.setLayoutManager(new LinearLayoutManager(requireContext()));
 
@@ -61,7 +61,7 @@ public class FishingRankListSubFragment extends BaseMvpFragment<FishingWaterTree
 
         // The request is sent only after the adapter for this type is set, because getListSuccess
         // writes into it.
-        MvpPre.getRankList(type, day);
+        MvpPre.getRankList(type, itemType);
     }
 
     /**

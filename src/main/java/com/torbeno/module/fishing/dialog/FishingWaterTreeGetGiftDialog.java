@@ -103,8 +103,8 @@ public class FishingWaterTreeGetGiftDialog extends Dialog {
                 for (GameGiftBean gift : gifts) {
                     allPrice += (Double.parseDouble(gift.getPric()) * gift.getNumber());
                 }
-            } catch (Exception ignored) {
-                ignored.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
             // A nonzero computed total replaces the value from setTotalGold. A zero total leaves
             // that value as given.

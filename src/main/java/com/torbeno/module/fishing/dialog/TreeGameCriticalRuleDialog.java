@@ -74,8 +74,8 @@ public class TreeGameCriticalRuleDialog extends BaseDialog<FishingDialogFragment
             // rank 7, last 5 and next 10 give 2/5, shown as 40. A non-numeric user_rank skips this
             // whole block, including the max-level override.
             int current = Integer.parseInt(user_rank) - last_open_level;
-            int right = next_openLevel - last_open_level;
-            double level = (double) current / right;
+            int total = next_openLevel - last_open_level;
+            double level = (double) current / total;
             mBinding.pbLevel.setProgress((int) (level * 100));
 
             // At max level the label shows rank/rank and the bar is full, overriding the values
@@ -85,8 +85,8 @@ public class TreeGameCriticalRuleDialog extends BaseDialog<FishingDialogFragment
                 mBinding.tvLevel.setText(String.format("%s/%s", data.getUser_rank(), data.getUser_rank()));
                 mBinding.pbLevel.setProgress(100);
             }
-        } catch (Exception ignored) {
-            ignored.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         List<TreeRuleResp.GiftListBean> gift_list = data.getGift_list();

@@ -22,9 +22,9 @@ public class FishingWaterTreeRankPresenter extends BasePresenter<WaterTreeRankCo
     }
 
     @Override
-    public void getRankList(int page, int pagesize) {
-        // Page and pagesize go to the API client unchanged, with no range check here.
-        ApiClient.getInstance().getRankList(page, pagesize, new BaseObserver<List<RankItemModel>>() {
+    public void getRankList(int type, int itemType) {
+        // type and itemType go to the API client unchanged, with no range check here.
+        ApiClient.getInstance().getRankList(type, itemType, new BaseObserver<List<RankItemModel>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // Hands the subscription to the base presenter so it can be disposed along with
