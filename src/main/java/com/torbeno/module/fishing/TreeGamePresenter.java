@@ -10,7 +10,6 @@ import com.torbeno.libcommon.utils.CustomToast;
 import com.torbeno.module.fishing.api.api.ApiClient;
 import com.torbeno.module.fishing.bean.BuyWaterResp;
 import com.torbeno.module.fishing.bean.FishInfoBean;
-import com.torbeno.module.fishing.bean.GameGiftBean;
 import com.torbeno.module.fishing.bean.GameRewardResp;
 import com.torbeno.module.fishing.bean.TreeHelpModel;
 import com.torbeno.module.fishing.bean.TreeRuleResp;
@@ -79,7 +78,7 @@ public class TreeGamePresenter extends BasePresenter<TreeGameContacts.View> impl
                     // whole list goes to the reward dialog.
                     if (num <= 1) {
                         //中了一个,播放动画
-                        MvpRef.get().doGiftAnim(((GameGiftBean) data.getRes_gift_list().get(0)).getPicture());
+                        MvpRef.get().doGiftAnim(data.getRes_gift_list().get(0).getPicture());
                     } else {
                         MvpRef.get().setRewardList(data.getRes_gift_list());
                     }

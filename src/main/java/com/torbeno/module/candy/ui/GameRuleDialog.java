@@ -10,7 +10,6 @@ import com.dorromex.lib_net.NewBaseModel;
 import com.dorromex.lib_net.callback.DefaultCallback;
 import com.dorromex.lib_net.life.Call;
 import com.torbeno.libcommon.BaseOldMvvmDialogFragment;
-import com.torbeno.module.candy.CandyRepository;
 import com.torbeno.module.candy.R;
 import com.torbeno.module.candy.bean.GameRuleResp;
 import com.torbeno.module.candy.databinding.CandyDialogGameRuleBinding;
@@ -47,7 +46,7 @@ public class GameRuleDialog extends BaseOldMvvmDialogFragment<CandyGameViewModel
      */
     @Override
     public void initData() {
-        ((CandyRepository)(mViewModel.getRepository())).getGameRule(this,new DefaultCallback<NewBaseModel<GameRuleResp>>(){
+        mViewModel.getRepository().getGameRule(this,new DefaultCallback<NewBaseModel<GameRuleResp>>(){
             @Override
             public void onSuccess(Call<NewBaseModel<GameRuleResp>> call, NewBaseModel<GameRuleResp> response) {
                 // Any failure here, such as a response with no data, is only logged, and the
