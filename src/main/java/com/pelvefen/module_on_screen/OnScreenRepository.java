@@ -23,14 +23,14 @@ public class OnScreenRepository {
     /**
      * 创建上屏活动
      */
-    public void crateOnScreen(LifecycleOwner owner, String targetId, String joinType, String winnerType, String winnerNum,
-                              String coupleType, String coupleEndtime, String startTime, String joinCondition, String joinConditionInfo,
+    public void crateOnScreen(LifecycleOwner owner, String roomId, String joinType, String winnerType, String winnerGiftId,
+                              String winnerGiftName, String joinExpLimit, String winnerNum, String ingTime, String joinRule,
                               Callback<NewBaseModel<String>> callback) {
         // Every argument is a String in the order createOnScreen declares. Swapping two of them
         // still compiles, so keep this order in line with the API method.
         RetrofitManager.getNew()
                 .create(OnScreenApi.class)
-                .createOnScreen(targetId, joinType, winnerType, winnerNum, coupleType, coupleEndtime, startTime, joinCondition, joinConditionInfo)
+                .createOnScreen(roomId, joinType, winnerType, winnerGiftId, winnerGiftName, joinExpLimit, winnerNum, ingTime, joinRule)
                 .enqueue(owner, callback);
     }
 
@@ -77,45 +77,44 @@ public class OnScreenRepository {
     /**
      * 活动详情(中奖人)
      */
-    public void getSportInfo(LifecycleOwner owner, String sportId, Callback<NewBaseModel<SportInfoBean>> callback) {
+    public void getSportInfo(LifecycleOwner owner, String roomId, Callback<NewBaseModel<SportInfoBean>> callback) {
         RetrofitManager.getNew()
                 .create(OnScreenApi.class)
-                .getSportInfo(sportId)
+                .getSportInfo(roomId)
                 .enqueue(owner, callback);
     }
 
     /**
      * 发奖
      */
-    public void sendWinner(LifecycleOwner owner, String sportId, int id, Callback<NewBaseModel> callback) {
+    public void sendWinner(LifecycleOwner owner, String winnerId, int activityId, Callback<NewBaseModel> callback) {
         // The callback is typed with a raw NewBaseModel, so no typed data is read from this reply.
         RetrofitManager.getNew()
                 .create(OnScreenApi.class)
-                .sendWinner(sportId, id)
+                .sendWinner(winnerId, activityId)
                 .enqueue(owner, callback);
     }
 
     /**
      * 上屏页面参与活动
      */
-    public void joinSport(LifecycleOwner owner, String id, int joinType, String DanmuGiftId, int DanmuGiftNum, Callback<NewBaseModel<ScreenGiftInfoBean>> callback) {
-        // Calls the joinSport overload that sends the gift id as a String together with a gift
-        // count.
+    public void joinSport(LifecycleOwner owner, String roomId, int activityId, String optionId, int joinType, Callback<NewBaseModel<ScreenGiftInfoBean>> callback) {
+        // Calls the joinSport overload that also sends the chosen answer's option id.
         RetrofitManager.getNew()
                 .create(OnScreenApi.class)
-                .joinSport(id, joinType, DanmuGiftId, DanmuGiftNum)
+                .joinSport(roomId, activityId, optionId, joinType)
                 .enqueue(owner, callback);
     }
 
     /**
      * 上屏页面参与活动
      */
-    public void joinSport2(LifecycleOwner owner, String id, int joinType, int giftId, Callback<NewBaseModel<ScreenGiftInfoBean>> callback) {
-        // Calls the other joinSport overload, which sends an int gift id and no count. Both
-        // overloads return ScreenGiftInfoBean.
+    public void joinSport2(LifecycleOwner owner, String roomId, int activityId, int joinType, Callback<NewBaseModel<ScreenGiftInfoBean>> callback) {
+        // Calls the other joinSport overload, which sends no option id. Both overloads return
+        // ScreenGiftInfoBean.
         RetrofitManager.getNew()
                 .create(OnScreenApi.class)
-                .joinSport(id, joinType, giftId)
+                .joinSport(roomId, activityId, joinType)
                 .enqueue(owner, callback);
     }
 

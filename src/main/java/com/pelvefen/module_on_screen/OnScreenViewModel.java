@@ -47,10 +47,10 @@ public class OnScreenViewModel extends BaseViewModel<OnScreenRepository> {
      */
     public UnPeekLiveData<JoinListBean> mJoinList = new UnPeekLiveData<>();
 
-    public void createOnScreen(LifecycleOwner owner, String targetId, String joinType, String winnerType, String winnerNum,
-                               String coupleType, String coupleEndtime, String startTime, String joinCondition, String joinConditionInfo){
-        getRepository().crateOnScreen(owner, targetId, joinType, winnerType, winnerNum,
-                coupleType, coupleEndtime, startTime, joinCondition, joinConditionInfo, new DefaultCallback<NewBaseModel<String>>() {
+    public void createOnScreen(LifecycleOwner owner, String roomId, String joinType, String winnerType, String winnerGiftId,
+                               String winnerGiftName, String joinExpLimit, String winnerNum, String ingTime, String joinRule){
+        getRepository().crateOnScreen(owner, roomId, joinType, winnerType, winnerGiftId,
+                winnerGiftName, joinExpLimit, winnerNum, ingTime, joinRule, new DefaultCallback<NewBaseModel<String>>() {
                     @Override
                     public void onSuccess(Call<NewBaseModel<String>> call, NewBaseModel<String> response) {
                         // Whatever getData returns, including null, is posted without a check. The
@@ -109,8 +109,8 @@ public class OnScreenViewModel extends BaseViewModel<OnScreenRepository> {
     /**
      * 中将人详情（中奖人）
      */
-    public void getSportInfo(LifecycleOwner owner, String sportId) {
-        getRepository().getSportInfo(owner, sportId, new DefaultCallback<NewBaseModel<SportInfoBean>>() {
+    public void getSportInfo(LifecycleOwner owner, String roomId) {
+        getRepository().getSportInfo(owner, roomId, new DefaultCallback<NewBaseModel<SportInfoBean>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<SportInfoBean>> call, NewBaseModel<SportInfoBean> response) {
                 mSportInfo.postValue(response.getData());
@@ -121,8 +121,8 @@ public class OnScreenViewModel extends BaseViewModel<OnScreenRepository> {
     /**
      * 发奖/联系
      */
-    public void sendWinner(LifecycleOwner owner, String sportId, int id) {
-        getRepository().sendWinner(owner, sportId, id, new DefaultCallback<NewBaseModel>() {
+    public void sendWinner(LifecycleOwner owner, String winnerId, int activityId) {
+        getRepository().sendWinner(owner, winnerId, activityId, new DefaultCallback<NewBaseModel>() {
             @Override
             public void onSuccess(Call<NewBaseModel> call, NewBaseModel response) {
                 // The response body is ignored. Success alone posts true.
@@ -134,8 +134,8 @@ public class OnScreenViewModel extends BaseViewModel<OnScreenRepository> {
     /**
      * 上屏页面参与活动
      */
-    public void joinSport(LifecycleOwner owner, String id, int joinType, String DanmuGiftId, int DanmuGiftNum) {
-        getRepository().joinSport(owner, id, joinType, DanmuGiftId, DanmuGiftNum, new DefaultCallback<NewBaseModel<ScreenGiftInfoBean>>() {
+    public void joinSport(LifecycleOwner owner, String roomId, int activityId, String optionId, int joinType) {
+        getRepository().joinSport(owner, roomId, activityId, optionId, joinType, new DefaultCallback<NewBaseModel<ScreenGiftInfoBean>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<ScreenGiftInfoBean>> call, NewBaseModel<ScreenGiftInfoBean> response) {
                 mJoin.postValue(response.getData());
@@ -146,8 +146,8 @@ public class OnScreenViewModel extends BaseViewModel<OnScreenRepository> {
     /**
      * 上屏页面参与活动
      */
-    public void joinSport2(LifecycleOwner owner, String id, int joinType, int giftId) {
-        getRepository().joinSport2(owner, id, joinType, giftId, new DefaultCallback<NewBaseModel<ScreenGiftInfoBean>>() {
+    public void joinSport2(LifecycleOwner owner, String roomId, int activityId, int joinType) {
+        getRepository().joinSport2(owner, roomId, activityId, joinType, new DefaultCallback<NewBaseModel<ScreenGiftInfoBean>>() {
             @Override
             public void onSuccess(Call<NewBaseModel<ScreenGiftInfoBean>> call, NewBaseModel<ScreenGiftInfoBean> response) {
                 // Writes the same LiveData as joinSport.
