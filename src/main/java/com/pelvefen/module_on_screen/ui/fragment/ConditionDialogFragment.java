@@ -58,16 +58,16 @@ public class ConditionDialogFragment extends BaseOldMvvmDialogFragment<OnScreenV
         list.add(new ConditionStringBean("房间贵宾"));
         conditionObjSelectAdapter.setNewData(list);
 
-        List<ConditionStringBean> list1 = new ArrayList<>();
-        list1.add(new ConditionStringBean("白银"));
-        list1.add(new ConditionStringBean("黄金"));
-        list1.add(new ConditionStringBean("铂金"));
-        list1.add(new ConditionStringBean("钻石"));
-        list1.add(new ConditionStringBean("至尊"));
-        list1.add(new ConditionStringBean("极星"));
-        list1.add(new ConditionStringBean("凤凰"));
-        list1.add(new ConditionStringBean("龙神"));
-        conditionGradeSelectAdapter.setNewData(list1);
+        List<ConditionStringBean> gradeList = new ArrayList<>();
+        gradeList.add(new ConditionStringBean("白银"));
+        gradeList.add(new ConditionStringBean("黄金"));
+        gradeList.add(new ConditionStringBean("铂金"));
+        gradeList.add(new ConditionStringBean("钻石"));
+        gradeList.add(new ConditionStringBean("至尊"));
+        gradeList.add(new ConditionStringBean("极星"));
+        gradeList.add(new ConditionStringBean("凤凰"));
+        gradeList.add(new ConditionStringBean("龙神"));
+        conditionGradeSelectAdapter.setNewData(gradeList);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ConditionDialogFragment extends BaseOldMvvmDialogFragment<OnScreenV
             HostSetDialogFragment parentFragment = (HostSetDialogFragment) getParentFragment();
             if (parentFragment == null) return;
             // Condition code 0 means everyone. Grades map to their index plus 1, which gives 1 to
-            // 8 in initData order, so reordering list1 changes the codes sent to the parent.
+            // 8 in initData order, so reordering gradeList changes the codes sent to the parent.
             if (conditionObjSelectAdapter.getSelectIndex() == 0) {
                 parentFragment.setCondition(0, "所有人可参与");
             } else {

@@ -155,11 +155,11 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) throws Exception {
+                        public void accept(Long tick) throws Exception {
                             // The displayed time is two seconds below the server value. For
                             // example, with stopTime 120 at tick 0 it is 118 s, shown as "01:58".
                             // "mm:ss" drops whole hours, so 3700 s shows "01:40".
-                            long time = Math.max(0, (stopTime[0] - aLong) - 2);
+                            long time = Math.max(0, (stopTime[0] - tick) - 2);
                             final Date data = new Date();
                             data.setTime(time * 1000);
                             SimpleDateFormat format = new SimpleDateFormat("mm:ss");
@@ -190,7 +190,7 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
      */
     private void userJoinSet(SportInfoBean sportInfoBean, SportInfoBean.ActivityDTO activityDTO){
         if(sportInfoBean.isIs_join_answer()){
-            mAnswerAdapter.setBoolean(true);
+            mAnswerAdapter.setLocked(true);
             mBinding.onScreenTvSure.setVisibility(View.GONE);
             // Letters A, B and C map to rows 0 to 2, and any other letter leaves nothing selected.
             // A null detail makes this String switch throw.
@@ -238,7 +238,7 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
                             mAnswerAdapter.getItemData().getOption(),
                             1);
                     // The list is locked right away, before the server replies.
-                    mAnswerAdapter.setBoolean(true);
+                    mAnswerAdapter.setLocked(true);
                 }
             }else {
                 CustomToast2.show("您还未选择答案");
@@ -291,7 +291,7 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
     }
 
     /**
-     * position -1 means nothing is selected. mBoolean true locks the list and draws the other
+     * position -1 means nothing is selected. mLocked true locks the list and draws the other
      * answers as not selectable.
      */
     static class AnswerAdapter extends BaseQuickAdapter<SportInfoBean.ActivityDTO.JoinRuleDTO.AnswerDTO, BaseViewHolder> {
@@ -302,14 +302,14 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
             super(R.layout.on_screen_rv_item_guess);
         }
 
-        private Boolean mBoolean = false;
+        private Boolean mLocked = false;
 
         @Override
         protected void convert(BaseViewHolder holder, SportInfoBean.ActivityDTO.JoinRuleDTO.AnswerDTO item) {
             holder.setText(R.id.on_screen_tv_answer, item.getTitle());
             // While nothing is selected, rows keep the background from the layout.
             if (position != -1) {
-                if (mBoolean) {
+                if (mLocked) {
                     holder.getView(R.id.on_screen_tv_answer).setBackgroundResource(position == holder.getLayoutPosition() ? R.drawable.on_screen_guess_item_bg : R.drawable.on_screen_answer_cannot_select);
                     holder.setVisible(R.id.select_icon, position == holder.getLayoutPosition());
                 } else {
@@ -329,8 +329,8 @@ public class GuessModelFragment extends BaseOldMvvmDialogFragment<OnScreenViewMo
             return position;
         }
 
-        public void setBoolean(Boolean aBoolean) {
-            mBoolean = aBoolean;
+        public void setLocked(Boolean locked) {
+            mLocked = locked;
             notifyDataSetChanged();
         }
 

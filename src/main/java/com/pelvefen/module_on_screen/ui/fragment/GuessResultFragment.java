@@ -132,8 +132,8 @@ public class GuessResultFragment extends BaseOldMvvmDialogFragment<OnScreenViewM
         final long[] ttl = {bean.getEnd_ttl_time()};
         mDisposable = Flowable.intervalRange(0, ttl[0], 0, 1, TimeUnit.SECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread()).doOnNext(new Consumer<Long>() {
             @Override
-            public void accept(Long aLong) throws Exception {
-                long t = ttl[0] - 1 - aLong;
+            public void accept(Long tick) throws Exception {
+                long t = ttl[0] - 1 - tick;
                 Date date = new Date();
                 date.setTime(t * 1000);
                 SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");

@@ -23,11 +23,11 @@ public class HistoryFragment extends BaseOldMVVMFragment<OnScreenViewModel, OnSc
     private int mRequestPage = 1;
 
     public static HistoryFragment newInstance(int pageState) {
-        HistoryFragment ktheFragment = new HistoryFragment();
+        HistoryFragment fragment = new HistoryFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("pageState", pageState);
-        ktheFragment.setArguments(bundle);
-        return ktheFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -145,8 +145,8 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
 
         mBinding.rdGroupModel.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(i == R.id.rd_quiz){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if(checkedId == R.id.rd_quiz){
                     mBinding.groupGiftModel.setVisibility(View.GONE);
                     mBinding.groupQuizModel.setVisibility(View.VISIBLE);
                     mBinding.positionA.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
                     mBinding.rdQuiz.setTextColor(getResources().getColor(R.color.color_FF6F3F00));
                     mBinding.rdGift.setTextColor(getResources().getColor(R.color.white));
                     onScreenSetBean.setJoin_type("1");
-                }else if(i == R.id.rd_gift){
+                }else if(checkedId == R.id.rd_gift){
                     mBinding.groupQuizModel.setVisibility(View.GONE);
                     mBinding.groupGiftModel.setVisibility(View.VISIBLE);
                     mBinding.positionA.setVisibility(View.GONE);
@@ -169,8 +169,8 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
         });
         mBinding.rdGroupPrize.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if(i == R.id.rd_customize_prize){
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if(checkedId == R.id.rd_customize_prize){
                     mBinding.ivArrow.setVisibility(View.INVISIBLE);
                     mBinding.rdCustomizePrize.setTextColor(getResources().getColor(R.color.color_FF6F3F00));
                     mBinding.rdGiftPrize.setTextColor(getResources().getColor(R.color.white));
@@ -180,7 +180,7 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
                     mBinding.etPrizeName.setText("");
                     mBinding.viewPrizeName.setVisibility(View.INVISIBLE);
                     mBinding.etPrizeName.setHint("请输入奖品的名字（单份）(限10字)");
-                }else if(i == R.id.rd_gift_prize){
+                }else if(checkedId == R.id.rd_gift_prize){
                     mBinding.ivArrow.setVisibility(View.VISIBLE);
                     mBinding.rdCustomizePrize.setTextColor(getResources().getColor(R.color.white));
                     mBinding.rdGiftPrize.setTextColor(getResources().getColor(R.color.color_FF6F3F00));
@@ -332,10 +332,10 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
 
         mBinding.cbC.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Unchecking C clears the chosen answer and the highlight even when A or B was
                 // selected, so a correct answer has to be picked again.
-                if(!b){
+                if(!isChecked){
                     resetStyleABC();
                     selectAnswer = "";
                 }

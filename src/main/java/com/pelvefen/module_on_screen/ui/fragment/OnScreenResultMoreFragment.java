@@ -145,10 +145,10 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(new Consumer<Long>() {
                     @Override
-                    public void accept(Long aLong) throws Exception {
+                    public void accept(Long tick) throws Exception {
                         // Seconds left after this tick, e.g. with 90 the first tick shows 01:29
                         // and the last shows 00:00.
-                        long time = totalTime[0] - aLong - 1;
+                        long time = totalTime[0] - tick - 1;
 
                         /*转换成分秒*/
                         String hhmmss;
@@ -247,8 +247,8 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(new Consumer<Long>() {
                         @Override
-                        public void accept(Long aLong) throws Exception {
-                            long time = totalTime[0] - aLong - 1;
+                        public void accept(Long tick) throws Exception {
+                            long time = totalTime[0] - tick - 1;
 
                             /*转换成分秒*/
                             String hhmmss;

@@ -202,9 +202,9 @@ public class ScreenSelectDialogFragment extends BaseOldMvvmDialogFragment<OnScre
         mViewModel.getScreenGiftList(this);
         // An empty or null gift result keeps the current list, so a failed load leaves the grid
         // unchanged.
-        mViewModel.mScreenGiftList.observe(this, aBoolean -> {
-            if (CollectionUtils.isNotEmpty(aBoolean)) {
-                giftSelectAdapter.setNewData(aBoolean);
+        mViewModel.mScreenGiftList.observe(this, giftList -> {
+            if (CollectionUtils.isNotEmpty(giftList)) {
+                giftSelectAdapter.setNewData(giftList);
             }
         });
 
