@@ -62,11 +62,11 @@ public class SwindleMessage extends MessageContent {
      * Gives the same result as the two-argument constructor.
      */
     public static SwindleMessage obtain(String msg, int type) {
-        SwindleMessage pulseMessage = new SwindleMessage();
-        pulseMessage.setContent(msg);
-        pulseMessage.setType(type);
+        SwindleMessage swindleMessage = new SwindleMessage();
+        swindleMessage.setContent(msg);
+        swindleMessage.setType(type);
 
-        return pulseMessage;
+        return swindleMessage;
     }
 
     public void setType(int type) {
