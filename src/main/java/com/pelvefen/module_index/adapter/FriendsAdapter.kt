@@ -34,12 +34,12 @@ class FriendsAdapter :
 
             // The position is set again on every bind, so a recycled voice view tracks the row it
             // now shows.
-            val lp: FriendExpandVoiceView = helper.getView(R.id.friend_voice_view)
+            val voiceView: FriendExpandVoiceView = helper.getView(R.id.friend_voice_view)
 
-            lp.apply {
+            voiceView.apply {
                 this.setOnClickListener {
                     // layoutPosition is read at tap time, not at bind time.
-                    lp.playVoice(helper.layoutPosition,item.intro_voice)
+                    voiceView.playVoice(helper.layoutPosition,item.intro_voice)
                 }
                 setVoiceUrl(item.intro_voice)
                 setTime(item.intro_voice_time)

@@ -218,9 +218,9 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
         // Keeps the head at 1.2x until the shrink set takes over from that size.
         animationSetOut!!.fillAfter = true
         animationSetOut!!.setAnimationListener(object : AnimationListener {
-            override fun onAnimationStart(arg0: Animation) {}
-            override fun onAnimationRepeat(arg0: Animation) {}
-            override fun onAnimationEnd(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
                 animationSetIn = AnimationSet(true)
                 val scale2 = ScaleAnimation(
                     1.2f,
@@ -238,9 +238,9 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
                 animationSetIn!!.interpolator = di
                 animationSetIn!!.fillAfter = false
                 animationSetIn!!.setAnimationListener(object : AnimationListener {
-                    override fun onAnimationStart(arg0: Animation) {}
-                    override fun onAnimationRepeat(arg0: Animation) {}
-                    override fun onAnimationEnd(arg0: Animation) {
+                    override fun onAnimationStart(animation: Animation) {}
+                    override fun onAnimationRepeat(animation: Animation) {}
+                    override fun onAnimationEnd(animation: Animation) {
                         // Restarting the grow set here makes the heartbeat loop until cancelled in
                         // releaseAnim.
                         mBinding.head.startAnimation(animationSetOut)
@@ -283,7 +283,7 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
         animationw!!.repeatCount = -1 // 循环次数
         animationw!!.interpolator = LinearInterpolator()
         animationw!!.setAnimationListener(object : AnimationListener {
-            override fun onAnimationStart(arg0: Animation) {
+            override fun onAnimationStart(animation: Animation) {
                 view.visibility = View.VISIBLE
                 // Each room animation calls this once when it starts. The counter begins at 1, so
                 // the fifth start (civRoom5, after its 3000 ms delay) makes it 6, and the room
@@ -294,8 +294,8 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
                 }
             }
 
-            override fun onAnimationRepeat(arg0: Animation) {}
-            override fun onAnimationEnd(arg0: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {}
         })
         view.startAnimation(animationw)
     }

@@ -139,7 +139,7 @@ class HotFragment : BaseMVVMFragment<IndexFragmentHomeHotBinding>(){
                 return@observe
             }
             // Later pages are appended after the friends set from the hot result.
-            it.data?.let { it1 -> mFriendsAdapter.addData(it1) }
+            it.data?.let { friends -> mFriendsAdapter.addData(friends) }
         }
 
         mViewModel.getHot({

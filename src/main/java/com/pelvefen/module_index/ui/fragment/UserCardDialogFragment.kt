@@ -100,12 +100,12 @@ class UserCardDialogFragment : BaseMvvmDialogFragment<IndexDialogFragmentUserCar
      * stay hidden. INVISIBLE keeps the hidden one's space, so the layout does not shift. This also
      * ends any loading started by a follow click.
      */
-    fun followSuccess(b: Boolean) {
+    fun followSuccess(followed: Boolean) {
         if (SpUtils.getUserId() == userId) {
             disLoading()
             return
         }
-        if (b)// 已关注
+        if (followed)// 已关注
         {
             mBinding.llFollow.visibility = View.INVISIBLE
             mBinding.tvFollowed.visibility = View.VISIBLE
