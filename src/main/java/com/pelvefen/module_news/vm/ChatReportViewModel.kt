@@ -20,7 +20,7 @@ class ChatReportViewModel : BaseViewModel<NewRepository>() {
     /**
      * 举报类型
      */
-    fun getReportType_2() {
+    fun loadReportTypes() {
         viewModelScope.launch {
             val result = serverData(repository.reportType())
             // succeeded is declared inside NetworkResult, so the result has to be the receiver scope

@@ -48,6 +48,6 @@ class ChatReportActivity : BaseMVVMActivity<NewsActivityChatReportBinding>() {
 
     override fun initData() {
         mViewModel.reportType.observe(this) { mAdapter.setNewData(it) }
-        mViewModel.getReportType_2()
+        mViewModel.loadReportTypes()
     }
 }
