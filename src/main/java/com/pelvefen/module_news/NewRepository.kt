@@ -22,12 +22,12 @@ class NewRepository : BaseRepository() {
 
     fun getUserMsgCount(): Call<NewBaseModel<UserMsgCountResp>> = newApi.getUserMsgCount()
     fun systemNewsList(page: Int): Call<NewBaseModel<NewsListBean>> = newApi.systemNewsList(page)
-    fun friendList(p: Int): Call<NewBaseModel<FriendBean>> = newApi.friendList(p)
+    fun friendList(page: Int): Call<NewBaseModel<FriendBean>> = newApi.friendList(page)
 
-    fun followList(p: Int): Call<NewBaseModel<FriendBean>> =
-        newApi.followList(p)
+    fun followList(page: Int): Call<NewBaseModel<FriendBean>> =
+        newApi.followList(page)
 
-    fun fansList(p: Int): Call<NewBaseModel<FriendBean>> = newApi.fansList(p)
+    fun fansList(page: Int): Call<NewBaseModel<FriendBean>> = newApi.fansList(page)
     fun getSimpleUserInfo(userId: String?): Call<NewBaseModel<SimpleUserInfo>> {
         // Strips every "user_" occurrence before sending, so "user_123" becomes "123"; a null id
         // passes through as null.

@@ -85,7 +85,7 @@ class ChatGiftFragment : BaseMvvmDialogFragment<NewsFragementChatGiftBinding>() 
         }
     }
 
-    private fun setGiftNumBeanData(it: List<GiftNumBean>) {
+    private fun setGiftNumBeanData(giftNums: List<GiftNumBean>) {
         // The popup is built once and reused; later clicks only replace its data and show it
         // again.
         if (mSelectGiftNumPopupWindow == null) {
@@ -100,7 +100,7 @@ class ChatGiftFragment : BaseMvvmDialogFragment<NewsFragementChatGiftBinding>() 
                         }
                     })
         }
-        mSelectGiftNumPopupWindow?.setData(it)
+        mSelectGiftNumPopupWindow?.setData(giftNums)
         mSelectGiftNumPopupWindow?.showAtLocation(mBinding.tvCount, Gravity.END or Gravity.BOTTOM, 50, 150)
     }
 

@@ -55,8 +55,8 @@ class NewsFragment : BaseMVVMFragment<NewsFragementNewsBinding>() {
      * One handler serves all four views, dispatching by view id. The system icon and its row open
      * the same screen.
      */
-    private fun onClick(it: View?) {
-        when (it?.id) {
+    private fun onClick(view: View?) {
+        when (view?.id) {
             R.id.iv_system_msg, R.id.system_news -> {
                 AppLogUtil.reportAppLog("C0102", "source", "消息")
                 ARouter.getInstance().build("/moduleNews/SystemNewsActivity").navigation()
