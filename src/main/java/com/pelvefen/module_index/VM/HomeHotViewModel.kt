@@ -33,7 +33,6 @@ class HomeHotViewModel : BaseViewModel<IndexRepository>() {
             // complete() also runs on error, so callers stop loading either way; the exception is
             // not passed on.
             if (serverData is NetworkResult.Error) {
-                val throwable = serverData.exception
                 complete()
             }
         }
@@ -63,7 +62,6 @@ class HomeHotViewModel : BaseViewModel<IndexRepository>() {
                 complete()
             }
             if (serverData is NetworkResult.Error) {
-                val throwable = serverData.exception
                 error()
             }
         }

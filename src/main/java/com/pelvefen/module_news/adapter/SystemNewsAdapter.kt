@@ -143,7 +143,7 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
         ThreadUtils.executeByCached(object : ThreadUtils.SimpleTask<CharSequence?>() {
             @Throws(Throwable::class)
             override fun doInBackground(): CharSequence? {
-                val spanned = Html.fromHtml(content, Html.ImageGetter { source ->
+                return Html.fromHtml(content, Html.ImageGetter { source ->
                     try {
                         val drawable: Drawable = GlideApp.with(BaseApplication.getInstance())
                             .asDrawable()
@@ -161,7 +161,6 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
                     // image.
                     null
                 }, null)
-                return spanned
             }
 
             override fun onSuccess(result: CharSequence?) {

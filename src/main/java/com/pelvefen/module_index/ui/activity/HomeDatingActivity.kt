@@ -159,8 +159,7 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
             Animation.RELATIVE_TO_SELF,
             0.5f
         )
-        val lir = LinearInterpolator() // 线性效果
-        rotate!!.interpolator = lir
+        rotate!!.interpolator = LinearInterpolator() // 线性效果
         rotate!!.duration = 3000 // 时间
         // -1 is Animation.INFINITE, so the sweep makes one full turn every 3000 ms without
         // stopping.
@@ -213,8 +212,7 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
         )
         animationSetOut!!.addAnimation(scale1)
         animationSetOut!!.duration = 1000
-        val ai = AccelerateInterpolator() // 动画效果
-        animationSetOut!!.interpolator = ai
+        animationSetOut!!.interpolator = AccelerateInterpolator() // 动画效果
         // Keeps the head at 1.2x until the shrink set takes over from that size.
         animationSetOut!!.fillAfter = true
         animationSetOut!!.setAnimationListener(object : AnimationListener {
@@ -234,8 +232,7 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
                 )
                 animationSetIn!!.addAnimation(scale2)
                 animationSetIn!!.duration = 1000
-                val di = DecelerateInterpolator()
-                animationSetIn!!.interpolator = di
+                animationSetIn!!.interpolator = DecelerateInterpolator()
                 animationSetIn!!.fillAfter = false
                 animationSetIn!!.setAnimationListener(object : AnimationListener {
                     override fun onAnimationStart(animation: Animation) {}

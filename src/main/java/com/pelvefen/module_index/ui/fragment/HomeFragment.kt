@@ -35,8 +35,7 @@ class HomeFragment : BaseMVVMFragment<IndexFragmentHomeBinding>() {
             override fun createFragment(position: Int): Fragment {
                 // The position is ignored because the single page is always the hot fragment.
                 // Every call builds a new instance.
-                val fragment = ARouter.getInstance().build("/moduleIndex/HotFragment").navigation() as Fragment
-                return fragment
+                return ARouter.getInstance().build("/moduleIndex/HotFragment").navigation() as Fragment
             }
 
 

@@ -96,8 +96,7 @@ public class OnScreenResultMoreFragment extends BaseOldMvvmDialogFragment<OnScre
         super.initListener();
         mBinding.onScreenIntruduce.setOnClickListener(v -> {
             if (!OnClickUtils.isFastClick()) {
-                Object navigation = ARouter.getInstance().build("/moduleOnScreen/OnScreenRulerFragment").navigation();
-                DialogUtils.showDialogFragment(navigation);
+                DialogUtils.showDialogFragment(ARouter.getInstance().build("/moduleOnScreen/OnScreenRulerFragment").navigation());
             }
         });
         mBinding.onScreenClose.setOnClickListener(v -> dismiss());
