@@ -69,9 +69,9 @@ class RankingListActivity : BaseMVVMActivity<IndexActivityRankingListBinding>() 
                     return if (position == 0)
                         // A null roomId reaches the fragment as the string "null". The second
                         // argument picks the list: 0 charm, 1 wealth.
-                        RankingFragment.newInstance(roomId.toString(), 0)
+                        RankingFragment.newInstance(roomId.toString(), RankingFragment.TYPE_CHARM)
                     else
-                        RankingFragment.newInstance(roomId.toString(), 1)
+                        RankingFragment.newInstance(roomId.toString(), RankingFragment.TYPE_WEALTH)
                 }
 
                 override fun getCount(): Int {

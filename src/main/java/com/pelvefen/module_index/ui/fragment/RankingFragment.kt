@@ -43,7 +43,7 @@ class RankingFragment : BaseMVVMFragment<IndexFragmentRankingBinding>() {
         super.initArgs(arguments)
         roomId = arguments?.getString("roomId")
         // A missing "type" key falls back to 0, which is TYPE_CHARM.
-        type = arguments?.getInt("type", 0)!!
+        type = arguments?.getInt("type", TYPE_CHARM)!!
     }
 
     override fun getLayoutId(): Int {
@@ -78,13 +78,13 @@ class RankingFragment : BaseMVVMFragment<IndexFragmentRankingBinding>() {
                     0 -> {
                         // The third argument is the period, always position + 1: 0→1, 1→2, 2→3. It
                         // follows the order of mTabs.
-                        RankingListFragment.newInstance(roomId!!, type, 1)
+                        RankingListFragment.newInstance(roomId!!, type, RankingListFragment.TYPE_DAY)
                     }
                     1 -> {
-                        RankingListFragment.newInstance(roomId!!, type, 2)
+                        RankingListFragment.newInstance(roomId!!, type, RankingListFragment.TYPE_WEEK)
                     }
                     else -> {
-                        RankingListFragment.newInstance(roomId!!, type, 3)
+                        RankingListFragment.newInstance(roomId!!, type, RankingListFragment.TYPE_MONTH)
                     }
                 }
             }

@@ -38,7 +38,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
         // These keys must match the ones newInstance writes. A missing type gives 0 (charm) and a
         // missing dateType gives TYPE_DAY.
         roomId = data.getString("roomId")
-        type = data.getInt("type",0)
+        type = data.getInt("type",RankingFragment.TYPE_CHARM)
         dateType = data.getInt("dateType",TYPE_DAY)
     }
 
@@ -86,7 +86,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
         setCharmValue(mBinding.tvCharm3,"0","0")
 
         // 根据榜单类型，动态改变颜色
-        if (type == 0) {
+        if (type == RankingFragment.TYPE_CHARM) {
             mBinding.blurBottomView.setOverlayColor(Color.parseColor("#BF98FC"))
         }else{
             mBinding.blurBottomView.setOverlayColor(Color.parseColor("#EDB95F"))
@@ -122,7 +122,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
                         itemView.setOnClickListener {
 
                             // 财富榜 点击无效
-                            if (this@RankingListFragment.type == 1) {
+                            if (this@RankingListFragment.type == RankingFragment.TYPE_WEALTH) {
                                 return@setOnClickListener
                             }
 
@@ -149,7 +149,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
      */
     private fun setCharmValue(tvCharm: RankItemValueView, sex: String, numberFormat: String) {
         // sex is accepted but plays no part in the choice; only type decides charm or wealth.
-        if (type == 0) {
+        if (type == RankingFragment.TYPE_CHARM) {
             tvCharm.setCharmValue(numberFormat)
         }else{
             tvCharm.setWealthValue(numberFormat)
@@ -162,11 +162,11 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
 
         when(type){
 
-            0 -> { // 魅力榜
+            RankingFragment.TYPE_CHARM -> { // 魅力榜
                 mViewModel.getCharmList(roomId,dateType)
             }
 
-            1 -> {    // 财富榜
+            RankingFragment.TYPE_WEALTH -> {    // 财富榜
                 mViewModel.getWealthList(roomId,dateType)
             }
         }
@@ -235,7 +235,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
         mBinding.riv3.setOnClickListener {
 
             // 财富榜 点击无效
-            if (type == 1) {
+            if (type == RankingFragment.TYPE_WEALTH) {
                 return@setOnClickListener
             }
 
@@ -263,7 +263,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
         mBinding.riv2.setOnClickListener {
 
             // 财富榜 点击无效
-            if (type == 1) {
+            if (type == RankingFragment.TYPE_WEALTH) {
                 return@setOnClickListener
             }
 
@@ -287,7 +287,7 @@ class RankingListFragment : BaseMVVMFragment<IndexFragmentRankingListBinding>(){
         mBinding.riv1.setOnClickListener {
 
             // 财富榜 点击无效
-            if (type == 1) {
+            if (type == RankingFragment.TYPE_WEALTH) {
                 return@setOnClickListener
             }
 
