@@ -161,9 +161,8 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
         )
         rotate!!.interpolator = LinearInterpolator() // 线性效果
         rotate!!.duration = 3000 // 时间
-        // -1 is Animation.INFINITE, so the sweep makes one full turn every 3000 ms without
-        // stopping.
-        rotate!!.repeatCount = -1 // 重复次数
+        // The sweep makes one full turn every 3000 ms without stopping.
+        rotate!!.repeatCount = Animation.INFINITE // 重复次数
         rotate!!.fillAfter = true // 停留在最后一帧
         rotate!!.startOffset = 10 // 延时
         // setAnimation does not start the animation right away; it runs when llScanning is next
@@ -275,9 +274,9 @@ class HomeDatingActivity : BaseMVVMActivity<IndexActivityHomeDatingBinding>() {
 
     private fun startAnimRoom(r: Int, duration: Int, view: View) {
         animationw = CircleAnimation(r)
-        // -1 below loops the animation forever, so this is the period of one lap.
+        // INFINITE below loops the animation forever, so this is the period of one lap.
         animationw!!.duration = duration.toLong() //匀速动画时间
-        animationw!!.repeatCount = -1 // 循环次数
+        animationw!!.repeatCount = Animation.INFINITE // 循环次数
         animationw!!.interpolator = LinearInterpolator()
         animationw!!.setAnimationListener(object : AnimationListener {
             override fun onAnimationStart(animation: Animation) {
