@@ -14,6 +14,7 @@ import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 import com.dorromex.lib_app_share.bean.UserBean;
 import com.dorromex.lib_utils.LoggerUtils;
 import com.dorromex.lib_utils.SpUtils;
+import com.dorromex.lib_utils.ktx.RouteUtils;
 import com.torbeno.lib_network.api.BaseObserver;
 import com.torbeno.lib_network.api.NewApi;
 import com.torbeno.lib_network.bean.ApplyWheatResp;
@@ -197,10 +198,10 @@ public class IMManager {
 
                 if (connectionStatus.equals(ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT)) {
                     LoggerUtils.report(new RuntimeException("被其他提出时，需要返回登录界面"));
-                    BaseApplication.getInstance().reLogin(1);
+                    BaseApplication.getInstance().reLogin(RouteUtils.TYPE_KICK_LOGIN);
                 } else if (connectionStatus == ConnectionStatus.TOKEN_INCORRECT) {
                     LoggerUtils.report(new RuntimeException("token 错误时，重新登录"));
-                    BaseApplication.getInstance().reLogin(3);
+                    BaseApplication.getInstance().reLogin(RouteUtils.TYPE_TOKEN_DISCONNECT_LOGIN);
                 } else if (connectionStatus == ConnectionStatus.CONNECTED) {
                     connectCount = 0;
                     connectLiveData.postValue(true);
@@ -271,7 +272,7 @@ public class IMManager {
      */
     public void connect() {
         if (TextUtils.isEmpty(SpUtils.getToken())) {
-            BaseApplication.getInstance().reLogin(2);
+            BaseApplication.getInstance().reLogin(RouteUtils.TYPE_DISCONNECT_LOGIN);
         } else {
             if (TextUtils.isEmpty(getToken())) {
                 //自己去申请token
@@ -316,7 +317,7 @@ public class IMManager {
                 if (connectionErrorCode == RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
                     connectCount = 0;
                     LoggerUtils.report(new RuntimeException("连接token 错误时，重新登录"));
-                    BaseApplication.getInstance().reLogin(3);
+                    BaseApplication.getInstance().reLogin(RouteUtils.TYPE_TOKEN_DISCONNECT_LOGIN);
                 } else if (connectionErrorCode == RongIMClient.ConnectionErrorCode.RC_CONNECTION_EXIST) {
                     connectCount = 0;
                     connectLiveData.postValue(true);
