@@ -16,6 +16,7 @@ import com.dorromex.lib_utils.ThreadUtils
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.pelvefen.module_news.R
 import com.pelvefen.module_news.bean.ListBean
+import com.pelvefen.module_news.bean.TYPE_IMAGE
 import com.pelvefen.module_news.bean.getBannerImages
 import com.torbeno.lib_network.http.RetrofitClient
 import com.torbeno.libcommon.GlideApp
@@ -54,7 +55,7 @@ class SystemNewsAdapter(val isRoom: Boolean) : BaseMultiItemQuickAdapter<ListBea
             // news_type 2 is an image post. It shows only the first banner image and the title,
             // and a tap opens the browser at position 0. Any other type shows the rich-text
             // content instead.
-            if (2 == item.news_type) {
+            if (TYPE_IMAGE == item.news_type) {
                 val list: MutableList<XBannerData> = getBannerImages(item)
                 view.setOnClickListener(View.OnClickListener {
                     ARouter.getInstance().build("/moduleMe/MNImageBrowser")
