@@ -354,7 +354,7 @@ public class HostSetDialogFragment extends BaseOldMvvmDialogFragment<OnScreenVie
 
         mBinding.tvNum.setOnClickListener(view -> {
             OnScreenInputDialog mInputDialog = new OnScreenInputDialog(view.getContext());
-            mInputDialog.setInputType(1);
+            mInputDialog.setInputType(mInputDialog.TYPE_NUM);
             mInputDialog.setTitle("请输入奖品数量");
             mInputDialog.setmOnClickListener(new OnScreenInputDialog.OnClickListener() {
                 @Override
