@@ -226,7 +226,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
             dialog?.show(childFragmentManager, "ReceiveRedPacketDialog")
         }
         mBinding.ivTruthDareClose.setOnClickListener {
-            mViewModel.endTruthDareGame(roomId, RoomFragmentInitListener26(this))
+            mViewModel.endTruthDareGame(roomId, RoomFragmentTruthEndListener(this))
         }
         mBinding.banner4.setOnClickListener {
             // The room's on-screen game: joining while it runs, its result once it has ended.
@@ -246,13 +246,13 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
             mViewModel.getRoomInfo(roomId ?: return@observe, password.orEmpty())
         }
         LiveEventBus.get("live_bus_receive_packet", String::class.java).observe(this) {
-            mViewModel.getPacketList(roomId, RoomFragmentInitListener16(this))
+            mViewModel.getPacketList(roomId, RoomFragmentPacketReceivedListener(this))
         }
         LiveEventBus.get("live_bus_packet_remove", String::class.java).observe(this) {
-            mViewModel.getPacketList(roomId, RoomFragmentInitListener20(this))
+            mViewModel.getPacketList(roomId, RoomFragmentPacketChangedListener(this))
         }
         LiveEventBus.get("live_bus_receive_packet_grab_success", String::class.java).observe(this) {
-            mViewModel.getPacketList(roomId, RoomFragmentInitListener20(this))
+            mViewModel.getPacketList(roomId, RoomFragmentPacketChangedListener(this))
         }
         // A password packet's password, once grabbed, goes to the room's chat.
         LiveEventBus.get("live_bus_packet_password", String::class.java).observe(this) {
@@ -266,26 +266,26 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
         LiveEventBus.get("live_bus_receive_packet_rain_result", String::class.java).observe(this) {
             val id = JSON.parseObject(it)?.getInteger("id")
             if (id != null) {
-                RoomFragmentInitListener22(this).invoke(id)
+                RoomFragmentPacketRainResultListener(this).invoke(id)
             }
         }
         LiveEventBus.get("truth_dara_start", String::class.java).observe(this) {
-            RoomFragmentInitListener23(this).invoke(JSON.parseObject(it, TruthStartEventBean::class.java))
+            RoomFragmentTruthStartListener(this).invoke(JSON.parseObject(it, TruthStartEventBean::class.java))
         }
     }
 
     override fun initData() {
-        mViewModel.getPacketList(roomId, RoomFragmentInitListener21(this))
-        mViewModel.getSportInfo(roomId, RoomFragmentInitListener32(this))
+        mViewModel.getPacketList(roomId, RoomFragmentPacketListLoadedListener(this))
+        mViewModel.getSportInfo(roomId, RoomFragmentSportInfoListener(this))
         RoomManager.getInstance().truthStartEventBean?.let {
-            RoomFragmentInitListener27(this).invoke(it)
+            RoomFragmentStoredTruthStartListener(this).invoke(it)
         }
     }
 
     override fun onResume() {
         super.onResume()
         // The hot words, again after the phrases were edited.
-        mViewModel.getUserWords(RoomFragmentInitListener34(this))
+        mViewModel.getUserWords(RoomFragmentCommonWordsListener(this))
     }
 
     fun upDatePacketList(list: List<PacketListBean.ListBean>) {

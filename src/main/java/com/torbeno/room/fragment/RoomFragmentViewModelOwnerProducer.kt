@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * Always returns the same fragment it was constructed with.
  */
-class RoomFragmentViewModelsDefault1(private val fragment: Fragment) : () -> Fragment {
+class RoomFragmentViewModelOwnerProducer(private val fragment: Fragment) : () -> Fragment {
     override fun invoke(): Fragment {
         return fragment
     }

@@ -5,7 +5,7 @@ import com.torbeno.room.bean.PacketListBean
 /**
  * Same forwarding as the other packet-list listeners, as a separate instance.
  */
-class RoomFragmentInitListener20(private val fragment: RoomFragment) : Function1<List<PacketListBean.ListBean>, Unit> {
+class RoomFragmentPacketChangedListener(private val fragment: RoomFragment) : Function1<List<PacketListBean.ListBean>, Unit> {
     override fun invoke(it: List<PacketListBean.ListBean>) {
         fragment.upDatePacketList(it)
     }

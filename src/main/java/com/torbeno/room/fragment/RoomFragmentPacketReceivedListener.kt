@@ -5,7 +5,7 @@ import com.torbeno.room.bean.PacketListBean
 /**
  * Passes each received packet list straight to RoomFragment.upDatePacketList.
  */
-class RoomFragmentInitListener16(private val fragment: RoomFragment) : Function1<List<PacketListBean.ListBean>, Unit> {
+class RoomFragmentPacketReceivedListener(private val fragment: RoomFragment) : Function1<List<PacketListBean.ListBean>, Unit> {
     override fun invoke(it: List<PacketListBean.ListBean>) {
         fragment.upDatePacketList(it)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Calls ownerProducer on every invoke, then returns that owner's store.
  */
-class RoomFragmentViewModelsDefault2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
+class RoomFragmentViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         return ownerProducer().viewModelStore
     }

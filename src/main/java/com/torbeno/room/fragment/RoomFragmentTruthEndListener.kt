@@ -3,7 +3,7 @@ package com.torbeno.room.fragment
 /**
  * No-argument callback; every call ends the truth game on the fragment.
  */
-class RoomFragmentInitListener26 (private val fragment: RoomFragment) : Function0<Unit> {
+class RoomFragmentTruthEndListener (private val fragment: RoomFragment) : Function0<Unit> {
     override fun invoke() {
         fragment.endTruthGame()
     }

@@ -3,9 +3,9 @@ package com.torbeno.room.fragment
 import com.torbeno.libcommon.bean.TruthStartEventBean
 
 /**
- * Forwards the start event to getTruthDareResult, like the other truth listener.
+ * Hands each truth-or-dare start event to getTruthDareResult on the fragment.
  */
-class RoomFragmentInitListener27 (private val fragment: RoomFragment) : Function1<TruthStartEventBean, Unit> {
+class RoomFragmentTruthStartListener(private val fragment: RoomFragment) : Function1<TruthStartEventBean, Unit> {
     override fun invoke(it: TruthStartEventBean) {
         fragment.getTruthDareResult(it)
     }
