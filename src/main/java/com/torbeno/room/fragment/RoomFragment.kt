@@ -304,7 +304,7 @@ class RoomFragment : BaseMVVMFragment<RoomFragmentRoomBinding>() {
 
     /** A packet rain announced to the room (7006) falls over the page. */
     private val packetRainObserver = Observer<String> {
-        RoomFragmentOnStart.invoke(PacketRainBean.objectFromData(it))
+        RoomFragmentShowPacketRain.invoke(PacketRainBean.objectFromData(it))
     }
 
     override fun onStart() {
