@@ -87,7 +87,7 @@ class GiftInteractiveFragment : BaseMVVMFragment<RoomFragmentGiftInteractiveBind
         }
 
         LiveEventBus.get("live_bus_user_balance", Boolean::class.java).observe(this) {
-            mViewModel.getBalance2()
+            mViewModel.loadBalance()
         }
 
         LiveEventBus.get("giveGiftClick", GiveGiftClickEvent::class.java).observe(this) {
@@ -135,7 +135,7 @@ class GiftInteractiveFragment : BaseMVVMFragment<RoomFragmentGiftInteractiveBind
      * is also filtered by this tab's type.
      */
     override fun initData() {
-        mViewModel.getBalance2()
+        mViewModel.loadBalance()
         mViewModel.getUsers(false, userId)
         mViewModel.giftWall(type, userId)
     }

@@ -65,7 +65,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
 
     val loading by lazy { MutableLiveData<Boolean>() }
 
-    fun getBalance2() {
+    fun loadBalance() {
         viewModelScope.launch {
             repository.getBalance().serverData().getSucceeded {
                 balance.value = it.data
@@ -121,7 +121,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
     /**
      * 获取礼物数量选项
      */
-    fun getGiftNumberSet_2() {
+    fun loadGiftNumberSet() {
         viewModelScope.launch {
             repository.giftNumberSet(null).serverData().getSucceeded {
                 giftNumberSet.value = it.data
@@ -350,22 +350,22 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
         userId: String?,
         giftId: String?,
         fullName: String?,
-        wallType: String?,
+        pit: String?,
         selectGiftNumber: String?,
         finalWallType: Int,
         isAll: Int
     ) {
-        val v =
+        val dialog =
             CommonDialog(ActivityUtils.getTopActivity())
-        v.setContent(String.format("礼物将一键全送给%s用户，是否赠送（如发现礼物套现，买卖等行为，将封禁账号）", fullName))
-        v.setmOnClickListener(object : CommonDialog.OnClickListener {
+        dialog.setContent(String.format("礼物将一键全送给%s用户，是否赠送（如发现礼物套现，买卖等行为，将封禁账号）", fullName))
+        dialog.setmOnClickListener(object : CommonDialog.OnClickListener {
             override fun onRightClick() {
-                // The wallType argument carries the pit value and is sent as pit_number.
+                // The pit argument is sent as pit_number.
                 giveGift(
                     userId,
                     giftId,
                     RoomManager.getInstance().roomId,
-                    wallType,
+                    pit,
                     selectGiftNumber,
                     finalWallType,
                     isAll,
@@ -375,7 +375,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
 
             override fun onLeftClick() {}
         })
-        v.show()
+        dialog.show()
     }
 
     /**
@@ -396,7 +396,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
         return builder.toString()
     }
 
-    fun getCategory_2() {
+    fun loadCategory() {
         viewModelScope.launch {
             repository.getCategory(RoomManager.getInstance().roomId).serverData().getSucceeded {
                 category.value = it.data

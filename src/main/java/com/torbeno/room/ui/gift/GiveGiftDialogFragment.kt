@@ -151,16 +151,16 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
                 giftUserAdapter.resetAll(true)
             }
         })
-        LiveEventBus.get("live_bus_user_balance", Boolean::class.java).observe(this, { mViewModel.getBalance2() })
+        LiveEventBus.get("live_bus_user_balance", Boolean::class.java).observe(this, { mViewModel.loadBalance() })
         mViewModel.category.observe(this, {
             mGiftCategoryItems = it
-            val strs = it.map { it1 -> it1.title }.toTypedArray()
+            val titles = it.map { category -> category.title }.toTypedArray()
             // Each category emission builds a new adapter and replaces all pages.
             // mGiftCategoryItems must be set first, because onPageSelected reads it. An empty list
             // gives no pages and skips switchViewPager.
             pagerAdapter = MyAdapter(this, it,userId)
             mBinding.svpGiftList.adapter = pagerAdapter
-            mBinding.slide.setViewPager(mBinding.svpGiftList, strs)
+            mBinding.slide.setViewPager(mBinding.svpGiftList, titles)
             if (it.isNotEmpty()) {
                switchViewPager(it[0])
             }
@@ -237,7 +237,7 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
         // re-requests the set, and the user must tap again.
         if (mSelectGiftNumPopupWindow == null) {
             // 数据为空重新请求接口获取
-            mViewModel.getGiftNumberSet_2()
+            mViewModel.loadGiftNumberSet()
             return
         }
         mSelectGiftNumPopupWindow!!.showAtLocation(
@@ -329,9 +329,9 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
         // Balance, count set, categories and users are requested independently, and each observer
         // handles its own result.
         mBinding.vm = mViewModel
-        mViewModel.getBalance2()
-        mViewModel.getGiftNumberSet_2()
-        mViewModel.getCategory_2()
+        mViewModel.loadBalance()
+        mViewModel.loadGiftNumberSet()
+        mViewModel.loadCategory()
         // Uses whatever type holds at this point; onPageSelected requests the list again once a
         // page is shown.
         mViewModel.getUsers(type == 3, userId)
