@@ -78,8 +78,8 @@ class ChatRoomMeFragment : BaseMVVMFragment<RoomFragmentChatroomMeBinding>() {
             mViewModel.delfoot({ mFootAdapter.setNewData(mutableListOf()) }, {})
         }
         for (adapter in listOf(mFollowAdapter, mManageAdapter, mFootAdapter)) {
-            adapter.setOnItemClickListener { a, _, position ->
-                val room = a.getItem(position) as ManageRoomResp
+            adapter.setOnItemClickListener { roomAdapter, _, position ->
+                val room = roomAdapter.getItem(position) as ManageRoomResp
                 RouteUtils.route2Room(room.room_id, room.room_type)
             }
         }
@@ -91,12 +91,12 @@ class ChatRoomMeFragment : BaseMVVMFragment<RoomFragmentChatroomMeBinding>() {
             mManageAdapter.setIndex(position)
             true
         }
-        mFollowAdapter.setOnItemChildClickListener { a, _, position ->
-            val room = a.getItem(position) as ManageRoomResp
+        mFollowAdapter.setOnItemChildClickListener { roomAdapter, _, position ->
+            val room = roomAdapter.getItem(position) as ManageRoomResp
             mViewModel.removeFavorite(room.room_id.orEmpty()) { mViewModel.getAttentionList() }
         }
-        mManageAdapter.setOnItemChildClickListener { a, _, position ->
-            val room = a.getItem(position) as ManageRoomResp
+        mManageAdapter.setOnItemChildClickListener { roomAdapter, _, position ->
+            val room = roomAdapter.getItem(position) as ManageRoomResp
             mViewModel.removeManager(room.id.orEmpty(), { mViewModel.getManageLists {} }, {})
         }
     }

@@ -206,8 +206,8 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_use) {
+        int viewId = view.getId();
+        if (viewId == R.id.tv_use) {
             // While guarding (status 2) or with no cards, this button opens recharge. Otherwise it
             // asks for confirmation before using a card.
             if (userProtectBean.getStatus() == 2 || userProtectBean.getProtect_card_balance() <= 0) {
@@ -216,7 +216,7 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
                 useGuardDialog.show();
             }
 
-        } else if (i == R.id.tv_guardian_ing) {
+        } else if (viewId == R.id.tv_guardian_ing) {
             // Only the card balance is checked here, not the status, so a card can be used while a
             // guard is active.
             if (userProtectBean.getProtect_card_balance() <= 0) {
@@ -226,10 +226,10 @@ public class GuardianGroupDialogFragment extends BaseMvpDialogFragment<GuardianG
                 useGuardDialog.show();
             }
 
-        } else if (i == R.id.iv_rule) {
+        } else if (viewId == R.id.iv_rule) {
             new GuardianInstructionsDialog(getContext()).show();
 
-        } else if (i == R.id.riv_min1 || i == R.id.riv_min2 || i == R.id.riv_min3 || i == R.id.iv_more) {
+        } else if (viewId == R.id.riv_min1 || viewId == R.id.riv_min2 || viewId == R.id.riv_min3 || viewId == R.id.iv_more) {
             // The child fragment manager ties the member list to this dialog.
             LeagueMemberDialogFragment.newInstance(userId).show(getChildFragmentManager(), "LeagueMemberDialogFragment");
         }

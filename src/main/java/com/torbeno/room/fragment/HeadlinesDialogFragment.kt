@@ -111,32 +111,32 @@ open class HeadlinesDialogFragment : BaseMvvmDialogFragment<TopicDialogfragmentS
         dismissAllowingStateLoss()
     }
 
-    private fun setSquareInfo(it: TopicSquareBean) {
+    private fun setSquareInfo(squareInfo: TopicSquareBean) {
         // When the square info has no balance, the balance is fetched with a separate request.
-        if (it.user_balance.isNullOrEmpty()) {
+        if (squareInfo.user_balance.isNullOrEmpty()) {
             mViewModel.getBalance { setBalance(it) }
         } else {
-            setBalance(it.user_balance)
+            setBalance(squareInfo.user_balance)
         }
 
-        if (!it.headline.isNullOrEmpty()) {
+        if (!squareInfo.headline.isNullOrEmpty()) {
             try {
                 // Starts 100 above the last headline's price, e.g. a last price of 300 shows 400.
-                mBinding.tvPrice.text = (it.headline?.get(it.headline!!.size - 1)?.price?.toInt()?.plus(100)).toString()
+                mBinding.tvPrice.text = (squareInfo.headline?.get(squareInfo.headline!!.size - 1)?.price?.toInt()?.plus(100)).toString()
             } catch (e: NumberFormatException) {
                 e.printStackTrace()
             }
         } else {
-            mBinding.tvPrice.text = it.headline_base_gold
+            mBinding.tvPrice.text = squareInfo.headline_base_gold
         }
         // The starting price shown becomes the floor for the down button.
         baseGold = mBinding.tvPrice.text.toString()
     }
 
-    private fun setBalance(d: String?) {
+    private fun setBalance(userBalance: String?) {
         // Strips ".00", e.g. "120.00" becomes "120" while "12.50" stays the same; a null balance
         // shows as empty.
-        val balance = d?.replace(".00", "") ?: "";
+        val balance = userBalance?.replace(".00", "") ?: "";
         mBinding.tvBalance.text = balance
     }
 

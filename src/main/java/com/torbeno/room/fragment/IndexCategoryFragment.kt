@@ -120,14 +120,14 @@ class IndexCategoryFragment : BaseMVVMFragment<RoomFragmentIndexCategoryBinding>
 
         }
         //新手任务
-        mViewModel.mIndexSwitchBean.observe(this) { e ->
-            if (e != null && e.new_player_task == 1) {
+        mViewModel.mIndexSwitchBean.observe(this) { switchBean ->
+            if (switchBean != null && switchBean.new_player_task == 1) {
                 mBinding.ivNoviceTask.visibility = View.VISIBLE
             } else {
                 mBinding.ivNoviceTask.visibility = View.GONE
             }
 
-            if (e != null && e.new_user_task == 1 && e.new_player_task == 1) {
+            if (switchBean != null && switchBean.new_user_task == 1 && switchBean.new_player_task == 1) {
                 mBinding.ivNoviceHave.visibility = View.VISIBLE
             } else {
                 // INVISIBLE keeps the badge's space, so the layout does not shift when it appears.

@@ -280,13 +280,13 @@ class RoomAllBackgroundFragment : BaseMVVMFragment<FragmentRoomAllBackgroundBind
                     }
                 }
 
-                private fun OnClickBg(i: Int, bean: RoomBgBean) {
+                private fun OnClickBg(type: Int, bean: RoomBgBean) {
                     // The new checked picture is drawn by redrawing every row, which moves the
                     // highlight.
                     checkedPicture = item.picture
                     EventBus.getDefault().post(item)
                     notifyDataSetChanged()
-                    setVisible(i,bean)
+                    setVisible(type,bean)
                 }
             })
 

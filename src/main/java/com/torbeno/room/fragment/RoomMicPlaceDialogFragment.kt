@@ -83,8 +83,8 @@ class RoomMicPlaceDialogFragment : BaseMvvmDialogFragment<RoomDialogMicPlaceBind
         commitEndTime = "$y-$m-$d $h:$min:$s"
         // The start shares the end's time of day. Only its date part comes from
         // TimeUtils.getDateStr with 7.
-        val str = TimeUtils.getDateStr("$y-$m-$d", 7)
-        commitStartTime = "$str $h:$min:$s"
+        val startDate = TimeUtils.getDateStr("$y-$m-$d", 7)
+        commitStartTime = "$startDate $h:$min:$s"
         mBinding.tvMicPlaceStartTime.setText(commitStartTime)
         mBinding.tvMicPlaceEndTime.setText(commitEndTime)
         mBinding.rvRoomMicPlaceList.layoutManager = (LinearLayoutManager(context))
@@ -378,15 +378,15 @@ class RoomMicPlaceDialogFragment : BaseMvvmDialogFragment<RoomDialogMicPlaceBind
     }
 
     /**
-     * Expects "year-MM-dd HH:mm:ss" with one space, or indexing tem[1] throws. Parts are matched
+     * Expects "year-MM-dd HH:mm:ss" with one space, or indexing dateAndTime[1] throws. Parts are matched
      * by text, so month, day, hour, minute and second must be two-digit to match the padded list
      * entries. Positions refer to the lists as last built, so month and day reflect the most
      * recent year and month rebuild.
      */
     private fun handleSelect(selectedTime: String) {
-        val tem = selectedTime.split(" ")
-        val date = tem[0].split("-")
-        val time = tem[1].split(":")
+        val dateAndTime = selectedTime.split(" ")
+        val date = dateAndTime[0].split("-")
+        val time = dateAndTime[1].split(":")
         val itemYear = date[0]
         val itemMonth = date[1]
         val itemDay = date[2]

@@ -123,12 +123,12 @@ class RoomOnlineFragment : BaseMVVMFragment<RoomFragmentOnlinePageBinding>() {
     /**
      * viewpager change对应
      */
-    private fun onPageChanged(i: Int) {
+    private fun onPageChanged(position: Int) {
 
         // type1 gone means type2 is showing: page 0 is the VIP tab (wealthType2), page 1 the
         // ordinary tab (charmType2).
         if (mBinding?.type1?.visibility == View.GONE) {
-            when (i) {
+            when (position) {
                 0 -> {
                     mBinding?.wealthType2?.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.r99_ffffff_10)
@@ -163,7 +163,7 @@ class RoomOnlineFragment : BaseMVVMFragment<RoomFragmentOnlinePageBinding>() {
         } else if (mBinding?.type2?.visibility == View.GONE) {
             // type1 showing: page 0 is the ordinary tab (charmType), page 1 the VIP tab
             // (wealthType).
-            when (i) {
+            when (position) {
                 0 -> {
                     mBinding?.charmType?.background =
                         ContextCompat.getDrawable(requireContext(), R.drawable.r99_ffffff_10)
@@ -237,22 +237,22 @@ class RoomOnlineFragment : BaseMVVMFragment<RoomFragmentOnlinePageBinding>() {
         }
         // Page order must match the visible bar, because onViewClicked and onPageChanged map tabs
         // to indexes by which bar is gone.
-        val fm: MutableList<Fragment> = ArrayList()
+        val pages: MutableList<Fragment> = ArrayList()
 
         // 按当前显示的 tab 决定两个列表的顺序
         if (mBinding?.type2?.visibility == View.GONE) {
             //显示普通用户列表
-            fm.add(RoomUserOnlineFragment.newInstance(mRoomId))
+            pages.add(RoomUserOnlineFragment.newInstance(mRoomId))
             //显示贵宾用户列表
-            fm.add(RoomVipOnlineFragment.newInstance(mRoomId, resp))
+            pages.add(RoomVipOnlineFragment.newInstance(mRoomId, resp))
         } else if (mBinding?.type1?.visibility == View.GONE) {
             //显示贵宾用户列表
-            fm.add(RoomVipOnlineFragment.newInstance(mRoomId, resp))
+            pages.add(RoomVipOnlineFragment.newInstance(mRoomId, resp))
             //显示普通用户列表
-            fm.add(RoomUserOnlineFragment.newInstance(mRoomId))
+            pages.add(RoomUserOnlineFragment.newInstance(mRoomId))
         }
         // Replacing the adapter recreates both child pages; resp is handed only to the VIP page.
-        mBinding?.vpParent?.adapter = RoomOnlineAdapter(this, fm)
+        mBinding?.vpParent?.adapter = RoomOnlineAdapter(this, pages)
 
 
     }

@@ -142,8 +142,8 @@ class RoomVipOnlineFragment : BaseMVVMFragment<FragmentRoomVipOnlineBinding>() {
         // initView assigns OLApter before calling initListener, so this check passes on that path.
         if (OLApter != null) {
             OLApter!!.onItemChildClickListener =
-                OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>?, view: View, i: Int ->
-                    val resp = OLApter?.getItem(i) ?: return@OnItemChildClickListener
+                OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>?, view: View, position: Int ->
+                    val resp = OLApter?.getItem(position) ?: return@OnItemChildClickListener
                     val userId = resp.component1()
                     if (view.id == R.id.iv_bao_wheat) {
                         LoggerUtils.d("你点击了ID为 $userId 的爆麦")

@@ -82,20 +82,20 @@ class WorldFragment : BaseMVVMFragment<RoomFragementWorldBinding>() {
         super.onDestroyView()
     }
 
-    private fun setSquareInfo(it: TopicSquareBean) {
+    private fun setSquareInfo(squareInfo: TopicSquareBean) {
         AppLogUtil.reportAppLog(
             "A1001",
-            "theme", it.theme,
-            "join_num", it.join_user_count,
+            "theme", squareInfo.theme,
+            "join_num", squareInfo.join_user_count,
             "source", "聊天室"
         )
-        mTopicSquareBean = it
+        mTopicSquareBean = squareInfo
         onChatRoomViewCreation()
-        if(!it.headline.isNullOrEmpty() && mBinding.headlineView.visibility == View.GONE){
+        if(!squareInfo.headline.isNullOrEmpty() && mBinding.headlineView.visibility == View.GONE){
             mBinding.headlineView.visibility = View.VISIBLE
         }
-        mBinding.headlineView.addInfo(3,it.headline)
-        mBinding.headlineView.setBaseGold(it.headline_base_gold)
+        mBinding.headlineView.addInfo(3,squareInfo.headline)
+        mBinding.headlineView.setBaseGold(squareInfo.headline_base_gold)
     }
 
     override fun initListener() {
@@ -235,7 +235,7 @@ class WorldFragment : BaseMVVMFragment<RoomFragementWorldBinding>() {
 
     private val messageListener: RongIMClient.OnReceiveMessageWrapperListener =
         object : RongIMClient.OnReceiveMessageWrapperListener() {
-            override fun onReceived(message: Message, i: Int, b: Boolean, b1: Boolean): Boolean {
+            override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
                 onMessageReceived(message)
                 return false
             }
