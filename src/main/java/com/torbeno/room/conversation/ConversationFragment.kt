@@ -242,8 +242,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         IMCenter.getInstance().sendMessage(message, null, null, null as IRongCallback.ISendMessageCallback?)
     }
 
-    private fun sendWelcomeUserMsg(it: String) {
-        val mMessage = io.rong.message.TextMessage.obtain(it)
+    private fun sendWelcomeUserMsg(welcome: String) {
+        val mMessage = io.rong.message.TextMessage.obtain(welcome)
         val userLabelDataBean: PushExtraBean = roomInfoResp.user_label_data
 
         userLabelDataBean.type = 6050
@@ -296,8 +296,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
      * These lines are only added to the local list and never sent. user_id is cleared, and
      * show_area holds only 0.
      */
-    private fun appendMessage(type: Int, str: String) {
-        val mMessage = io.rong.message.TextMessage.obtain(str)
+    private fun appendMessage(type: Int, content: String) {
+        val mMessage = io.rong.message.TextMessage.obtain(content)
         val userLabelDataBean: PushExtraBean = roomInfoResp.user_label_data
         userLabelDataBean.user_id = null
         userLabelDataBean.type = type
@@ -351,9 +351,9 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         userLabelDataBean.user_id = AppConfig.getUser().user_id
         userLabelDataBean.special = AppConfig.getUser().special
         message.extra = JSON.toJSONString(userLabelDataBean)
-        val message1 = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, message)
-        RoomManager.getInstance().addMessage(message1)
-        IMCenter.getInstance().sendMessage(message1, null, null, null as IRongCallback.ISendMessageCallback?)
+        val roomMessage = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, message)
+        RoomManager.getInstance().addMessage(roomMessage)
+        IMCenter.getInstance().sendMessage(roomMessage, null, null, null as IRongCallback.ISendMessageCallback?)
     }
 
     fun sendFaceSuccess(sendFaceEvent: SendFaceEvent) {
@@ -380,8 +380,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         message.extra = JSON.toJSONString(userLabelDataBean)
         userLabelDataBean.face_pic = previousFacePic
         userLabelDataBean.face_special = previousFaceSpecial
-        val message1 = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, message)
-        RoomManager.getInstance().addMessage(message1)
-        IMCenter.getInstance().sendMessage(message1, null, null, null as IRongCallback.ISendMessageCallback?)
+        val roomMessage = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, message)
+        RoomManager.getInstance().addMessage(roomMessage)
+        IMCenter.getInstance().sendMessage(roomMessage, null, null, null as IRongCallback.ISendMessageCallback?)
     }
 }

@@ -167,8 +167,8 @@ class ConversationTabFragment : BaseMVVMFragment<RoomFragementConversationTabBin
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Being unable to scroll down means the list is at the bottom. This is checked
                 // only when the scroll state changes.
-                val b = recyclerView.canScrollVertically(1)
-                if (b) {
+                val canScrollDown = recyclerView.canScrollVertically(1)
+                if (canScrollDown) {
                     isBottom = false
                 } else {
                     mBinding.tvCount.visibility = View.GONE

@@ -29,12 +29,12 @@ class TabFragmentAdapter(fragment: Fragment, private val isInput: Boolean) :
     override fun createFragment(position: Int): Fragment {
         // Positions index into titles, so after setNoWelcome the world tab moves from position 4
         // to 3.
-        val t = titles[position]
-        return if (t == TITLE_WORLD) {
+        val title = titles[position]
+        return if (title == TITLE_WORLD) {
             ARouter.getInstance().build("/moduleTopic/WorldFragment").navigation() as Fragment
 
         } else {
-            ConversationTabFragment.newInstance(t, isInput)
+            ConversationTabFragment.newInstance(title, isInput)
         }
     }
 

@@ -191,10 +191,10 @@ class TruthDareDialog : BaseOldMvvmDialogFragment<TruthDareViewModel, RoomTruthD
                     val pitInt = pit.toInt()
                     for (j in list.indices) {
                         if (pitInt == list.get(j).getPosition()) {
-                            val bean1 = list.get(j)
-                            if (bean1.isOnLine) {
-                                bean1.isSelect = true
-                                (list as ArrayList).set(j, bean1)
+                            val seat = list.get(j)
+                            if (seat.isOnLine) {
+                                seat.isSelect = true
+                                (list as ArrayList).set(j, seat)
                             }
                         }
                     }
@@ -276,8 +276,8 @@ class TruthDareDialog : BaseOldMvvmDialogFragment<TruthDareViewModel, RoomTruthD
         startPitInfo.add(pitInfoBean)
         // For example, with seats 2 and 5 selected, the array holds three entries: pits 2, 5 and
         // 9.
-        val str = Gson().toJson(startPitInfo)
-        mViewModel.start(this, room_id, str)
+        val pitInfoJson = Gson().toJson(startPitInfo)
+        mViewModel.start(this, room_id, pitInfoJson)
     }
 
     /**

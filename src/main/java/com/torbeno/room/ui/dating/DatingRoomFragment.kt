@@ -190,7 +190,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
                 CupidAnimManager.getInstance().showArrow()
             }
 
-            override fun onStep(i: Int, v: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
             }
         }
         // Marked as running before starting, so the manager does not launch a second arrow
@@ -565,8 +565,8 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
     private fun showPublishAnim(datingPublishEvent: DatingPublishEvent) {
         var userWheatView: RoomDefaultWheatView? = null
         var chosenWheatView: RoomDefaultWheatView? = null
-        val wheatCount1 = mBinding.clWheat.childCount
-        if (wheatCount1 > 0) for (i in 0 until wheatCount1) {
+        val wheatCount = mBinding.clWheat.childCount
+        if (wheatCount > 0) for (i in 0 until wheatCount) {
             val wheatView = mBinding.clWheat.getChildAt(i)
             if (wheatView is RoomDefaultWheatView) {
                 if (wheatView.pitNumber == datingPublishEvent.user_pit_number) {
@@ -599,10 +599,10 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
         }
         var userWheatView: RoomDefaultWheatView? = null
         var chosenWheatView: RoomDefaultWheatView? = null
-        val wheatCount1 = mBinding.clWheat.childCount
-        if (wheatCount1 > 0) {
+        val wheatCount = mBinding.clWheat.childCount
+        if (wheatCount > 0) {
             var i = 0
-            while (i < wheatCount1) {
+            while (i < wheatCount) {
                 val wheatView = mBinding.clWheat.getChildAt(i)
                 if (wheatView is RoomDefaultWheatView) {
                     if (wheatView.pitNumber == cupidAnimEvent.choice_first_pit_number) {
@@ -651,8 +651,8 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
     private fun addFaceAnim(animFaceEvent: AnimFaceEvent) {
         var startView: RoomDefaultWheatView? = null
         var endView: RoomDefaultWheatView? = null
-        val wheatCount1 = mBinding.clWheat.childCount
-        if (wheatCount1 > 0) for (i in 0 until wheatCount1) {
+        val wheatCount = mBinding.clWheat.childCount
+        if (wheatCount > 0) for (i in 0 until wheatCount) {
             val wheatView = mBinding.clWheat.getChildAt(i)
             if (wheatView is RoomDefaultWheatView) {
                 if (wheatView.pitNumber == animFaceEvent.pit_start) {
@@ -663,25 +663,25 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
                 }
             }
         }
-        val i = animFaceEvent.pit_start.toInt()
-        val i1 = animFaceEvent.pit_end.toInt()
+        val startPit = animFaceEvent.pit_start.toInt()
+        val endPit = animFaceEvent.pit_end.toInt()
         var gravity = Gravity.CENTER
         // The animation is queued only when both pits are seat views. Both pits below 5 give TOP.
         // Both pits in 5..8 give BOTTOM. A pair four apart gives a side: 2→6 gives START and 1→5
         // gives END, while 6→2 gives END and 8→4 gives START. Any other pair gives CENTER.
         if (startView != null && endView != null) {
-            if (i < 5 && i1 < 5) {
+            if (startPit < 5 && endPit < 5) {
                 gravity = Gravity.TOP
-            } else if (i in 5..8 && i1 in 5..8) {
+            } else if (startPit in 5..8 && endPit in 5..8) {
                 gravity = Gravity.BOTTOM
-            } else if (i == i1 - 4) {
-                gravity = if (i == 1) {
+            } else if (startPit == endPit - 4) {
+                gravity = if (startPit == 1) {
                     Gravity.END
                 } else {
                     Gravity.START
                 }
-            } else if (i == i1 + 4) {
-                gravity = if (i == 8) {
+            } else if (startPit == endPit + 4) {
+                gravity = if (startPit == 8) {
                     Gravity.START
                 } else {
                     Gravity.END
