@@ -20,7 +20,7 @@ public final class AuctionSetContacts {
     public interface View extends IView<Activity> {
         void setAuctionContent(AuctionSetResp auctionSetResp);
 
-        void submitSuccess(AuctionInfo auctionSetResp);
+        void submitSuccess(AuctionInfo auctionInfo);
 
     }
 

@@ -63,9 +63,9 @@ public class AuctionSetPresenter extends BasePresenter<AuctionSetContacts.View> 
             }
 
             @Override
-            public void onNext(AuctionInfo auctionSetResp) {
+            public void onNext(AuctionInfo auctionInfo) {
                 // The view dismisses itself on success.
-                MvpRef.get().submitSuccess(auctionSetResp);
+                MvpRef.get().submitSuccess(auctionInfo);
             }
 
             @Override

@@ -98,12 +98,12 @@ public class SingleRoomFragment extends BaseMvpFragment<SingleRoomPresenter, Roo
 
     public static SingleRoomFragment newInstance(String roomId, String password) {
         // The argument keys must match those read back in initArgs.
-        SingleRoomFragment pushFragment = new SingleRoomFragment();
+        SingleRoomFragment fragment = new SingleRoomFragment();
         Bundle bundle = new Bundle();
         bundle.putString("roomId", roomId);
         bundle.putString("password", password);
-        pushFragment.setArguments(bundle);
-        return pushFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -111,9 +111,9 @@ public class SingleRoomPresenter extends BaseRoomPresenter<SingleRoomContacts.Vi
             public void onNext(UserMsgCountResp userMsgCountResp) {
                 RongIMClient.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
                     @Override
-                    public void onSuccess(Integer integer) {
+                    public void onSuccess(Integer unreadCount) {
                         if (MvpRef == null) return;
-                        int count = integer + userMsgCountResp.getSysUnReadCount();
+                        int count = unreadCount + userMsgCountResp.getSysUnReadCount();
                         MvpRef.get().userNewsSuccess(count > 0);
                     }
 

@@ -82,17 +82,17 @@ public class SongSheetFragment extends BaseMvpDialogFragment<SongSheetPresenter,
     protected void initView() {
         mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                AppLogUtil.songSheetTabSelect(i, isOwner);
+            public void onPageSelected(int position) {
+                AppLogUtil.songSheetTabSelect(position, isOwner);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -200,6 +200,6 @@ public class SongSheetFragment extends BaseMvpDialogFragment<SongSheetPresenter,
     }
 
     public interface SwitchListener {
-        void onSwitch(int x);
+        void onSwitch(int state);
     }
 }

@@ -145,7 +145,7 @@ public class DrawInfoPresenter extends BasePresenter<DrawInfoContacts.View> impl
             }
 
             @Override
-            public void onNext(String sssharemImgListModel) {
+            public void onNext(String result) {
                 //给礼物
                 AppLogUtil.giveDrawGift(selectGift.getGift_name(),selectGift.getGift_id(),selectGift.getQuantity());
                 SingleLuckyInfo.GiftListBean gift = selectGift;

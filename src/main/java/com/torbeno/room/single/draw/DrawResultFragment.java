@@ -21,18 +21,18 @@ import com.torbeno.room.databinding.RoomFragementDrawResultBinding;
  */
 public class DrawResultFragment extends BaseMvpDialogFragment<DrawResultPresenter, RoomFragementDrawResultBinding>
         implements DrawResultContacts.View {
-    private String roomId;
+    private String drawId;
     private boolean isOwner;
     private BaseQuickAdapter<DrawResultResp.GiftDataBean, BaseViewHolder> mGiftAdapter;
     private BaseQuickAdapter<String, BaseViewHolder> mUserAdapter;
 
     /**
-     * roomId and isOwner travel in the arguments bundle so they are restored in initArgs when the
+     * drawId and isOwner travel in the arguments bundle so they are restored in initArgs when the
      * fragment is re-created.
      */
-    public static DrawResultFragment newInstance(String roomId,boolean isOwner) {
+    public static DrawResultFragment newInstance(String drawId,boolean isOwner) {
         Bundle args = new Bundle();
-        args.putString("roomId", roomId);
+        args.putString("roomId", drawId);
         args.putBoolean("isOwner", isOwner);
         DrawResultFragment fragment = new DrawResultFragment();
         fragment.setArguments(args);
@@ -42,7 +42,7 @@ public class DrawResultFragment extends BaseMvpDialogFragment<DrawResultPresente
     @Override
     public void initArgs(Bundle bundle) {
         super.initArgs(bundle);
-        roomId=bundle.getString("roomId");
+        drawId=bundle.getString("roomId");
         isOwner=bundle.getBoolean("isOwner");
     }
 
@@ -54,7 +54,7 @@ public class DrawResultFragment extends BaseMvpDialogFragment<DrawResultPresente
     @Override
     protected void initData() {
         // The result arrives in setData, which fills the adapters created in initView.
-        MvpPre.getResult(roomId);
+        MvpPre.getResult(drawId);
     }
 
     @Override

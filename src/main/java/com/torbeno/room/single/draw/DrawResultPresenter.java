@@ -10,15 +10,15 @@ import com.torbeno.room.bean.DrawResultResp;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Loads the draw result for a room and hands it to the result dialog.
+ * Loads the result of one draw and hands it to the result dialog.
  */
 public class DrawResultPresenter extends BasePresenter<DrawResultContacts.View> implements DrawResultContacts.IDrawResultPre {
     public DrawResultPresenter(DrawResultContacts.View view, Context context) {
         super(view, context);
     }
 
-    public void getResult(String roomId) {
-        ApiClient.getInstance().getSingleDrawResult(roomId, new BaseObserver<DrawResultResp>() {
+    public void getResult(String drawId) {
+        ApiClient.getInstance().getSingleDrawResult(drawId, new BaseObserver<DrawResultResp>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 addDisposable(disposable);

@@ -128,8 +128,8 @@ public class SingleRankWeekFragment extends BaseMvpDialogFragment<SingleRankWeek
             mBinding.tvVip.setText(String.format("贵宾(%s)", data.getNobility_data().getCount()));
             mBinding.viewPage.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
-                public Fragment getItem(int i) {
-                    return fragmentList.get(i);
+                public Fragment getItem(int position) {
+                    return fragmentList.get(position);
                 }
 
                 @Override

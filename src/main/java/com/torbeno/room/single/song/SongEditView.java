@@ -78,7 +78,7 @@ public class SongEditView extends LinearLayout implements View.OnFocusChangeList
         return mBinding.editText;
     }
 
-    public void setText(String mChannelName) {
-        mBinding.editText.setText(mChannelName);
+    public void setText(String text) {
+        mBinding.editText.setText(text);
     }
 }
