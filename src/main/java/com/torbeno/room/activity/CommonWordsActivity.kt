@@ -77,18 +77,14 @@ class CommonWordsActivity : BaseMVVMActivity<RoomActivityCommonWordsBinding>() {
         })
 
         mBinding.btnDelete.setOnClickListener {
-            val liveEventBusDeleteClick =
-                LiveEventBus.get("commonWordsDeleteClick", Int::class.java)
             // Sends the current page index so receivers can tell which tab the click came from.
-            liveEventBusDeleteClick.post(mBinding.viewPager.currentItem)
+            LiveEventBus.get("commonWordsDeleteClick", Int::class.java).post(mBinding.viewPager.currentItem)
         }
 
         mBinding.btnComplete.setOnClickListener {
             // Pressing complete turns edit mode on, which shows delete and hides complete and add.
             isEdit = true
-            val liveEventBusUpdateClick =
-                LiveEventBus.get("commonWordsUpdateClick", Int::class.java)
-            liveEventBusUpdateClick.post(mBinding.viewPager.currentItem)
+            LiveEventBus.get("commonWordsUpdateClick", Int::class.java).post(mBinding.viewPager.currentItem)
         }
 
         mBinding.btnAdd.setOnClickListener {

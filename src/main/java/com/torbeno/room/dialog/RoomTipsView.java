@@ -129,7 +129,7 @@ public class RoomTipsView {
                 if (null == window || null == anchor) {
                     return;
                 }
-                if (context instanceof Activity && (((Activity) context).isFinishing() || context.isDestroyed())) {
+                if (context instanceof Activity && (context.isFinishing() || context.isDestroyed())) {
                     return;
                 }
                 window.showArrowTo(anchor, BubbleStyle.ArrowDirection.Up);

@@ -137,9 +137,7 @@ class SingleRoomGuideDialog : BaseMvvmDialogFragment<RoomDialogSingleRoomGuideBi
     fun show(fragmentManager: FragmentManager?) {
         // With a null manager the dialog is silently not shown.
         if (null != fragmentManager) {
-            val fragmentName =
-                TAG
-            show(fragmentManager, fragmentName)
+            show(fragmentManager, TAG)
         }
     }
 

@@ -148,8 +148,7 @@ public class DrawInfoPresenter extends BasePresenter<DrawInfoContacts.View> impl
             public void onNext(String result) {
                 //给礼物
                 AppLogUtil.giveDrawGift(selectGift.getGift_name(),selectGift.getGift_id(),selectGift.getQuantity());
-                SingleLuckyInfo.GiftListBean gift = selectGift;
-                giveGift(roomPitBean.getUser_id(), gift.getGift_id(), roomId,roomPitBean.getPit_number(), gift.getQuantity(), 0);
+                giveGift(roomPitBean.getUser_id(), selectGift.getGift_id(), roomId,roomPitBean.getPit_number(), selectGift.getQuantity(), 0);
             }
 
             @Override

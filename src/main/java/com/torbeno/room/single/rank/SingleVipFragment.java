@@ -39,7 +39,7 @@ public class SingleVipFragment extends BaseMvpFragment<BasePresenter, RoomFragme
         // Keys must match newInstance. initData dereferences rank, so a non-null Nobility has to
         // be supplied.
         rank = (SingleWeeRankBean.Nobility) bundle.getSerializable("Rank");
-        room_id = (String) bundle.getString("roomId");
+        room_id = bundle.getString("roomId");
         super.initArgs(bundle);
     }
 

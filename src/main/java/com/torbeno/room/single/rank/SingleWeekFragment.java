@@ -36,7 +36,7 @@ public class SingleWeekFragment extends BaseMvpFragment<BasePresenter, RoomFragm
     public void initArgs(@NonNull Bundle bundle) {
         // Keys must match newInstance. rank is dereferenced in initData, so it must not be null.
         rank = (SingleWeeRankBean.Rank) bundle.getSerializable("Rank");
-        room_id = (String) bundle.getString("roomId");
+        room_id = bundle.getString("roomId");
         super.initArgs(bundle);
     }
 

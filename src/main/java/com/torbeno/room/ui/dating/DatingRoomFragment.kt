@@ -14,7 +14,6 @@ import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.torbeno.lib_network.bean.ApplyWheatResp
 import com.torbeno.lib_network.bean.PitListUpdate
 import com.torbeno.libcommon.base.BaseMVVMFragment
 import com.torbeno.libcommon.bean.RoomGiveGiftModel
@@ -353,10 +352,9 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
         val datingState = mViewModel.datingState.value ?: return false
         for ((key, value) in RoomManager.getInstance().pitList) {
             if (value == null) continue
-            // Every non-null pit entry is cast to ApplyWheatResp. Empty pits and users without
-            // user_info are skipped.
-            if ((value as ApplyWheatResp).user_info == null) continue
-            val user_info = (value as ApplyWheatResp).user_info
+            // Empty pits and users without user_info are skipped.
+            if (value.user_info == null) continue
+            val user_info = value.user_info
             if (user_info.dating_vip == 1 && "10" != key) {
                 return false
             }
@@ -550,8 +548,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
                 }
             }
         }
-        val wheatCount1 = mBinding.clWheat.childCount
-        if (wheatCount1 > 0) for (i in 0 until wheatCount1) {
+        if (wheatCount > 0) for (i in 0 until wheatCount) {
             val wheatView = mBinding.clWheat.getChildAt(i)
             if (wheatView is RoomDefaultWheatView) {
                 wheatView.setGiftAnimStart(startX, startY)
