@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_app_share.AppConfig
 import com.torbeno.libcommon.base.BaseMVVMFragment
+import com.torbeno.libcommon.bean.EMMessageInfo
 import com.torbeno.libcommon.bean.PushExtraBean
 import com.torbeno.libcommon.bean.RoomGiveGiftModel
 import com.torbeno.libcommon.bean.ScreenGiftInfoBean
@@ -204,11 +205,11 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
     private fun onConversationInit() {
         if (!TextUtils.isEmpty(roomInfoResp.room_info.official_notice)) {
             val content = roomInfoResp.room_info.official_notice
-            appendMessage(6013, content)
+            appendMessage(EMMessageInfo.SRLiveRoomChatMsgTypeWelcome, content)
         }
         if (!TextUtils.isEmpty(roomInfoResp.room_info.greeting)) {
             val content = roomInfoResp.room_info.greeting
-            appendMessage(6014, content)
+            appendMessage(EMMessageInfo.SRLiveRoomChatMsgTypeRoomGreeting, content)
         }
         appendWelcomeMessage()
     }
@@ -222,7 +223,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         // Every field serialized into extra comes from user_label_data as it stands. Any field not
         // assigned in this method keeps whatever value it already holds.
         val userLabelDataBean: PushExtraBean = roomInfoResp.user_label_data
-        userLabelDataBean.type = 6001
+        userLabelDataBean.type = EMMessageInfo.SRLiveRoomChatMsgTypeGoInRoom
         val show_label_id: MutableList<Int> = ArrayList()
         show_label_id.add(3)
         val show_area: MutableList<Int> = ArrayList()
@@ -246,7 +247,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val mMessage = io.rong.message.TextMessage.obtain(welcome)
         val userLabelDataBean: PushExtraBean = roomInfoResp.user_label_data
 
-        userLabelDataBean.type = 6050
+        userLabelDataBean.type = EMMessageInfo.SRLiveRoomChatMsgTypeSendWelcome
         val show_label_id: MutableList<Int> = ArrayList()
         show_label_id.add(1)
         userLabelDataBean.show_label_id = show_label_id
@@ -271,7 +272,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val mMessage = io.rong.message.TextMessage.obtain(screen)
         val userLabelDataBean: PushExtraBean = roomInfoResp.user_label_data
         // A join_type of "3" maps to type 6104; every other value maps to 6103.
-        userLabelDataBean.type = if (type == "3") 6104 else 6103
+        userLabelDataBean.type = if (type == "3") EMMessageInfo.SRLiveRoomChatMsgTypeOnScreenLuxury else EMMessageInfo.SRLiveRoomChatMsgTypeOnScreenNormal
         val show_label_id: MutableList<Int> = ArrayList()
         show_label_id.add(1)
 
@@ -339,7 +340,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val message = io.rong.message.TextMessage.obtain(content)
         val userLabelDataBean = roomInfoResp.user_label_data
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
-        userLabelDataBean.type = 6012
+        userLabelDataBean.type = EMMessageInfo.SRLiveRoomChatMsgTypeChat
         val show_label_id = ArrayList<Int>()
         show_label_id.add(1)
         val show_area = ArrayList<Int>()
@@ -362,7 +363,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val message = io.rong.message.TextMessage.obtain(sendFaceEvent.face_special)
         val userLabelDataBean = roomInfoResp.user_label_data
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
-        userLabelDataBean.type = 6010
+        userLabelDataBean.type = EMMessageInfo.SRLiveRoomChatMsgTypeCustomEmoji
         val previousFacePic = userLabelDataBean.face_pic
         val previousFaceSpecial = userLabelDataBean.face_special
         userLabelDataBean.face_pic = sendFaceEvent.face_pic

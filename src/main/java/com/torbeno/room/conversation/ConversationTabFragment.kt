@@ -79,7 +79,7 @@ class ConversationTabFragment : BaseMVVMFragment<RoomFragementConversationTabBin
         if (easeChatAdapter.itemCount > 0)
             mBinding.recycleView.scrollToPosition(easeChatAdapter.itemCount - 1)
         // Tab 2 fetches luck history only when no cached record matched it.
-        if (position == 2 && !isSelectSystem) {
+        if (position == TabFragmentAdapter.TITLE_LUCKY && !isSelectSystem) {
             mViewModel.getLuckHistory {
                 try {
                     (0..it.size - 1).forEach { i ->
@@ -90,7 +90,7 @@ class ConversationTabFragment : BaseMVVMFragment<RoomFragementConversationTabBin
                         pushExtraBean.user_id = bean.user_id.toString()
                         pushExtraBean.content_id = bean.content_id.toString()
                         pushExtraBean.nickname = bean.nickname
-                        pushExtraBean.type = 6025
+                        pushExtraBean.type = EMMessageInfo.SRLiveRoomChatMsgTypeLuckyTree
                         pushExtraBean.special = bean.special
                         pushExtraBean.show_area = bean.show_area
                         emMessageInfo.extra = pushExtraBean
@@ -125,8 +125,8 @@ class ConversationTabFragment : BaseMVVMFragment<RoomFragementConversationTabBin
             // While the chat screen is off, new messages are dropped and not queued.
             if (RoomManager.getInstance().chatScreenStatus) {
                 // Types 6036 and 6037 never appear on the public screen.
-                if (it.extra != null && it.extra?.type == 6036) return@observe
-                if (it.extra != null && it.extra?.type == 6037) return@observe
+                if (it.extra != null && it.extra?.type == EMMessageInfo.SRLiveRoomChatMsgTypeHeadline) return@observe
+                if (it.extra != null && it.extra?.type == EMMessageInfo.SRLiveRoomChatMsgTypeSquareChat) return@observe
                 // Skips a message the adapter already holds, so a repeated post is not shown
                 // twice.
                 if (easeChatAdapter.contains(it)) return@observe

@@ -11,6 +11,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dorromex.lib_utils.LoggerUtils
 import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.base.BaseMVVMFragment
+import com.torbeno.libcommon.bean.EMMessageInfo
 import com.torbeno.libcommon.bean.HeadLineInfo
 import com.torbeno.libcommon.event.UserInfoShowEvent
 import com.torbeno.libcommon.utils.AppLogUtil
@@ -218,9 +219,9 @@ class WorldFragment : BaseMVVMFragment<RoomFragementWorldBinding>() {
             val textMessage = message.content as TextMessage
             val item = TopicChatLog(textMessage)
             item.user?.run {
-                if (type == 6037) {
+                if (type == EMMessageInfo.SRLiveRoomChatMsgTypeSquareChat) {
                     addItem(item)
-                } else if (type == 6036) {
+                } else if (type == EMMessageInfo.SRLiveRoomChatMsgTypeHeadline) {
                     val info = HeadLineInfo()
                     info.user = item.user
                     info.price = item.user?.bid_gold
