@@ -26,7 +26,7 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
      *   START,1
      *  CANCEL,2
      */
-    private var selectAllType = 2
+    private var selectAllType = CANCEL_GIVE_CLICK
 
     private val mViewModel by viewModels<GiftViewModel>()
 
@@ -46,7 +46,7 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
     override fun onResume() {
         super.onResume()
         // Only the backpack tab (type 3) reports its select-all mode.
-        if (type == 3) {
+        if (type == GiftWallFragment.TYPE_BACKPACK) {
             //背包
             LiveEventBus.get("giftTabSendCallback", Int::class.java).post(selectAllType)
         }
@@ -73,7 +73,7 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
             }
         })
         mBinding.rvGift.adapter = giftAdapter
-        mBinding.llBackInfo.visibility = if (type == 3) View.VISIBLE else View.GONE
+        mBinding.llBackInfo.visibility = if (type == GiftWallFragment.TYPE_BACKPACK) View.VISIBLE else View.GONE
     }
 
     override fun initData() {
@@ -114,7 +114,7 @@ class GiftTabFragment : BaseMVVMFragment<RoomFragmentDialogGiftTabBinding>() {
         LiveEventBus.get("SEND_ALL_TYPE_CHANGED", GiftAllEvent::class.java)
             .observe(this) {
                 // Only the backpack tab at the matching position reacts.
-                if (type != 3) return@observe
+                if (type != GiftWallFragment.TYPE_BACKPACK) return@observe
                 if (position != it.position) return@observe
 
                 selectAllType = it.value

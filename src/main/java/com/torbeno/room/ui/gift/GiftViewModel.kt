@@ -168,7 +168,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
                 sendGiftEvent(it.data)
                 // Backpack sends (1 and 2) reset the selection. Gift-wall sends (0) refresh the
                 // balance instead.
-                if (source == 1 || source == 2) {
+                if (source == SOURCE_BACKPACK || source == SOURCE_BACKPACK_ALL) {
                     LiveEventBus.get("giftResetSelect", Boolean::class.java).post(true)
                 } else {
                     LiveEventBus.get("live_bus_user_balance", Boolean::class.java).post(true)
@@ -184,7 +184,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
     }
 
     private fun giveGiftFinish(source: Int) {
-        if (source == 1 || source == 2) {
+        if (source == SOURCE_BACKPACK || source == SOURCE_BACKPACK_ALL) {
             LiveEventBus.get("GiftBackpackUpdate", Boolean::class.java).post(true)
         }
         loading.value = false
@@ -275,12 +275,12 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
         }
 
         var finalGiftId = giftBean.id
-        var finalWallType: Int = 0
+        var finalWallType: Int = SOURCE_GIFT_WALL
         // For type 3 all checked ids are sent together, with source 1 (backpack) or 2 (backpack
         // all-send). Other types send the single gift with source 0 (gift wall).
-        if (type == 3) {
+        if (type == GiftWallFragment.TYPE_BACKPACK) {
             finalGiftId = getSelectGiftIds(listSelect)
-            finalWallType = if (isMulti) 2 else 1
+            finalWallType = if (isMulti) SOURCE_BACKPACK_ALL else SOURCE_BACKPACK
         }
         // Order matters: an all-send confirmation wins over the password and image-choice dialogs.
         if (isMulti) {
@@ -333,7 +333,7 @@ class GiftViewModel : BaseViewModel<RoomRepository>() {
         // Its failure must not affect sending.
         try {
             // An all-send logs no single gift.
-            if (finalWallType == 2) {
+            if (finalWallType == SOURCE_BACKPACK_ALL) {
                 AppLogUtil.giveGiftClick(null, num)
             } else {
                 AppLogUtil.giveGiftClick(giftBean, num)

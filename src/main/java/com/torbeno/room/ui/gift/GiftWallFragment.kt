@@ -98,12 +98,12 @@ class GiftWallFragment : BaseMVVMFragment<RoomFragmentGiftWallBinding>() {
          * 点击全部赠送
          */
         mBinding.sendAllGift.setOnClickListener {
-            setUpSendAllBtn(1)
+            setUpSendAllBtn(GiftTabFragment.START_GIVE_CLICK)
             LiveEventBus.get("SEND_ALL_TYPE_CHANGED", GiftAllEvent::class.java).post(
                 GiftAllEvent(
                     type,
                     mBinding.vp.currentItem,
-                    1
+                    GiftTabFragment.START_GIVE_CLICK
                 )
             )
         }
@@ -112,12 +112,12 @@ class GiftWallFragment : BaseMVVMFragment<RoomFragmentGiftWallBinding>() {
          * 取消全部赠送
          */
         mBinding.sendAllGiftCancel.setOnClickListener {
-            setUpSendAllBtn(2)
+            setUpSendAllBtn(GiftTabFragment.CANCEL_GIVE_CLICK)
             LiveEventBus.get("SEND_ALL_TYPE_CHANGED", GiftAllEvent::class.java).post(
                 GiftAllEvent(
                     type,
                     mBinding.vp.currentItem,
-                    2
+                    GiftTabFragment.CANCEL_GIVE_CLICK
                 )
             )
         }
@@ -153,11 +153,11 @@ class GiftWallFragment : BaseMVVMFragment<RoomFragmentGiftWallBinding>() {
     private fun setUpSendAllBtn(value: Int)  {
         // 1：全部赠送已选中，2：已取消
         when(value){
-            1 -> {
+            GiftTabFragment.START_GIVE_CLICK -> {
                 mBinding.sendAllGift.visibility = View.GONE
                 mBinding.sendAllGiftCancel.visibility = View.VISIBLE
             }
-            2 -> {
+            GiftTabFragment.CANCEL_GIVE_CLICK -> {
                 mBinding.sendAllGiftCancel.visibility = View.GONE
                 mBinding.sendAllGift.visibility = View.VISIBLE
             }

@@ -79,7 +79,7 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
                 // Every page change reloads the recipient list; category id 3 asks for the
                 // pit-continuous list. The position indexes mGiftCategoryItems, which is assigned
                 // before the adapter, so both lists match.
-                mViewModel.getUsers(mGiftCategoryItems[position].id == 3, userId)
+                mViewModel.getUsers(mGiftCategoryItems[position].id == GiftWallFragment.TYPE_BACKPACK, userId)
             }
         })
     }
@@ -105,7 +105,7 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
             return if (item.id == 2) {
                 // 互动礼物
                 GiftInteractiveFragment.newInstance(item.id, userId)
-            } else if (item.id == 3) {
+            } else if (item.id == GiftWallFragment.TYPE_BACKPACK) {
                 GiftWallFragment.newInstance(item.id, userId)
             } else {
                 // 其他礼物
@@ -334,7 +334,7 @@ class GiveGiftDialogFragment : BaseMvvmDialogFragment<RoomFragmentDialogGiveGift
         mViewModel.loadCategory()
         // Uses whatever type holds at this point; onPageSelected requests the list again once a
         // page is shown.
-        mViewModel.getUsers(type == 3, userId)
+        mViewModel.getUsers(type == GiftWallFragment.TYPE_BACKPACK, userId)
     }
 
     override fun initDialogStyle(window: Window) {
