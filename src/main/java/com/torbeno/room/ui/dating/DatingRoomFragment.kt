@@ -313,7 +313,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
         stateTime = datingState.time
         // Stages 0 and 4 are both shown as the idle "start dating" step. The cupid view is hidden
         // for these and for every stage from 3 upward.
-        val equal = datingState.link_type == 0 || datingState.link_type == 4
+        val equal = datingState.link_type == DatingState.STATE_WAITING || datingState.link_type == DatingState.STATE_END
         mBinding.dhvVip.setVisibility(
             if (showVip()) {
                 View.VISIBLE
@@ -321,17 +321,17 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
                 View.INVISIBLE
             }
         )
-        mBinding.ivCupid.setVisibility(if (equal || datingState.link_type >= 3) View.INVISIBLE else View.VISIBLE)
+        mBinding.ivCupid.setVisibility(if (equal || datingState.link_type >= DatingState.STATE_PUBLISH) View.INVISIBLE else View.VISIBLE)
         if (equal) {
             mBinding.tvDatingAction.text = "开始相亲"
             mBinding.tvDatingStep.text = "嘉宾上座"
-        } else if (datingState.link_type == 1) {
+        } else if (datingState.link_type == DatingState.STATE_CHAT) {
             mBinding.tvDatingAction.text = "心动抉择"
             mBinding.tvDatingStep.text = "1 嘉宾交流"
-        } else if (datingState.link_type == 2) {
+        } else if (datingState.link_type == DatingState.STATE_CHOICE) {
             mBinding.tvDatingAction.text = "公布心动"
             mBinding.tvDatingStep.text = "2 心动抉择"
-        } else if (datingState.link_type == 3) {
+        } else if (datingState.link_type == DatingState.STATE_PUBLISH) {
             mBinding.tvDatingAction.text = "结束本轮"
             mBinding.tvDatingStep.text = "3 公布心动"
         }
@@ -355,11 +355,11 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
             // Empty pits and users without user_info are skipped.
             if (value.user_info == null) continue
             val user_info = value.user_info
-            if (user_info.dating_vip == 1 && "10" != key) {
+            if (user_info.dating_vip == 1 && DatingWheatView.WHEAT_VIP != key) {
                 return false
             }
         }
-        return datingState.link_type == 1
+        return datingState.link_type == DatingState.STATE_CHAT
     }
 
     private fun showVipConfirmDown() {
@@ -392,14 +392,14 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
         val commonDialog = context?.let { CommonDialog(it) }
         // The stage and game id are captured when the dialog opens. Confirming acts on that
         // snapshot, even if a push changes the stage while the dialog is showing.
-        val isStart = datingState.link_type == 0 || datingState.link_type == 4
+        val isStart = datingState.link_type == DatingState.STATE_WAITING || datingState.link_type == DatingState.STATE_END
         if (isStart) {
             commonDialog?.setContent("确认开始相亲吗")
-        } else if (datingState.link_type == 1) {
+        } else if (datingState.link_type == DatingState.STATE_CHAT) {
             commonDialog?.setContent("确认进入心动抉择吗")
-        } else if (datingState.link_type == 2) {
+        } else if (datingState.link_type == DatingState.STATE_CHOICE) {
             commonDialog?.setContent("确认进入公布心动吗")
-        } else if (datingState.link_type == 3) {
+        } else if (datingState.link_type == DatingState.STATE_PUBLISH) {
             commonDialog?.setContent("确认要结束本轮相亲吗\n心动值将被清空")
         }
         commonDialog?.setmOnClickListener(object : CommonDialog.OnClickListener {
@@ -407,11 +407,11 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
             override fun onRightClick() {
                 if (isStart) {
                     mViewModel.startDating()
-                } else if (datingState.link_type == 1) {
+                } else if (datingState.link_type == DatingState.STATE_CHAT) {
                     mViewModel.choice(datingState.game_id)
-                } else if (datingState.link_type == 2) {
+                } else if (datingState.link_type == DatingState.STATE_CHOICE) {
                     mViewModel.publish(datingState.game_id)
-                } else if (datingState.link_type == 3) {
+                } else if (datingState.link_type == DatingState.STATE_PUBLISH) {
                     mViewModel.end(datingState.game_id)
                 }
             }
@@ -441,7 +441,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
             val datingState = mViewModel.datingState.value
             // In stage 2, a seated non-host user who taps another occupied, non-host seat makes a
             // choice. Tapping the seat already chosen sends "0" to clear it.
-            if (!wheatView.isHost && !wheatView.isSelf && datingState != null && datingState.link_type == 2 && RoomManager.getInstance().isOnWheat && !RoomManager.getInstance().isHost) {
+            if (!wheatView.isHost && !wheatView.isSelf && datingState != null && datingState.link_type == DatingState.STATE_CHOICE && RoomManager.getInstance().isOnWheat && !RoomManager.getInstance().isHost) {
                 if (RoomManager.getInstance()
                         .getDatingSelectPitNumber(RoomManager.getInstance().selfPitNumber) == wheatView.pitNumber
                 ) {
@@ -451,7 +451,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
                 }
 
             } else if (wheatView is DatingWheatView && wheatView.isOn && !wheatView.isDatingPublish
-                && wheatView.isDatingSelected && RoomManager.getInstance().isHost && datingState != null && datingState.link_type == 3
+                && wheatView.isDatingSelected && RoomManager.getInstance().isHost && datingState != null && datingState.link_type == DatingState.STATE_PUBLISH
             ) {
                 mViewModel.publishUser(datingState.game_id, wheatView.pitBean.user_id)
             } else {
@@ -465,7 +465,7 @@ class DatingRoomFragment : BaseMVVMFragment<RoomFragmentDatingRoomBinding>() {
             }
         } else {
             // VIP位打开嘉宾席弹窗
-            if ("10" == wheatView.pitNumber) {
+            if (DatingWheatView.WHEAT_VIP == wheatView.pitNumber) {
                 context?.let { RoomDatingVipDialog(it).show() }
                 return
             }

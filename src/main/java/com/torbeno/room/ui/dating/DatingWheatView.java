@@ -15,6 +15,7 @@ import com.torbeno.lib_network.bean.ApplyWheatResp;
 import com.torbeno.libcommon.utils.ImageLoader;
 import com.torbeno.room.R;
 import com.torbeno.room.RoomManager;
+import com.torbeno.room.ui.dating.bean.DatingState;
 import com.torbeno.room.widget.RoomDefaultWheatView;
 
 import java.util.Objects;
@@ -93,7 +94,7 @@ public class DatingWheatView extends RoomDefaultWheatView {
         // charm_view is always hidden. Only dating_charm_view can show, and only on an occupied
         // pit in states 1 to 3.
         charmView.setVisibility(INVISIBLE);
-        if (state == 0 || state == 4) {
+        if (state == DatingState.STATE_WAITING || state == DatingState.STATE_END) {
             wheatCharmView.setVisibility(INVISIBLE);
         } else {
             if (isOn()) {
@@ -102,7 +103,7 @@ public class DatingWheatView extends RoomDefaultWheatView {
                 wheatCharmView.setVisibility(INVISIBLE);
             }
         }
-        if (state == 2 && isOn()) {
+        if (state == DatingState.STATE_CHOICE && isOn()) {
             mTvName.setData(isDatingSelected() ? "已选" : "选择中", -1, null);
             if (isDatingSelected()) {
                 llDatingName.setBackgroundResource(R.mipmap.room_bg_dating_wheat_name_select);
@@ -117,7 +118,7 @@ public class DatingWheatView extends RoomDefaultWheatView {
             } else {
                 ivSelect.setVisibility(INVISIBLE);
             }
-        } else if (state == 3 && isOn()) {
+        } else if (state == DatingState.STATE_PUBLISH && isOn()) {
             if (isDatingSelected()) {
                 llDatingName.setBackgroundResource(R.mipmap.room_bg_dating_wheat_name_select);
             } else {
