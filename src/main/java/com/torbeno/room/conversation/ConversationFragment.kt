@@ -227,8 +227,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val show_label_id: MutableList<Int> = ArrayList()
         show_label_id.add(3)
         val show_area: MutableList<Int> = ArrayList()
-        show_area.add(0)
-        show_area.add(3)
+        show_area.add(EMMessageInfo.AREA_ALL)
+        show_area.add(EMMessageInfo.AREA_WELCOME)
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
         userLabelDataBean.show_area = show_area
         userLabelDataBean.show_label_id = show_label_id
@@ -253,8 +253,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         userLabelDataBean.show_label_id = show_label_id
 
         val show_area: MutableList<Int> = ArrayList()
-        show_area.add(0)
-        show_area.add(1)
+        show_area.add(EMMessageInfo.AREA_ALL)
+        show_area.add(EMMessageInfo.AREA_ROOM)
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
         userLabelDataBean.show_area = show_area
         userLabelDataBean.nobility_icon = AppConfig.getUser().nobility_icon
@@ -277,8 +277,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         show_label_id.add(1)
 
         val show_area: MutableList<Int> = ArrayList()
-        show_area.add(0)
-        show_area.add(1)
+        show_area.add(EMMessageInfo.AREA_ALL)
+        show_area.add(EMMessageInfo.AREA_ROOM)
 
         userLabelDataBean.room_id = roomInfoResp.room_info.room_id
         userLabelDataBean.show_area = show_area
@@ -303,7 +303,7 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         userLabelDataBean.user_id = null
         userLabelDataBean.type = type
         val show_area: MutableList<Int> = ArrayList()
-        show_area.add(0)
+        show_area.add(EMMessageInfo.AREA_ALL)
         userLabelDataBean.show_area = show_area
         mMessage.extra = JSON.toJSONString(userLabelDataBean)
         val message = Message.obtain(chatRoomId, Conversation.ConversationType.CHATROOM, mMessage)
@@ -344,8 +344,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         val show_label_id = ArrayList<Int>()
         show_label_id.add(1)
         val show_area = ArrayList<Int>()
-        show_area.add(0)
-        show_area.add(1)
+        show_area.add(EMMessageInfo.AREA_ALL)
+        show_area.add(EMMessageInfo.AREA_ROOM)
         userLabelDataBean.show_label_id = show_label_id
         userLabelDataBean.show_area = show_area
         userLabelDataBean.nobility_icon = AppConfig.getUser().nobility_icon
@@ -375,8 +375,8 @@ class ConversationFragment : BaseMVVMFragment<RoomFragementConversationBinding> 
         show_label_id.add(1)
         userLabelDataBean.show_label_id = show_label_id
         val show_area = ArrayList<Int>()
-        show_area.add(0)
-        show_area.add(1)
+        show_area.add(EMMessageInfo.AREA_ALL)
+        show_area.add(EMMessageInfo.AREA_ROOM)
         userLabelDataBean.show_area = show_area
         message.extra = JSON.toJSONString(userLabelDataBean)
         userLabelDataBean.face_pic = previousFacePic
