@@ -2,6 +2,7 @@ package com.torbeno.room.fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.view.ViewGroup
 import com.blankj.utilcode.util.BarUtils
 import com.torbeno.libcommon.base.BaseDialog
 import com.torbeno.room.R
@@ -23,8 +24,8 @@ class AnimFaceQaFragment(context: Context) :
     }
 
     override fun initView() {
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions.
-        window?.setLayout(-1, -1)
+        // The window fills the screen in both directions.
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Lets the content draw under the status bar.
         BarUtils.transparentStatusBar(window)
         mBinding?.ivBack?.setOnClickListener {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.torbeno.libcommon.base.BaseDialogFragment
 import com.torbeno.libcommon.event.BlindDateChooseGameEvent
 import com.torbeno.libcommon.event.BlindDateQuestionMatchEvent
@@ -54,8 +55,8 @@ class BlindDateMatchRankDialogFragment() :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // A width and height of -1 is MATCH_PARENT, so the dialog fills the screen.
-        dialog?.window?.setLayout(-1, -1)
+        // The dialog fills the screen.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     override fun initView() {
