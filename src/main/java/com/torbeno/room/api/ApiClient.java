@@ -282,8 +282,8 @@ public class ApiClient {
         this.newApi.giveSingleDrawGift(drawGiftId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
-    public void getSingleDrawResult(String roomId, BaseObserver<DrawResultResp> observer) {
-        this.newApi.getSingleDrawResult(roomId).compose(new DefaultTransformer<>()).subscribe(observer);
+    public void getSingleDrawResult(String drawId, BaseObserver<DrawResultResp> observer) {
+        this.newApi.getSingleDrawResult(drawId).compose(new DefaultTransformer<>()).subscribe(observer);
     }
 
     public void getCandyGameStatus(String roomId, BaseObserver<CandyGameStatus> observer) {
