@@ -1,5 +1,6 @@
 package com.pelvefen.module.me
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +21,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Jobs 4 (the photo wall on my page), 5 (managing my photos) and 6 (adding one). */
@@ -81,6 +84,26 @@ class PhotoWallTest : StartTestBase() {
         AppHost.tap(list.supportDialog()!!.findViewById(list.resources.getIdentifier("me_pic", "id", list.packageName)))
         assertTrue(AppHost.waitFor { toast() == "图片已达上限" })
         assertEquals(9, MeEndpoints.photos[me.id]!!.size)
+    }
+
+    @Test
+    fun videoThenPhotoAreDeleted() {
+        val me = signedIn()
+        MeEndpoints.profile.computeIfAbsent(me.id) { java.util.concurrent.ConcurrentHashMap() }["vedio"] = "https://api.service.example/uploads/5/v.mp4"
+        MeEndpoints.photos.computeIfAbsent(me.id) { CopyOnWriteArrayList() }.add(map("id", "1", "url", "https://api.service.example/uploads/5/p1.png", "state", 1))
+        myPage().click("me_tv_more")
+        val list = AppHost.follow()!!
+        val grid = AppHost.view<RecyclerView>(list, "me_rv_photo")
+        assertTrue(AppHost.waitFor { grid.adapter?.itemCount == 2 })
+        list.click("me_iv_edit")
+        val deleteId = list.resources.getIdentifier("me_iv_delete", "id", list.packageName)
+        // The video's cover comes first: deleting it, then the photo left first once the wall has loaded again.
+        AppHost.tap(AppHost.row(grid, 0).findViewById(deleteId))
+        val wall = PhotoListActivity::class.java.getDeclaredField("mPhotoWallResp").apply { isAccessible = true }
+        assertTrue(AppHost.waitFor { MeEndpoints.profile[me.id]!!["vedio"] == null && (wall.get(list) as PhotoWallResp).vedio == "" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.tap(AppHost.row(grid, 0).findViewById(deleteId))
+        assertTrue(AppHost.waitFor { MeEndpoints.photos[me.id]!!.isEmpty() && grid.adapter?.itemCount == 0 })
     }
 
     /** The dialog fragment showing over this screen. */

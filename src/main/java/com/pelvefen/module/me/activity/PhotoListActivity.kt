@@ -84,6 +84,7 @@ class PhotoListActivity : BaseMVVMActivity<MeActivityPhotoListBinding>(),
                 // index 0.
                 mPhotoWallResp = JSON.parseObject(JSON.toJSONString(it), PhotoWallResp::class.java)
                 // A video is shown as the first item, using its cover image
+                mPhotoListAdapter.setVideo(false)
                 if (!ObjectUtils.equals("", it.vedio)) {
                     // The video entry reuses the wall's id and state, with the cover image as its
                     // url.
