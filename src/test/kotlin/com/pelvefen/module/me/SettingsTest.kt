@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorromex.lib_app_share.AppConfig
+import com.dorromex.lib_app_share.utils.AppShareUtils
 import com.dorromex.module_splash.MainViewModel
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.AccountEndpoints
@@ -120,6 +121,18 @@ class SettingsTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppConfig.getUser() !== before })
         s.click("ll_privacy_set")
         assertTrue(AppHost.view<CheckBox>(AppHost.next()!!, "cb_room_invisible").isChecked)
+    }
+
+    @Test
+    fun rankInvisibilityIsStored() {
+        val s = settings { MeEndpoints.nobility[u.id] = longArrayOf(1, LocalDate.now().toEpochDay() + 30) }
+        assertTrue(AppHost.waitFor { AppConfig.getUser().rank_invisible == 2 })
+        s.click("ll_privacy_set")
+        val p = AppHost.next() as PrivacySetActivity
+        p.click("cb_rank_invisible")
+        assertTrue(AppHost.waitFor { AppConfig.getUser().rank_invisible == 1 })
+        // The stored profile, which the next start reads, has it too.
+        assertEquals(1, AppShareUtils.getUserInfo().rank_invisible)
     }
 
     @Test

@@ -95,8 +95,8 @@ class PrivacySetActivity : BaseMVVMActivity<MeActivityPriivacyBinding>(){
                 user.is_invisible = map["is_invisible"]!!.toInt()
             }else if (map.containsKey("visit")){
                 user.visit = map["visit"]!!.toInt()
-                AppConfig.setUser(user)
             }
+            AppConfig.setUser(user)
         }catch (e:java.lang.Exception){
             LoggerUtils.report(e)
             e.printStackTrace()
