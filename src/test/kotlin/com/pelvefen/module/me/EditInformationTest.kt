@@ -6,12 +6,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evvelin.qh.host.AppHost
 import com.evvelin.qh.server.MeEndpoints
+import com.evvelin.qh.server.StandInServer
 import com.evvelin.qh.start.StartTestBase
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.pelvefen.module.me.activity.EditInformationActivity
+import com.torbeno.libcommon.base.BaseApplication
 import com.torbeno.libcommon.manager.VoiceManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +74,29 @@ class EditInformationTest : StartTestBase() {
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path })))
         assertTrue(AppHost.waitFor { toast() == "修改成功" })
         assertTrue(u.head.startsWith("https://api.service.example/uploads/2/"))
+    }
+
+    @Test
+    fun refusedAvatarIsNotPublished() {
+        signedIn()
+        val a = editor()
+        val avatar = server.route("/api/user/avatar")
+        server.on("/api/user/avatar") { throw StandInServer.Fail(400, "头像审核未通过") }
+        try {
+            a.click("riv_head")
+            val head = AppHost.follow()!!
+            head.click("iv_right")
+            AppHost.tap(dialogView(head, "tv_album"))
+            val asked = shadowOf(head).nextStartedActivityForResult
+            val picked = File.createTempFile("head", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            shadowOf(head).receiveResult(asked.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path })))
+            assertTrue(AppHost.waitFor { toast() == "头像审核未通过" })
+            // Other screens are not told of a picture the server did not keep.
+            assertFalse(BaseApplication.getInstance().sharedViewModel.avatarUpdate.value.orEmpty().startsWith("https://api.service.example/uploads/2/"))
+        } finally {
+            server.on("/api/user/avatar", avatar)
+        }
     }
 
     @Test

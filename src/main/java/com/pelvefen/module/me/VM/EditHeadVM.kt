@@ -45,6 +45,9 @@ class EditHeadVM : BaseViewModel<MeRepository>() {
                 val data = (respone as NetworkResult.Success).data
                 closeLoading.value = true
                 updateHeadImage.value = data.data
+                // Published only once the server has kept the new picture.
+                BaseApplication.getInstance().sharedViewModel.avatarUpdate.value = headPicture
+                BaseApplication.getInstance().sharedViewModel.userInfoChange.value = true
             }
             if (respone is NetworkResult.Error) {
                 val throwable = respone.exception
@@ -52,11 +55,6 @@ class EditHeadVM : BaseViewModel<MeRepository>() {
             }
 
         }
-
-        // These are set right after the launch, before the request finishes, so they change
-        // whatever the result turns out to be.
-        BaseApplication.getInstance().sharedViewModel.avatarUpdate.value = headPicture
-        BaseApplication.getInstance().sharedViewModel.userInfoChange.value = true
 
 
     }
