@@ -1,6 +1,7 @@
 package com.pelvefen.module.me
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -17,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Screens that act on the extras their route carries (ARouter injectors): teenager mode turned on and
@@ -73,6 +76,24 @@ class RouteExtrasTest : StartTestBase() {
         confirm.click("tv_confirm")
         assertEquals("两次密码不一致", toast())
         assertFalse(confirm.isFinishing)
+    }
+
+    @Test
+    fun wrongOldPasswordThenRightOpensOneNewPasswordScreen() {
+        signedIn().teenPassword = "1234"
+        // As the teenager screen's 修改密码 opens it.
+        ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity").withInt("type", 3).navigation()
+        val old = AppHost.follow() as TeenagerPasswordActivity
+        old.code("4321")
+        old.click("tv_confirm")
+        assertTrue(AppHost.waitFor { toast() == "密码错误" })
+        old.code("1234")
+        old.click("tv_confirm")
+        val app = RuntimeEnvironment.getApplication()
+        val opened = mutableListOf<Intent>()
+        assertTrue(AppHost.waitFor { generateSequence { shadowOf(app).nextStartedActivity }.toCollection(opened).isNotEmpty() })
+        assertEquals(1, opened.size)
+        assertEquals(TeenagerPasswordActivity.UPDATE_PASSWORD_NEW, opened[0].getIntExtra("type", 0))
     }
 
     @Test

@@ -140,36 +140,36 @@ class TeenagerPasswordActivity : BaseMVVMActivity<MeActivityTennagerPasswordBind
                     }
                 }
             }
-
-            mViewModel.openTeenagerMode.observe(this, Observer {
-                CustomToast.show(it)
-                // finishActivity by class closes every stacked instance of this screen, so the
-                // chained password screens all close together.
-                ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
-            })
-            mViewModel.closeTeenagerMode.observe(this, Observer {
-                CustomToast.show(it)
-                ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
-            })
-            mViewModel.checkTeenagerPass.observe(this, Observer {
-                ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
-                    .withInt("type", UPDATE_PASSWORD_NEW).withString("oldPassword", oldPassword)
-                    .navigation()
-            })
-            mViewModel.setTeenagerPass.observe(this, Observer {
-                // On the confirm screen, saving the password is followed by enabling the mode with
-                // that same password.
-                if (mSetAndOpen) {
-                    showLoading()
-                    mViewModel.openTeenagerMode(password) {
-                        disLoading()
-                    }
-                } else {
-                    CustomToast.show(it)
-                    ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
-                }
-            })
         }
+
+        mViewModel.openTeenagerMode.observe(this, Observer {
+            CustomToast.show(it)
+            // finishActivity by class closes every stacked instance of this screen, so the
+            // chained password screens all close together.
+            ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
+        })
+        mViewModel.closeTeenagerMode.observe(this, Observer {
+            CustomToast.show(it)
+            ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
+        })
+        mViewModel.checkTeenagerPass.observe(this, Observer {
+            ARouter.getInstance().build("/moduleMe/TeenagerPasswordActivity")
+                .withInt("type", UPDATE_PASSWORD_NEW).withString("oldPassword", oldPassword)
+                .navigation()
+        })
+        mViewModel.setTeenagerPass.observe(this, Observer {
+            // On the confirm screen, saving the password is followed by enabling the mode with
+            // that same password.
+            if (mSetAndOpen) {
+                showLoading()
+                mViewModel.openTeenagerMode(password) {
+                    disLoading()
+                }
+            } else {
+                CustomToast.show(it)
+                ActivityUtils.finishActivity(TeenagerPasswordActivity::class.java)
+            }
+        })
     }
 
     companion object {
