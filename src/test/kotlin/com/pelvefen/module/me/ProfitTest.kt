@@ -114,4 +114,23 @@ class ProfitTest : StartTestBase() {
         assertEquals("添加支付宝成功", toast())
         assertTrue(AppHost.waitFor { text(a, "me_account") == "提取至" && AppHost.texts(accounts).contains("zha****mple") })
     }
+
+    @Test
+    fun failedEarningsPageEndsTheLoading() {
+        u = signedIn()
+        MainViewModel().userFiles()
+        assertTrue(AppHost.waitFor { AppConfig.getUser().user_id == "${u.id}" })
+        meTab().meView().tap("iv_shop")
+        val wallet = AppHost.follow() as MyWalletsActivity
+        val earnings = server.route("/api/wallet/earnings")
+        server.on("/api/wallet/earnings") { throw StandInServer.Fail(500, "服务器繁忙") }
+        try {
+            wallet.click("tv_exchange")
+            val a = AppHost.next()!!
+            assertTrue(AppHost.waitFor { toast() == "服务器繁忙" })
+            assertTrue(AppHost.waitFor { AppHost.dialog(a) == null })
+        } finally {
+            server.on("/api/wallet/earnings", earnings)
+        }
+    }
 }

@@ -62,10 +62,12 @@ class ProfitViewModel : BaseViewModel<MeRepository>() {
     fun getEarningsPageInfo(complete: () -> Unit) {
         viewModelScope.launch {
             val result = repository.getEarningsPageInfo().serverData()
-            // complete runs only on success. An Error leaves it uncalled, unlike the other methods
-            // with a complete callback.
+            // complete runs on success, after mWallet is set, and also on Error.
             if (with(result) { result.succeeded }) {
                 mWallet.value = (result as NetworkResult.Success).data.data
+                complete()
+            }
+            if (result is NetworkResult.Error) {
                 complete()
             }
         }
