@@ -133,4 +133,26 @@ class ProfitTest : StartTestBase() {
             server.on("/api/wallet/earnings", earnings)
         }
     }
+
+    @Test
+    fun failedOrPendingVerificationEndsTheLoading() {
+        val a = profit(0)
+        val accounts = AppHost.view<RecyclerView>(a, "rv_alipay")
+        assertTrue(AppHost.waitFor { AppHost.texts(accounts).contains("添加支付宝账号") })
+        val add = (accounts.getChildAt(accounts.childCount - 1) as android.view.ViewGroup).getChildAt(0)
+        val result = server.route("/api/auth/result")
+        server.on("/api/auth/result") { throw StandInServer.Fail(500, "服务器繁忙") }
+        try {
+            AppHost.tap(add)
+            assertTrue(AppHost.waitFor { toast() == "服务器繁忙" })
+            assertTrue(AppHost.waitFor { AppHost.dialog(a) == null })
+        } finally {
+            server.on("/api/auth/result", result)
+        }
+        // A verification still under review.
+        AccountEndpoints.auth[u.id] = mutableMapOf("status" to "0")
+        AppHost.tap(add)
+        assertTrue(AppHost.waitFor { toast() == "实名认证审核中..." })
+        assertTrue(AppHost.waitFor { AppHost.dialog(a) == null })
+    }
 }

@@ -87,13 +87,14 @@ class ProfitViewModel : BaseViewModel<MeRepository>() {
     }
 
     fun getAuthInfo(complete: () -> Unit) {
-        // The status callback fires only when the lookup succeeds. A failed lookup skips the rest,
-        // including complete.
-        getAuthorizationResult {
-            // Status 0 returns here without calling complete.
+        // The status callback fires only when the lookup succeeds. A failed lookup skips the rest
+        // and runs complete.
+        getAuthorizationResult(complete) {
+            // Status 0 returns here after calling complete.
             if (it.app_status == 0) {
                 //待审核
                 CustomToast.show("实名认证审核中...")
+                complete()
                 return@getAuthorizationResult
             }
             viewModelScope.launch {
@@ -125,12 +126,15 @@ class ProfitViewModel : BaseViewModel<MeRepository>() {
     }
 
     //获取最新实名认证状态
-    private fun getAuthorizationResult(success: (NameAuthResult) -> Unit) {
-        // Failures are dropped silently, and success is never called for them.
+    private fun getAuthorizationResult(complete: () -> Unit, success: (NameAuthResult) -> Unit) {
+        // On Error only complete runs, and success is never called.
         viewModelScope.launch {
             val result = repository.getNameAuthResult().serverData()
             if (with(result) { result.succeeded }) {
                 success((result as NetworkResult.Success).data.data)
+            }
+            if (result is NetworkResult.Error) {
+                complete()
             }
         }
     }
