@@ -86,9 +86,9 @@ class GiftInfoDialog(context: Context) : BaseDialog<MeDialogGiftInfoBinding>(con
         bean: NewGiftWallBean.Bean?,
         isShowSetTop: Boolean,
         ){
-        // This overload never sets giftId or tvPrice. Both keep whatever an earlier call left, and
-        // giftId starts as "".
+        // This overload never sets tvPrice, which keeps whatever an earlier call left.
         if (bean!=null){
+            giftId= bean.gift_id.toString()
             ImageLoader.loadImageView(bean.picture,mBinding.ivGiftPic)
             mBinding.tvGiftName.text= bean.gift_name
             mBinding.tvRemark.text=bean.remark
