@@ -1,6 +1,7 @@
 package com.nortarex.module_trend
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.GridView
 import android.widget.ProgressBar
@@ -113,6 +114,33 @@ class TrendTest : StartTestBase() {
         assertTrue(AppHost.waitFor { likes.data.map { it.nickname } == listOf(me.nickname) })
         detail.click("iv_like")
         assertTrue(AppHost.waitFor { !post.likes.contains(me.id) && likes.data.isEmpty() })
+    }
+
+    @Test
+    fun aPostsPictureOpensFromItsCellAfterTheGridScrolls() {
+        signedIn()
+        val text = "九张旅行照${System.nanoTime() % 10000}"
+        val post = TrendEndpoints.add(server.addUser(phone(), "", "旅人", 2), text)
+        // Published with nine pictures, the eighth a gif.
+        val pictures = (1..9).joinToString(",", "[", "]") { i ->
+            """{"height":200,"url":"https://api.service.example/static/trip$i.${if (i == 8) "gif" else "jpg"}","width":300}"""
+        }
+        TrendEndpoints.Post::class.java.getDeclaredField("image").apply { isAccessible = true }.set(post, pictures)
+        val square = list(feed(), 2).requireView()
+        assertTrue(shows(square, text))
+        AppHost.tap(square.findViewById<RecyclerView>(R.id.rv).getChildAt(0))
+        val detail = AppHost.follow()!!
+        val grid = AppHost.view<GridView>(detail, "gv_imgs")
+        assertTrue(AppHost.waitFor { grid.childCount > 0 })
+        // The grid shows a row at a time; scrolled to its last row, it reuses the cells of the first.
+        repeat(20) {
+            grid.scrollListBy(grid.getChildAt(0).height / 4)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val eighth = grid.getChildAt(7 - grid.firstVisiblePosition)
+        assertEquals(View.VISIBLE, eighth.findViewById<View>(R.id.iv_gif).visibility)
+        AppHost.tap(eighth.findViewById(R.id.iv))
+        assertEquals(7, shadowOf(detail).nextStartedActivityForResult.intent.getIntExtra("position", -1))
     }
 
     @Test

@@ -59,40 +59,36 @@ class TrendGridAdapter(val context: Context, val from: String, val resId: Int) :
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val item: TrendImageBean = data[position]
-        var holder = convertView
+        // A new cell is inflated only when there is no recycled convertView; every cell is bound
+        // below.
+        val holder = convertView ?: LayoutInflater.from(context).inflate(resId, parent, false)
 
-        // Binding happens only when a new cell is inflated. A recycled convertView is returned
-        // unchanged.
-        if (holder == null) {
-            holder = LayoutInflater.from(context).inflate(resId, parent, false)
+        val url = item.url
+        // Both branches load the same resized url; only the visibility of the GIF badge
+        // differs.
+        if (url.contains(".gif")) {
+            Glide.with(context)
+                .load("$url?x-oss-process=image/resize,w_${imageWidth},limit_1")
+                .into(holder.findViewById<RoundedImageView>(R.id.iv))
+            holder.findViewById<ImageView>(R.id.iv_gif).visibility = View.VISIBLE
+        } else {
+            Glide.with(context)
+                .load("$url?x-oss-process=image/resize,w_${imageWidth},limit_1")
+                .into(holder.findViewById<RoundedImageView>(R.id.iv))
+            holder.findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
+        }
+        // The click callback uses the position this cell is bound to.
+        holder.findViewById<RoundedImageView>(R.id.iv).setOnClickListener {
+            onGridClick?.onClick(position)
+        }
 
-            val url = item.url
-            // Both branches load the same resized url; only the visibility of the GIF badge
-            // differs.
-            if (url.contains(".gif")) {
-                Glide.with(context)
-                    .load("$url?x-oss-process=image/resize,w_${imageWidth},limit_1")
-                    .into(holder.findViewById<RoundedImageView>(R.id.iv))
-                holder.findViewById<ImageView>(R.id.iv_gif).visibility = View.VISIBLE
-            } else {
-                Glide.with(context)
-                    .load("$url?x-oss-process=image/resize,w_${imageWidth},limit_1")
-                    .into(holder.findViewById<RoundedImageView>(R.id.iv))
-                holder.findViewById<ImageView>(R.id.iv_gif).visibility = View.GONE
-            }
-            // The click callback uses the position captured when the cell was inflated.
-            holder.findViewById<RoundedImageView>(R.id.iv).setOnClickListener {
-                onGridClick?.onClick(position)
-            }
+        // When there are more than six images, the sixth cell (position 5) shows the "more"
+        // overlay.
+        if (isOverSix && position == 5) {
+            holder.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
+        } else {
+            holder.findViewById<TextView>(R.id.tv_more).visibility = View.INVISIBLE
 
-            // When there are more than six images, the sixth cell (position 5) shows the "more"
-            // overlay.
-            if (isOverSix && position == 5) {
-                holder.findViewById<TextView>(R.id.tv_more).visibility = View.VISIBLE
-            } else {
-                holder.findViewById<TextView>(R.id.tv_more).visibility = View.INVISIBLE
-
-            }
         }
         return holder!!
     }
