@@ -78,8 +78,8 @@ class PairTipView(context: Context, attributeSet: AttributeSet) : ConstraintLayo
         // player callback.
         findViewById<ImageView>(R.id.iv_wave).post { 
             findViewById<ImageView>(R.id.iv_wave).setImageResource(R.mipmap.splash_bg_pair_voice)
-            findViewById<ImageView>(R.id.iv_play).visibility = View.GONE
-            findViewById<ImageView>(R.id.iv_wave).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_play).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_wave).visibility = View.GONE
         }
     }
 
@@ -88,7 +88,7 @@ class PairTipView(context: Context, attributeSet: AttributeSet) : ConstraintLayo
         findViewById<ImageView>(R.id.iv_wave).post {
             ImageLoader.loadRes(R.mipmap.splash_bg_pair_voice, findViewById(R.id.iv_wave))
             findViewById<ImageView>(R.id.iv_play).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.iv_wave).visibility = View.GONE
+            findViewById<ImageView>(R.id.iv_wave).visibility = View.VISIBLE
         }
     }
 
