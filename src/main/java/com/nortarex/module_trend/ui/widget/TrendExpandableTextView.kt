@@ -124,6 +124,8 @@ class TrendExpandableTextView : View {
      * Example: 3 rows, lineHeight 40, padding 10 and 10 gives 140.
      */
     fun calculateHeight(widthSize: Int): Int {
+        // Same reserve as onDraw, which may not have run yet.
+        moreSpace = 4 * paint.measureText("国")
         var line = 0
         var widthSum = paddingStart.toFloat()
         if (text.length == 0) {
