@@ -109,11 +109,11 @@ class TrendExpandableTextView : View {
         val modeHeight = MeasureSpec.getMode(heightMeasureSpec)
         var sizeWidth = MeasureSpec.getSize(widthMeasureSpec)
         var sizeHeight = MeasureSpec.getSize(heightMeasureSpec)
-        // With AT_MOST, the width is the single-line text bounds plus padding; the height mode is
-        // never consulted.
+        // With AT_MOST, the width is the single-line text bounds plus padding, at most the given
+        // size; the height mode is never consulted.
         if (modeWidth == MeasureSpec.AT_MOST) {
             paint.getTextBounds(text, 0, text.length, rect)
-            sizeWidth = paddingStart + rect.width() + paddingEnd
+            sizeWidth = minOf(sizeWidth, paddingStart + rect.width() + paddingEnd)
         }
         sizeHeight = calculateHeight(sizeWidth)
         setMeasuredDimension(sizeWidth, sizeHeight)

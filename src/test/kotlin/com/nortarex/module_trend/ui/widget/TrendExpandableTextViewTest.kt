@@ -2,6 +2,7 @@ package com.nortarex.module_trend.ui.widget
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
@@ -32,6 +33,13 @@ class TrendExpandableTextViewTest {
     @Test
     fun longTextTakesFiveRows() {
         val v = shown(long, MATCH_PARENT)
+        assertEquals(5 * v.lineHeight, v.height)
+    }
+
+    @Test
+    fun wrappedLongTextStaysInsideItsParent() {
+        val v = shown(long, WRAP_CONTENT)
+        assertEquals((v.parent as View).width, v.width)
         assertEquals(5 * v.lineHeight, v.height)
     }
 }
