@@ -163,10 +163,11 @@ class TrendExpandableTextView : View {
     }
 
     /**
-     * Only redraws; the height is recomputed on the next layout pass, not here.
+     * Asks for a new layout pass, where the height is recomputed, and redraws.
      */
     fun updateContent(text: String) {
         this.text = text
+        requestLayout()
         invalidate()
     }
 }

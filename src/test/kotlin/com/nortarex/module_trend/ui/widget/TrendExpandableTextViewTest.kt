@@ -42,4 +42,13 @@ class TrendExpandableTextViewTest {
         assertEquals((v.parent as View).width, v.width)
         assertEquals(5 * v.lineHeight, v.height)
     }
+
+    @Test
+    fun newTextResizesTheView() {
+        val v = shown("早上好", MATCH_PARENT)
+        assertEquals(v.lineHeight, v.height)
+        v.updateContent(long)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5 * v.lineHeight, v.height)
+    }
 }
