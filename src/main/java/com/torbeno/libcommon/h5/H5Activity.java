@@ -118,8 +118,11 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
         mBinding.webView.requestFocus();
 
         Map<String, String> map = SystemUtils.getSystemParams();
-        map.put("token", AppConfig.getToken());
-        map.put("X-Token", AppConfig.getToken());
+        // 只有应用自己的页面带上 token
+        if (AppHosts.isAppHost(url)) {
+            map.put("token", AppConfig.getToken());
+            map.put("X-Token", AppConfig.getToken());
+        }
         map.put("timestamp", (System.currentTimeMillis()/1000)+"");
         loadWebView(url,map);
         if(url!=null&&(url.contains("https://h5.app.example/union/index.html#/union")|| url.contains("https://h5.app.example/society/#/"))) {
@@ -143,7 +146,7 @@ public class H5Activity extends BaseMvpActivity<H5Presenter, CommonActivityH5Bin
             if(url.contains("https://h5.app.example/union/index.html#/union")|| url.contains("https://h5.app.example/society/#/")) {
                 mBinding.topBar.setVisibility(View.GONE);
             }
-            if (!url.contains("token")){
+            if (!url.contains("token") && AppHosts.isAppHost(url)){
                 if (!url.contains("?")){
                     url += "?";
                 }

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** A web page opened through its route loads with the user's token and shows its title; its bridge uploads a picked picture. */
+/** A web page of the app opened through its route loads with the user's token (another host's page without it) and shows its title; its bridge uploads a picked picture. */
 @RunWith(RobolectricTestRunner::class)
 class H5ActivityTest : StartTestBase() {
 
@@ -36,6 +36,15 @@ class H5ActivityTest : StartTestBase() {
         assertEquals("https://h5.app.example/help.html?from=me&token=tk-42", web.lastLoadedUrl)
         assertEquals(listOf("tk-42", "tk-42"), listOf("token", "X-Token").map { web.lastAdditionalHttpHeaders[it] })
         assertEquals("帮助中心", activity.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+    }
+
+    @Test
+    fun aPageOnAnotherHostLoadsWithoutTheToken() {
+        AppConfig.setToken("tk-42")
+        ARouter.getInstance().build("/h5/H5Activity").withString("url", "https://shop.partner.example/offer.html?from=me").navigation()
+        val web = shadowOf((AppHost.follow() as H5Activity).findViewById<WebView>(R.id.web_view))
+        assertEquals("https://shop.partner.example/offer.html?from=me", web.lastLoadedUrl)
+        assertEquals(listOf(null, null), listOf("token", "X-Token").map { web.lastAdditionalHttpHeaders[it] })
     }
 
     @Test
