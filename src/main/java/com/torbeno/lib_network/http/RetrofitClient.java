@@ -160,7 +160,8 @@ public class RetrofitClient {
 
 
     public void login() {
-        login("10000000000", "PASSWORD_PLACEHOLDER");
+        // The account comes from this device's settings: none is built into the app.
+        login(SpUtils.getString("login_mobile"), SpUtils.getString("login_password"));
     }
 
     public void login(String mobile, String password) {
