@@ -28,7 +28,9 @@ public class ErrorCheckerTransformer<T extends BaseModel<R>, R> implements Obser
                         if (result.getData() instanceof ApplyWheatResp) {
                             NewApi.getInstance().updateWheatData(((ApplyWheatResp) result.getData()));
                         }
-                        return result.getData();
+                        // A success without data (a plain acknowledgement) passes "" on in its
+                        // place: Rx takes no null, and observers of such calls look for onNext only.
+                        return result.getData() != null ? result.getData() : (R) "";
                     } else {
                         // A local message for the code takes precedence over the server's message.
                         String msg = ErrorMessage.get(code);
