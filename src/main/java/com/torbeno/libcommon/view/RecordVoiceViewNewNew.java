@@ -146,7 +146,8 @@ public class RecordVoiceViewNewNew extends ConstraintLayout implements View.OnCl
                     tvStartRecord.setCompoundDrawables(null, voiceStartDrawable, null, null);
                     tvStartRecord.setVisibility(GONE);
                     groupPlay.setVisibility(VISIBLE);
-                    // The path is kept so the next start tap hands this file to startRecordOrPlay.
+                    // The path is kept so a play tap without voiceUrl hands this file to
+                    // startRecordOrPlay.
                     recordFilePath = outPutFilePath;
                     if (mEnRecordVoiceListener != null) {
                         mEnRecordVoiceListener.onFinishRecord(recLength, strRecLength, outPutFilePath);
@@ -202,8 +203,11 @@ public class RecordVoiceViewNewNew extends ConstraintLayout implements View.OnCl
             tvStartRecord.setCompoundDrawables(null, voiceStartDrawable, null, null);
             groupPlay.setVisibility(GONE);
         } else if (view.getId() == R.id.tv_voice_play) {
-            // Playback here uses only voiceUrl. With voiceUrl null or empty, the tap does nothing.
-            if (!TextUtils.isEmpty(voiceUrl)) {
+            // Playback here uses voiceUrl. With voiceUrl null or empty, a finished recording is
+            // played (or paused) through VoiceManager; with neither, the tap does nothing.
+            if (TextUtils.isEmpty(voiceUrl) && recordFilePath != null) {
+                voiceManager.startRecordOrPlay(recordFilePath);
+            } else if (!TextUtils.isEmpty(voiceUrl)) {
                 // isPlay changes only when the player reports start or completion, not on the tap
                 // itself.
                 if (isPlay) {
@@ -298,7 +302,7 @@ public class RecordVoiceViewNewNew extends ConstraintLayout implements View.OnCl
         voiceManager.stopPlay();
         recordFilePath = null;
         // Setting the empty string makes the play button ignore taps until setVoiceData is called
-        // again.
+        // again or a new recording finishes.
         voiceUrl = "";
         tvStartRecord.setVisibility(VISIBLE);
         tvStartRecord.setCompoundDrawables(null, voiceStartDrawable, null, null);
