@@ -126,8 +126,7 @@ public class ImageLoader {
      * @param mImageView
      */
     public static void loadDecorationAvatar(String url, SVGAImageView mImageView) {
-        // The ".svga" suffix check sees the URL after ossResize has run.
-        url = ImageLoader.ossResize(url,mImageView);
+        // The ".svga" suffix check sees the URL as given; only a plain image goes through ossResize.
         if (url.endsWith(".svga")) {
             try {
                 // Parsing is asynchronous. The view captured here gets the drawable and starts
@@ -157,6 +156,7 @@ public class ImageLoader {
             if (mImageView.isAnimating()) {
                 mImageView.stopAnimation();
             }
+            url = ImageLoader.ossResize(url,mImageView);
             GlideApp.with(mImageView).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImageView);
         }
     }
