@@ -88,10 +88,10 @@ public class ImageLoader {
      * @param mImageView
      */
     public static void loadImageView(Fragment media, String url, ImageView mImageView) {
-        url=ossResize(url,mImageView);
         if (mImageView == null) {
             return;
         }
+        url=ossResize(url,mImageView);
         // The request follows the Fragment's lifecycle, so it is paused or cleared with that
         // Fragment.
         GlideApp.with(media).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(mImageView);

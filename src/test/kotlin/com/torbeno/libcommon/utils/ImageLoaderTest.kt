@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import org.junit.Assert.assertTrue
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Images on OSS: a measured avatar decoration in SVGA goes to the SVGA player, not Glide. */
+/** Images on OSS: a measured avatar decoration in SVGA goes to the SVGA player, not Glide; a fragment's load without a view does nothing. */
 @RunWith(RobolectricTestRunner::class)
 class ImageLoaderTest {
 
@@ -25,5 +26,10 @@ class ImageLoaderTest {
         ImageLoader.loadDecorationAvatar("https://media.example/oss/decoration/frame.svga", view)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(view.drawable is SVGADrawable)
+    }
+
+    @Test
+    fun aFragmentLoadWithoutAViewDoesNothing() {
+        ImageLoader.loadImageView(Fragment(), "https://media.example/oss/gift/rose.png", null)
     }
 }
