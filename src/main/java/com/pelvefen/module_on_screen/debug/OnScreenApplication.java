@@ -17,10 +17,10 @@ public class OnScreenApplication extends BaseApplication {
         // token is stored.
         IMManager.getInstance().init(this);
 
-        // Debug build: log in with a test account when no token is stored
+        // Debug build: log in with the account set on this device when no token is stored
         if (TextUtils.isEmpty(AppConfig.getToken())) {
             // Skipped once a token is saved, so only a launch with no stored token logs in here.
-            RetrofitClient.getInstance().login("10000000000", "PASSWORD_PLACEHOLDER");
+            RetrofitClient.getInstance().login();
         }
     }
 }
