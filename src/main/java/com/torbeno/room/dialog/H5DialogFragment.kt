@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding
 import com.dorromex.lib_base.BaseViewModel
 import com.torbeno.libcommon.BaseOldMvvmDialogFragment
 import com.torbeno.libcommon.h5.WebViewBridgeConfig
+import com.torbeno.libcommon.h5.AppHosts
 import com.torbeno.libcommon.utils.ImageLoader
 import com.torbeno.room.R
 import com.torbeno.room.bean.InterActiveBean
@@ -69,6 +70,8 @@ class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBin
             newLayoutParams
         })
         val link = data.oper_link
+        // Only the app's own pages get the login token and the JS bridge
+        val trusted = AppHosts.isAppHost(link)
 
         if (link.contains("cache=false")) {
             (mBinding as RoomDialogFragmentH5Binding).webView.clearCache(true)
@@ -78,7 +81,7 @@ class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBin
         webSettings.setMinimumFontSize(6)
         webSettings.setLoadWithOverviewMode(true)
         webSettings.javaScriptEnabled = true;
-        (mBinding as RoomDialogFragmentH5Binding).webView.addJavascriptInterface(
+        if (trusted) (mBinding as RoomDialogFragmentH5Binding).webView.addJavascriptInterface(
             object : WebViewBridgeConfig() {
 
             },
@@ -96,17 +99,19 @@ class H5DialogFragment : BaseOldMvvmDialogFragment<BaseViewModel<*>, ViewDataBin
         (mBinding as RoomDialogFragmentH5Binding).webView.isVerticalScrollBarEnabled = false
         (mBinding as RoomDialogFragmentH5Binding).webView.requestFocus();
         val headers: MutableMap<String, String> = SystemUtils.getSystemParams()
-        headers["token"] = AppConfig.getToken()
-        headers["X-Token"] = AppConfig.getToken()
+        if (trusted) {
+            headers["token"] = AppConfig.getToken()
+            headers["X-Token"] = AppConfig.getToken()
+        }
         headers["timestamp"] = (System.currentTimeMillis() / 1000).toString()
-        loadWebView(link, headers)
+        loadWebView(link, headers, trusted)
 
     }
 
-    private fun loadWebView(link: String, headers: MutableMap<String, String>) {
+    private fun loadWebView(link: String, headers: MutableMap<String, String>, trusted: Boolean) {
         try {
             var realLink = link
-            if (!realLink.contains("token")) {
+            if (trusted && !realLink.contains("token")) {
                 if (!realLink.contains("?")) {
                     realLink += "?"
                 }

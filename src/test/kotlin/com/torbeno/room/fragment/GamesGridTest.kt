@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.torbeno.module.mall.standInCall
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.dialog.H5DialogFragment
 import com.torbeno.module.packet.R as PR
 import io.rong.imkit.IMManager
 import org.junit.After
@@ -90,6 +92,46 @@ class GamesGridTest : StartTestBase() {
         val a = enter("9103", signedIn())
         grid(a, "糖果游戏")
         assertTrue(AppHost.waitFor { page(a).childFragmentManager.findFragmentByTag("CANDY_GAME_DIALOG")?.isResumed == true })
+    }
+
+    @Test
+    fun gamePageGetsTheTokenAndBridgeOnlyOnTheAppsOwnHost() {
+        val me = signedIn()
+        val games = server.route("/api/interaction/iconlist")
+        var link = ""
+        server.on("/api/interaction/iconlist") { r ->
+            if (r.p("type") != "4") games.apply(r)
+            else map("data", listOf(map("id", 9, "name", "小游戏", "icon", "", "class", 2, "oper_link", link, "banner_url", "",
+                "aspect_ratio", "1")), "total", 1)
+        }
+        try {
+            val a = enter("9106", me)
+            /** Opens the game's page from the grid; its web view, as loaded. */
+            fun open(page: String): WebView {
+                link = page
+                // A second tap counts only past the tap guard's half second.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+                grid(a, "小游戏")
+                var web: WebView? = null
+                assertTrue(AppHost.waitFor {
+                    (a.supportFragmentManager.findFragmentByTag("H5DialogFragment") as H5DialogFragment?)?.view
+                        ?.findViewById<WebView>(R.id.web_view)?.takeIf { shadowOf(it).lastLoadedUrl?.startsWith(page) == true }?.also { web = it } != null
+                })
+                (a.supportFragmentManager.findFragmentByTag("H5DialogFragment") as H5DialogFragment).dismissAllowingStateLoss()
+                return web!!
+            }
+            val own = shadowOf(open("https://game.app-backend.example/game.html"))
+            assertEquals("https://game.app-backend.example/game.html?token=${me.token}", own.lastLoadedUrl)
+            assertEquals(me.token, own.lastAdditionalHttpHeaders["token"])
+            assertTrue(own.getJavascriptInterface("bridge") != null)
+            // A page elsewhere opens without the user's token and without the app's bridge.
+            val other = shadowOf(open("https://games.other.example/game.html"))
+            assertEquals("https://games.other.example/game.html", other.lastLoadedUrl)
+            assertTrue(other.lastAdditionalHttpHeaders.keys.none { it.equals("token", true) || it.equals("X-Token", true) })
+            assertEquals(null, other.getJavascriptInterface("bridge"))
+        } finally {
+            server.on("/api/interaction/iconlist", games)
+        }
     }
 
     @Test
