@@ -29,8 +29,8 @@ class AuditionInOrderVM:BaseViewModel<RoomRepository>() {
     fun deleteApply(id: String?, roomId: String?,
                     pitNumber:String?,
                     postion:Int,
-                    success: (position: Int) -> Unit,
-                    dismiss: () -> Unit) {
+                    dismiss: () -> Unit,
+                    success: (position: Int) -> Unit) {
         viewModelScope.launch {
             serverData(repository.deleteApply(id,roomId,pitNumber)).getSucceeded {
                 // Removing the user's own request posts ApplyWaitEvent(false, "") so other
