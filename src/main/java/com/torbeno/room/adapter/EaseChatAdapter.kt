@@ -764,7 +764,7 @@ class EaseChatAdapter(var position: Int) :
         // Trimming starts only above 200 items and then drops the first 100. For example, 250
         // items leave the 150 from index 100 on, so the oldest entries at the front go.
         if (mData != null && mData.size > 200) {
-            setNewData(mData.subList(100, mData.size))
+            setNewData(ArrayList(mData.subList(100, mData.size)))
         }
     }
 }

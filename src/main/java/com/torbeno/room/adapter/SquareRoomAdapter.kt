@@ -74,7 +74,7 @@ class SquareRoomAdapter : BaseQuickAdapter<TopicChatLog, BaseViewHolder>(R.layou
         if (mData == null) return
         if (mData != null && mData.size > 200) {
             val sublist = mData.subList(100, mData.size)
-            setNewData(sublist)
+            setNewData(ArrayList(sublist))
         }
     }
 

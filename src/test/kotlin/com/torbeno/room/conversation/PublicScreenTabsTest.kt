@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.fastjson.JSON
 import com.dorromex.lib_app_share.AppConfig
 import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.ktx.RouteUtils
@@ -18,12 +19,18 @@ import com.evvelin.qh.server.StandInServer.User
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.module.mall.standInCall
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
 import com.torbeno.room.activity.RoomActivity
+import com.torbeno.room.bean.TopicChatLog
 import com.torbeno.room.fragment.HeadlinesDialogFragment
 import com.torbeno.room.fragment.WorldFragment
 import io.rong.imkit.IMManager
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.lang.ref.WeakReference
+import java.net.URLEncoder
 import java.time.Duration
 import java.util.TreeMap
 
@@ -138,6 +147,54 @@ class PublicScreenTabsTest : StartTestBase() {
         val bubble = (words.parent as View).findViewById<View>(R.id.iv_bubble_bg)
         assertTrue(ColorUtils.calculateLuminance(words.currentTextColor) > 0.5)
         assertTrue(AppHost.waitFor { words.width > 0 && bubble.width >= words.width && bubble.height >= words.height })
+    }
+
+    /** A weak hold on the first of list that matches (held by no local of the caller's). */
+    private fun <T : Any> weakFirst(list: List<T>, match: (T) -> Boolean) = WeakReference(list.first(match))
+
+    /** Whether what ref holds is let go, once nothing else holds it. */
+    private fun letGo(ref: WeakReference<*>): Boolean {
+        repeat(20) { System.gc(); if (ref.get() == null) return true; Thread.sleep(50) }
+        return false
+    }
+
+    /** A long chat keeps its newest lines: the lines it drops are let go, on the room's public screen and on the world tab. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    fun longChatsLetGoOfTheLinesTheyDrop() {
+        val me = signedIn()
+        val a = enter("9206", me, type = 2)
+        val say = { i: Int ->
+            val extra = JSON.toJSONString(map("type", 6012, "show_area", listOf(0, 1), "user_id", me.id.toString(),
+                "nickname", me.nickname, "content", "第${i}句"))
+            RongIMClient.getInstance().deliver(Message.obtain("room_9206", Conversation.ConversationType.CHATROOM,
+                TextMessage.obtain("第${i}句").apply { this.extra = extra }))
+        }
+        val record = RoomManager.getInstance().messageRecord
+        say(0)
+        assertTrue(AppHost.waitFor { record.any { it.emMessage?.content == "第0句" } })
+        val first = weakFirst(record) { it.emMessage?.content == "第0句" }
+        (1 until 250).forEach(say)
+        assertTrue(AppHost.waitFor { record.last().emMessage?.content == "第249句" })
+        AppHost.passFrames(a.window.decorView)
+        assertTrue(letGo(first))
+        // The world square's lines likewise, once its history (a line said before) has come.
+        val square = { text: String -> standInCall("/api/theme-square/send-chat-msg", me.token, "theme_id=1&content=" + URLEncoder.encode(text, "UTF-8")) }
+        square("开场白")
+        tab(a, R.mipmap.room_world)
+        var world: WorldFragment? = null
+        assertTrue(AppHost.waitFor { all(a).filterIsInstance<WorldFragment>().firstOrNull { it.isResumed }?.also { world = it } != null })
+        val lines = world!!.requireView().findViewById<RecyclerView>(R.id.recycle_view)
+        @Suppress("UNCHECKED_CAST")
+        val held = { (lines.adapter as com.chad.library.adapter.base.BaseQuickAdapter<TopicChatLog, *>).data }
+        assertTrue(AppHost.waitFor { held().any { it.content == "开场白" } })
+        square("第0句")
+        assertTrue(AppHost.waitFor { held().any { it.content == "第0句" } })
+        val firstLine = weakFirst(held()) { it.content == "第0句" }
+        (1 until 250).forEach { square("第${it}句") }
+        assertTrue(AppHost.waitFor { held().lastOrNull()?.content == "第249句" })
+        AppHost.passFrames(a.window.decorView)
+        assertTrue(letGo(firstLine))
     }
 
     /** On a phone of common height, where the room page leaves its public screen room for the square's lines. */
