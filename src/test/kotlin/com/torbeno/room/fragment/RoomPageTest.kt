@@ -210,7 +210,8 @@ class RoomPageTest : StartTestBase() {
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var list: RoomUserOnlineFragment? = null
         assertTrue(AppHost.waitFor { frames(); failed > before && all(a.supportFragmentManager).filterIsInstance<RoomUserOnlineFragment>().firstOrNull()?.also { list = it } != null })
-        frames()
+        // The failed load has come back (its toast shows) before the network is back.
+        assertTrue(AppHost.waitFor { frames(); toast() == "网络不稳定" })
         // The network is back: pulling the list down reads it again.
         server.on("/api/room/users", users)
         assertTrue(list!!.requireView().findViewById<SmartRefreshLayout>(R.id.srl_online_refresh).autoRefresh())
