@@ -129,6 +129,43 @@ class RoomPageTest : StartTestBase() {
     }
 
     @Test
+    fun ownerRemovesMovesAndClearsTheQueue() {
+        val me = signedIn()
+        val (one, two, three) = listOf("排麦丙", "排麦丁", "点单戊").map { other(it, "8614") }
+        RoomEndpoints.queue["8614"] = LinkedHashMap(mapOf(one to 3, two to 4, three to 8))
+        val a = enter("8614", me, extra = arrayOf("wheat", "2"))
+        val shown = { AppHost.dialog(a)?.window?.decorView?.let { AppHost.texts(it) }.orEmpty() }
+        a.click("tv_more_menu")
+        assertTrue(AppHost.waitFor { "排麦丙" in shown() })
+        // One row removed: it leaves the list and its count, and the list stays open.
+        val row = generateSequence(AppHost.find(AppHost.dialog(a)!!.window!!.decorView, "排麦丙")) { it.parent as? View }
+            .first { it.parent is RecyclerView }
+        AppHost.tap(AppHost.find(row, "移除")!!)
+        assertTrue(AppHost.waitFor { "试音(1)" in shown() && "排麦丙" !in shown() })
+        assertFalse(one in RoomEndpoints.queue.getValue("8614"))
+        // 普通上麦 takes the rest of the audition queue at once and closes the list.
+        tapInDialog(a, "普通上麦")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a) == null && two !in RoomEndpoints.queue.getValue("8614") })
+        // The orders' 清空 empties the orders and closes the list.
+        a.click("tv_more_menu")
+        tapInDialog(a, "点单(1)")
+        AppHost.passFrames(AppHost.dialog(a)!!.window!!.decorView)
+        tapInDialog(a, "清空")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a) == null && RoomEndpoints.queue.getValue("8614").isEmpty() })
+    }
+
+    @Test
+    fun guestCancelsTheirPlaceInTheQueue() {
+        val me = signedIn()
+        RoomEndpoints.queue["8615"] = LinkedHashMap(mapOf(me to 3))
+        val a = enter("8615", me, owner = server.addUser(phone(), "pw123456", "房主", 1), extra = arrayOf("wheat", "2"))
+        a.click("tv_more_menu")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a)?.let { "老用户" in AppHost.texts(it.window!!.decorView) } == true })
+        tapInDialog(a, "取消排麦")
+        assertTrue(AppHost.waitFor { AppHost.dialog(a) == null && RoomEndpoints.queue.getValue("8615").isEmpty() })
+    }
+
+    @Test
     fun ownerOnASeatLocksMutesAndClearsSeats() {
         val me = signedIn()
         val a = enter("8604", me, seats = mapOf(1 to me))
