@@ -59,10 +59,8 @@ class EditInformationTest : StartTestBase() {
         assertTrue(AppHost.waitFor { AppHost.texts(a.window.decorView).contains("职业  设计师") })
     }
 
-    @Test
-    fun avatarIsChanged() {
-        val u = signedIn()
-        val a = editor()
+    /** Opens the avatar screen from the editor a and picks a picture from the gallery there. */
+    private fun pickAvatar(a: Activity) {
         a.click("riv_head")
         val head = AppHost.follow()!!
         head.click("iv_right")
@@ -72,6 +70,13 @@ class EditInformationTest : StartTestBase() {
         val picked = File.createTempFile("head", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(head).receiveResult(asked.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path })))
+    }
+
+    @Test
+    fun avatarIsChanged() {
+        val u = signedIn()
+        val a = editor()
+        pickAvatar(a)
         assertTrue(AppHost.waitFor { toast() == "修改成功" })
         assertTrue(u.head.startsWith("https://api.service.example/uploads/2/"))
     }
@@ -83,14 +88,7 @@ class EditInformationTest : StartTestBase() {
         val avatar = server.route("/api/user/avatar")
         server.on("/api/user/avatar") { throw StandInServer.Fail(400, "头像审核未通过") }
         try {
-            a.click("riv_head")
-            val head = AppHost.follow()!!
-            head.click("iv_right")
-            AppHost.tap(dialogView(head, "tv_album"))
-            val asked = shadowOf(head).nextStartedActivityForResult
-            val picked = File.createTempFile("head", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-            shadowOf(head).receiveResult(asked.intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { realPath = picked.path; path = picked.path })))
+            pickAvatar(a)
             assertTrue(AppHost.waitFor { toast() == "头像审核未通过" })
             // Other screens are not told of a picture the server did not keep.
             assertFalse(BaseApplication.getInstance().sharedViewModel.avatarUpdate.value.orEmpty().startsWith("https://api.service.example/uploads/2/"))
