@@ -4,17 +4,17 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.pelvefen.module_index.R;
 import com.pelvefen.module_index.databinding.IndexCountDouwnTextViewBinding;
 
 /**
- * Text view that shows a day, hour, minute and second breakdown, updated once per second.
+ * View that shows a day, hour, minute and second breakdown, updated once per second.
  */
-public class CountDownTextView extends AppCompatTextView {
+public class CountDownTextView extends FrameLayout {
     private CountDownTimer mTimer;
     private long nextTime;
 
@@ -36,7 +36,7 @@ public class CountDownTextView extends AppCompatTextView {
     private IndexCountDouwnTextViewBinding mBiding;
 
     private void initView(Context context) {
-        mBiding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.index_count_douwn_text_view, null, false);
+        mBiding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.index_count_douwn_text_view, this, true);
     }
 
     public void setData(long time) {

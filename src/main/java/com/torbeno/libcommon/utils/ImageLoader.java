@@ -713,7 +713,7 @@ public class ImageLoader {
     public static void loadOnceIcon(String url, ImageView img) {
         url=ossResize(url,img);
 
-        // The listener casts without a type check, so the URL must decode to a WebpDrawable.
+        // Only an animated WebP is held to one loop; any other image shows as it is.
         GlideApp.with(img)
                 .load(url)
                 .skipMemoryCache(true) // 跳过内存缓存，确保每次都重新加载
@@ -725,7 +725,9 @@ public class ImageLoader {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        if (resource instanceof WebpDrawable) {
                             ((WebpDrawable) resource).setLoopCount(1); // 只播放一次
+                        }
                         return false;
                     }
                 })

@@ -18,6 +18,7 @@ import com.torbeno.libcommon.utils.ImageLoader;
 import com.torbeno.room.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -225,15 +226,16 @@ public class GiftTabAdapter extends BaseQuickAdapter<GiftModel, BaseViewHolder> 
     }
 
     /**
-     * Matches by substring: a gift goes when its id appears anywhere in pkGifts. Walking the copy
-     * from the end keeps lower indices valid after each adapter removal.
+     * pkGifts is a comma-separated id list: a gift goes when its id is one of the list's ids. Walking
+     * the copy from the end keeps lower indices valid after each adapter removal.
      */
     public void remove(String pkGifts) {
         if(TextUtils.isEmpty(pkGifts)) return;
         List<GiftModel> list = new ArrayList<>(getData());
+        List<String> ids = Arrays.asList(pkGifts.split(","));
         for (int i = list.size() - 1; i >= 0; i--) {
             GiftModel model = list.get(i);
-            if(pkGifts.contains(model.getId())) {
+            if(ids.contains(model.getId())) {
                 remove(i);
             }
         }

@@ -12,11 +12,13 @@ import com.dorromex.lib_app_share.bean.UserBean
 import com.dorromex.lib_utils.SpUtils
 import com.dorromex.lib_utils.ktx.RouteUtils
 import com.evvelin.qh.host.AppHost
+import com.google.gson.Gson
 import com.evvelin.qh.server.MeEndpoints
 import com.evvelin.qh.server.RoomEndpoints
 import com.evvelin.qh.server.StandInServer.map
 import com.evvelin.qh.start.StartTestBase
 import com.liulishuo.okdownload.OkDownloadProvider
+import com.torbeno.libcommon.bean.GiftModel
 import com.torbeno.module.mall.standInCall
 import com.torbeno.room.R
 import com.torbeno.room.RoomManager
@@ -143,6 +145,14 @@ class GiveGiftTest : StartTestBase() {
         AppHost.tap(pictures.getChildAt(1))
         AppHost.tap(dialog.requireView().findViewById(R.id.tv_make_sure))
         assertGiven(a, me, dialog, 34L, "图案", "https://media.example/gift/design/2.png")
+    }
+
+    @Test
+    fun removingListedGiftsKeepsThoseWhoseIdsArePartOfAListedId() {
+        val adapter = GiftTabAdapter(GiftTabFragment())
+        adapter.setNewData(listOf("1", "2", "21").map { Gson().fromJson("{\"id\":\"$it\"}", GiftModel::class.java) })
+        adapter.remove("21,3")
+        assertEquals(listOf("1", "2"), adapter.data.map { it.id })
     }
 
     /** Once the dialog closes, the gift named name cost its price, and its ext (words or picture) reached the stand-in, the banner and the record. */
