@@ -143,9 +143,12 @@ class RoomToolTest : StartTestBase() {
         tool(a, "ll_image")
         // The room's own background leads the grid; its upload button opens the gallery.
         tapItem(a, "上传") { it }
+        val oldHeader = AppHost.find(dialogView(a)!!, "自定义")
         val picked = File.createTempFile("background", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { realPath = picked.path; path = picked.path }))
         assertTrue(AppHost.waitFor { RoomEndpoints.customBackgrounds["8708"] != "https://img.example/old.png" })
+        // The grid reloads with the new picture in a new header, which is the one a person then taps.
+        assertTrue(AppHost.waitFor { AppHost.find(dialogView(a)!!, "自定义").let { it != null && it !== oldHeader } })
         tapItem(a, "自定义") { (it.parent as View).findViewById(R.id.view_bg) }
         assertTrue(AppHost.waitFor { dialogView(a)?.let { AppHost.find(it, "使用") }?.isShown == true })
         AppHost.tap(dialogView(a)!!.findViewById(R.id.room_iv_use))
